@@ -1,0 +1,56 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.base.OnItemClickListener2;
+import app.common.click.ClickState;
+import app.common.click.ClickTimestamp;
+
+/**
+ * Debounced action click for MultiItemAdapter. It reports the bind-time position and ignores
+ * repeats on the same view within 500 ms.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final View view;
+    public final ClickState clickState;
+    public final ClickTimestamp clickTime;
+    public final MultiItemAdapter adapter;
+    public final int position;
+
+    @Override
+    public final void onClick(View v) {
+        OnItemClickListener2 listener;
+        // A view hash different from the recorded one fires at once and starts the timing window.
+        if(this.view.hashCode() != clickState.lastViewHash) {
+
+            this.clickState.lastViewHash = this.view.hashCode();
+            this.clickTime.lastClickTime = System.currentTimeMillis();
+            listener = this.adapter.listener;
+            if(listener != null) {
+
+                listener.onItemClick(this.position);
+            }
+
+        } else if(System.currentTimeMillis() - this.clickTime.lastClickTime > 500L) {
+
+            // Fires only after more than 500 ms. Accepted at 1000, a click at 1400 is dropped and
+            // one at 1600 fires; dropped clicks leave the time unchanged.
+            this.clickTime.lastClickTime = System.currentTimeMillis();
+            listener = this.adapter.listener;
+            if(listener != null) {
+
+                listener.onItemClick(this.position);
+            }
+
+        }
+
+    }
+
+    public ActionClickListener(View view, ClickState clickState, ClickTimestamp clickTime, MultiItemAdapter adapter, int position) {
+        this.view = view;
+        this.clickState = clickState;
+        this.clickTime = clickTime;
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

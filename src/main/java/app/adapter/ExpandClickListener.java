@@ -1,0 +1,98 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lingtong.property.R;
+import com.bridatia.app.lt_common.bean.Record;
+
+import app.base.BaseViewHolder;
+import app.common.callbacks.UiHelperKt;
+import app.common.click.ClickState;
+import app.common.click.ClickTimestamp;
+import app.common.click.ValueHolder;
+
+/**
+ * Toggles a patrol record's expand flag and shows or hides its row's detail views. Clicks on the
+ * same view within 500 ms are dropped.
+ */
+public final class ExpandClickListener implements View.OnClickListener {
+    public final View view;
+    public final ClickState clickState;
+    public final ClickTimestamp clickTime;
+    public final ValueHolder valueHolder;
+    public final RecyclerView checkItemView;
+    public final PatrolRecordAdapter adapter;
+    public final TextView retractView;
+    public final BaseViewHolder holder;
+
+    @Override
+    public final void onClick(View v) {
+        View remakeView;
+        // 0 is View.VISIBLE and 8 is View.GONE. This value is applied to the remark text at the
+        // end.
+        int visibility = 0;
+        if(this.view.hashCode() != clickState.lastViewHash) {
+
+            this.clickState.lastViewHash = this.view.hashCode();
+            this.clickTime.lastClickTime = System.currentTimeMillis();
+            ((Record) this.valueHolder.value).setExpand(!((Record) this.valueHolder.value).isExpand());
+            // The flag was just flipped on the shared record, so a later rebind reads the same
+            // state. Check items count as expanded only when details are not hidden.
+            boolean expand = ((Record) this.valueHolder.value).isExpand() && !this.adapter.hideDetails;
+            this.checkItemView.setVisibility(expand ? 0 : 8);
+            retractView.setText(((Record) this.valueHolder.value).isExpand() ? adapter.context.getString(R.string.retract) : adapter.context.getString(R.string.expand));
+            // The blue arrow marks the expanded state.
+            UiHelperKt.setRightDrawable(retractView, ((Record) this.valueHolder.value).isExpand() ? R.mipmap.icon_bottom_arrow_blue : R.mipmap.icon_bottom_arrow);
+            this.checkItemView.setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.remake).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            remakeView = this.holder.getView(R.id.tv_remake);
+            if(!((Record) this.valueHolder.value).isExpand()) {
+                visibility = 8;
+            }
+        } else {
+            // A click within 500 ms of the last accepted one returns before any state or view
+            // changes.
+            if(System.currentTimeMillis() - this.clickTime.lastClickTime <= 500L) {
+                return;
+            }
+
+            this.clickTime.lastClickTime = System.currentTimeMillis();
+            ((Record) this.valueHolder.value).setExpand(!((Record) this.valueHolder.value).isExpand());
+            // Same toggle as the first branch, after a gap of more than 500 ms.
+            boolean expandFinal = ((Record) this.valueHolder.value).isExpand() && !this.adapter.hideDetails;
+
+            checkItemView.setVisibility(expandFinal ? 0 : 8);
+            this.retractView.setText(((Record) this.valueHolder.value).isExpand() ? adapter.context.getString(R.string.retract) : adapter.context.getString(R.string.expand));
+            UiHelperKt.setRightDrawable(retractView, ((Record) this.valueHolder.value).isExpand() ? R.mipmap.icon_bottom_arrow_blue : R.mipmap.icon_bottom_arrow);
+            this.checkItemView.setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.remake).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            remakeView = this.holder.getView(R.id.tv_remake);
+            if(!((Record) this.valueHolder.value).isExpand()) {
+                visibility = 8;
+            }
+        }
+
+        // The remark text follows the same expand state as the other detail views.
+        remakeView.setVisibility(visibility);
+    }
+
+    public ExpandClickListener(View view, ClickState clickState, ClickTimestamp clickTime, ValueHolder valueHolder, RecyclerView checkItemView, PatrolRecordAdapter adapter, TextView retractView, BaseViewHolder holder) {
+        this.view = view;
+        this.clickState = clickState;
+        this.clickTime = clickTime;
+        this.valueHolder = valueHolder;
+        this.checkItemView = checkItemView;
+        this.adapter = adapter;
+        this.retractView = retractView;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,63 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lingtong.property.R;
+import com.bridatia.app.lt_common.bean.OwnerInfoBean;
+
+import java.util.ArrayList;
+
+import h3.Intrinsics;
+import pc.ClickState;
+import pc.ClickTimestamp;
+import x8.BaseRecyclerAdapter;
+import x8.BaseViewHolder;
+import app.common.callbacks.UiHelperKt;
+
+/**
+ * Lists owner or family entries. Each row has an edit action and a delete action, and each action
+ * has its own debounced listener.
+ */
+public final class OwnerAdapter extends BaseRecyclerAdapter<OwnerInfoBean> {
+
+
+    public OwnerAdapter(Context context, ArrayList<OwnerInfoBean> data) {
+        super(context, R.layout.item_family_info, data, -1);
+    }
+
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        OwnerInfoBean item = data.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
+        OwnerInfoBean personBean = item;
+        holder.getTextView(R.id.tv_family_info).setText(personBean.getName() + "·" + personBean.getPhone());
+        holder.getTextView(R.id.tv_relation).setText(personBean.getTypeName());
+        holder.getTextView(R.id.tv_change_time).setText(personBean.getUpdateTime());
+        UiHelperKt.loadImageDefaults(holder.getImageView(R.id.iv_face), context, personBean.getFaceImg(), 15, 0, false, 24);
+        View editView = holder.getTextView(R.id.tv_edit);
+        ClickState editClickState = new ClickState();
+        ClickTimestamp editClickTime = new ClickTimestamp();
+        // Edit reports the bind-time row position through onItemClickListener2.
+        editView.setOnClickListener(new OwnerEditClickListener(editView, editClickState, editClickTime, this, position));
+        View deleteView = holder.getTextView(R.id.tv_delete);
+        ClickState deleteClickState = new ClickState();
+        ClickTimestamp deleteClickTime = new ClickTimestamp();
+        // Delete passes the bean itself, so the reported id belongs to the bound item even if
+        // positions shift.
+        deleteView.setOnClickListener(new OwnerDeleteClickListener(deleteView, deleteClickState, deleteClickTime, this, personBean));
+    }
+
+    public interface OnSelectListener {
+        void onSelect(String id);
+    }
+
+    /**
+     * While this is null, delete clicks are debounced but otherwise do nothing.
+     */
+    public OnSelectListener listener;
+
+
+}

@@ -1,0 +1,56 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.base.OnItemClickListener2;
+import app.common.click.ClickState;
+import app.common.click.ClickTimestamp;
+
+/**
+ * Debounced edit click. It reports the bind-time position to the adapter's listener and drops
+ * repeats within 500 ms of the last accepted click.
+ */
+public final class OwnerEditClickListener implements View.OnClickListener {
+    public final View view;
+    public final ClickState clickState;
+    public final ClickTimestamp clickTime;
+    public final OwnerInfoAdapter adapter;
+    public final int position;
+
+    @Override
+    public final void onClick(View v) {
+        OnItemClickListener2 listener;
+        // A view hash different from the recorded one fires at once and starts the timing window.
+        if(this.view.hashCode() != clickState.lastViewHash) {
+
+            this.clickState.lastViewHash = this.view.hashCode();
+            this.clickTime.lastClickTime = System.currentTimeMillis();
+            listener = this.adapter.listener;
+            if(listener != null) {
+
+                listener.onItemClick(this.position);
+            }
+
+        } else if(System.currentTimeMillis() - this.clickTime.lastClickTime > 500L) {
+
+            // Fires only after more than 500 ms. Accepted at 1000, a click at 1400 is dropped and
+            // one at 1600 fires.
+            this.clickTime.lastClickTime = System.currentTimeMillis();
+            listener = this.adapter.listener;
+            if(listener != null) {
+
+                listener.onItemClick(this.position);
+            }
+
+        }
+
+    }
+
+    public OwnerEditClickListener(View view, ClickState clickState, ClickTimestamp clickTime, OwnerInfoAdapter adapter, int position) {
+        this.view = view;
+        this.clickState = clickState;
+        this.clickTime = clickTime;
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

@@ -1,0 +1,171 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lingtong.property.R;
+import com.bridatia.app.lt_common.bean.Record;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+import app.common.callbacks.AppUtils;
+import app.common.click.ClickState;
+import app.common.click.ClickTimestamp;
+import app.common.click.ValueHolder;
+import app.common.text.StringTrimUtils;
+import app.property.adapter.ReportImageAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Patrol clock records with photos, clock types and an expandable check-item list. hideDetails
+ * keeps the check items unbound.
+ */
+public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
+    public boolean hideDetails;
+
+    public PatrolRecordAdapter(Context context, ArrayList<Record> list, boolean hideDetails) {
+        super(checkContext(context), R.layout.item_patrol_record_des, list,-1);
+        this.hideDetails = hideDetails;
+    }
+
+    private static Context checkContext(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // The record is wrapped in a holder shared with the expand listener, which flips its
+        // expand flag.
+        ValueHolder see = new ValueHolder();
+        Object value = this.data.get(position);
+        Intrinsics.checkNotNullExpressionValue(value, "getData()[position]");
+        see.value =(Record) value;
+        ArrayList reportImageList = new ArrayList();
+        LocalMedia localMedia;
+        // A non-empty photo string without a comma gives one image. With commas, each split part
+        // gives one (e.g. "a.jpg,b.jpg" gives two). Null or empty gives none.
+        if (((Record) see.value).getClockPhoto() != null && ((Record) see.value).getClockPhoto().length() > 0 && !StringTrimUtils.containsDelimiter((CharSequence)((Record) see.value).getClockPhoto(), (CharSequence)",", false)) {
+            localMedia = (LocalMedia)(new LocalMedia());
+            localMedia.setPath(((Record) see.value).getClockPhoto());
+            reportImageList.add(localMedia);
+        } else if (((Record) see.value).getClockPhoto() != null && ((Record) see.value).getClockPhoto().length() > 0 && StringTrimUtils.containsDelimiter((CharSequence)((Record) see.value).getClockPhoto(), (CharSequence)",", false)) {
+            List img = StringTrimUtils.splitByDelimiters(((Record) see.value).getClockPhoto(), new String[]{","});
+            Iterator iterator = img.iterator();
+
+            while(iterator.hasNext()) {
+                String s = (String)iterator.next();
+                LocalMedia cur = new LocalMedia();
+                cur.setPath(s);
+                reportImageList.add(cur);
+            }
+        }
+
+        // A new image adapter is built on every bind and shown three per row.
+        ReportImageAdapter reportImageAdapter = new ReportImageAdapter(this.context, reportImageList,false);
+
+        View itemView = holder.getView(R.id.re_report_img);
+        RecyclerView reportRecyclerView = (RecyclerView)itemView;
+        reportRecyclerView.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(this.context, 3)));
+        reportRecyclerView.setAdapter((RecyclerView.Adapter)reportImageAdapter);
+        itemView = holder.getView(R.id.re_check_item);
+
+        RecyclerView checkItemList = (RecyclerView)itemView;
+        TextView textView = holder.getTextView(R.id.tv_user);
+        StringBuilder userText = new StringBuilder();
+        String maskUserName = AppUtils.maskName(((Record) see.value).getUserName());
+        String maskPhone = AppUtils.maskPhone(((Record) see.value).getUserPhone());
+        // Masked name and masked phone are joined without a separator.
+        textView.setText(userText.append(maskUserName).append(maskPhone).toString());
+        holder.getTextView(R.id.tv_time).setText(((Record) see.value).getClockTime());
+        holder.getTextView(R.id.tv_remake).setText(((Record) see.value).getRemark());
+        String clockType = ((Record) see.value).getClockType();
+        int lineVisibility = 0;
+        // The clock type must be non-null here; an empty one gives empty text.
+        if (clockType.length() <= 0) {
+            clockType = "";
+        } else if (StringTrimUtils.containsDelimiter(((Record) see.value).getClockType(), ",", false)) {
+            // Each code maps to a label followed by "、". For example, "1,3" gives "拍照、定位、", and an
+            // unknown code adds only "、".
+            List typeList = StringTrimUtils.splitByDelimiters(((Record) see.value).getClockType(), new String[]{","});
+            clockType = "";
+            Iterator typeIterator = typeList.iterator();
+
+            while(typeIterator.hasNext()) {
+                String type = (String)typeIterator.next();
+
+                String cur;
+                switch(type) {
+                    case "1":
+                        cur = "拍照";
+                        break;
+                    case "2":
+                        cur = "扫码";
+                        break;
+                    case "3":
+                        cur = "定位";
+                        break;
+                    default:
+                        cur = "";
+                }
+
+                clockType = clockType + cur + "、";
+            }
+        } else {
+            // A single code of 1, 2 or 3 maps to a label; anything else shows empty.
+            switch(((Record) see.value).getClockType()) {
+                case "1":
+                    clockType = "拍照";
+                    break;
+                case "2":
+                    clockType = "扫码";
+                    break;
+                case "3":
+                    clockType = "定位";
+                    break;
+                default:
+                    clockType = "";
+            }
+        }
+
+        holder.getTextView(R.id.tv_type).setText(clockType);
+        // With hideDetails set, the check-item list gets no adapter or layout manager.
+        if (!this.hideDetails) {
+            CheckItemAdapter checkItemAdapter = new CheckItemAdapter(this.context, ((Record) see.value).getPatrolDeviceCheckList());
+            checkItemList.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.context)));
+            checkItemList.setAdapter((RecyclerView.Adapter)checkItemAdapter);
+        }
+
+        // 8 is View.GONE, so only the last row hides its divider.
+        if (position == this.data.size() - 1) {
+            lineVisibility = 8;
+        }
+
+        holder.getView(R.id.line).setVisibility(lineVisibility);
+        TextView retractView = holder.getTextView(R.id.tv_retract);
+
+        String expandOrRetract;
+        // The label follows the stored expand flag, so a rebound row matches its state.
+        if(((Record) see.value).isExpand()) {
+            expandOrRetract = context.getString(R.string.retract);
+        } else {
+            expandOrRetract = context.getString(R.string.expand);
+        }
+        retractView.setText(expandOrRetract);
+
+        retractView.setOnClickListener(new ExpandClickListener(retractView,
+                new ClickState(), new ClickTimestamp(),
+                see, checkItemList, this, retractView, holder));
+    }
+}

@@ -1,0 +1,454 @@
+package app.common.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import cc.shinichi.library.view.ImagePreviewActivity;
+
+import com.lingtong.property.R;
+import com.bridatia.app.lt_common.bean.DictKeyBean;
+import com.bridatia.app.lt_common.bean.MenuBean;
+import com.bridatia.app.lt_common.utils.Tools;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import app.callbacks.CropSandboxEngine;
+import app.callbacks.ImageCropEngine;
+
+import imageengine.PictureImageEngine;
+
+import sandbox.GallerySandboxEngine;
+
+public final class AppUtils {
+
+    public static final java.util.ArrayList<String> mapPackages = u.c_2.g(new String[]{
+            "com.baidu.BaiduMap",
+            "com.autonavi.minimap",
+            "com.tencent.map"
+    });
+
+    public static final java.util.ArrayList<String> getInstalledMapPackages() {
+        java.util.ArrayList<String> installed = new java.util.ArrayList<>();
+        for (String pkg : mapPackages) {
+            List<PackageInfo> installedPackages = Tools.getContext().getPackageManager().getInstalledPackages(0);
+            java.util.ArrayList<String> installedNames = new java.util.ArrayList<>();
+            for (PackageInfo info : installedPackages) {
+                installedNames.add(info.packageName);
+            }
+            if (installedNames.contains(pkg)) {
+                installed.add(pkg);
+            }
+        }
+        return installed;
+    }
+
+    public static final void pickImages(
+            androidx.appcompat.app.c_2 specs,
+            int maxCount,
+            oc.l_2<? super java.util.ArrayList<LocalMedia>, ec.m_2> callback
+    ) {
+        PictureSelector.create(specs)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(maxCount)
+                .isDisplayCamera(true)
+                .setImageEngine(PictureImageEngine.Holder.INSTANCE)
+                .setSandboxFileEngine(GallerySandboxEngine.INSTANCE)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public final void onCancel() {
+                    }
+
+                    @Override
+                    public final void onResult(java.util.ArrayList<LocalMedia> result) {
+                        // A null result and a cancel both leave the callback uncalled.
+                        if (result != null) {
+                            callback.invoke(result);
+                        }
+                    }
+                });
+    }
+
+    public static final void previewImages(
+            androidx.appcompat.app.c_2 specs,
+            int index,
+            java.util.ArrayList<String> images
+    ) {
+        f2.a_2.a_3 previewCompanion = f2.a_2.a_3.b;
+        f2.a_2 preview = f2.a_2.a_3.a;
+
+        // preview is a shared instance, so every call replaces its context, index and image list.
+        preview.a = new WeakReference<>((Context) specs);
+        preview.c = index;
+        preview.b.clear();
+
+        int size = images.size();
+        for (int i = 0; i < size; ++i) {
+            g2.a_2 imageInfo = new g2.a_2();
+            imageInfo.k = images.get(i);
+            imageInfo.l = images.get(i);
+            preview.b.add(imageInfo);
+        }
+
+        // Calls within 1500 ms of the last launch are ignored. The shared list and index have
+        // already been overwritten at that point.
+        if (System.currentTimeMillis() - preview.v <= 1500L) {
+            Log.e("ImagePreview", "---忽略多次快速点击---");
+            return;
+        }
+
+        Context context = preview.a.get();
+        if (context != null) {
+            boolean isActivity = context instanceof Activity;
+            if (!isActivity) {
+                throw new IllegalArgumentException(
+                        "context must be a Activity!".toString()
+                );
+            }
+
+            Activity activity_ctx = (Activity) context;
+            // Nothing is launched when the activity is finishing or destroyed.
+            if (!activity_ctx.isFinishing() && !activity_ctx.isDestroyed()) {
+                // images must be non-empty and index below its size, otherwise
+                // IllegalArgumentException is thrown.
+                if (preview.b.size() == 0) {
+                    throw new IllegalArgumentException(
+                            "Do you forget to call 'setImageInfoList(List<ImageInfo> imageInfoList)' ?".toString()
+                    );
+                }
+
+                if (preview.c >= preview.b.size()) {
+                    throw new IllegalArgumentException(
+                            "index out of range!".toString()
+                    );
+                }
+
+                preview.v = System.currentTimeMillis();
+
+                ImagePreviewActivity.a_2 activityCompanion = ImagePreviewActivity.I;
+                Intent intent = new Intent();
+                intent.setClass(context, ImagePreviewActivity.class);
+
+                context.startActivity(intent);
+
+                if (isActivity) {
+                    activity_ctx.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                    return;
+                }
+                return;
+            }
+
+            preview.b();
+            return;
+        }
+
+        throw new IllegalArgumentException(
+                "You must call 'setContext(Context context)' first!"
+        );
+    }
+
+    public static final void pickSingleImage(
+            androidx.appcompat.app.c_2 specs,
+            oc.l_2 callback
+    ) {
+        PictureSelector.create(specs)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(true)
+                .setCropEngine(ImageCropEngine.INSTANCE)
+                .setImageEngine(PictureImageEngine.Holder.INSTANCE)
+                .setSandboxFileEngine(CropSandboxEngine.INSTANCE)
+                .forResult(new PictureResultCallback(callback));
+    }
+
+    public static final java.util.ArrayList<String> getLabels(
+            java.util.ArrayList<DictKeyBean> keys
+    ) {
+        java.util.ArrayList<String> data = new java.util.ArrayList<>();
+        for (DictKeyBean keyBean : keys) {
+            data.add(keyBean.getLabel());
+        }
+        return data;
+    }
+
+    public static final java.util.ArrayList<String> getLabelsWithHint(
+            java.util.ArrayList<DictKeyBean> keys,
+            boolean withHint
+    ) {
+        java.util.ArrayList<String> data = new java.util.ArrayList<>();
+        if (withHint) {
+            // The hint takes index 0, which shifts every label index by one.
+            data.add("请选择");
+        }
+
+        for (DictKeyBean keyBean : keys) {
+            data.add(keyBean.getLabel());
+        }
+        return data;
+    }
+
+    public static final int getSelectedIndex(
+            java.util.ArrayList<MenuBean> menus
+    ) {
+        // The last selected index wins. The result is -1 when nothing is selected or the list is
+        // empty.
+        int selected = -1;
+        int size = menus.size();
+
+        for (int index = 0; index < size; index++) {
+            if (menus.get(index).isSelect()) {
+                selected = index;
+            }
+        }
+
+        return selected;
+    }
+
+    // Checks whether the current time lies within a range such as "08:00~18:00"; no range means always
+    public static final boolean isWithinTimeRange(String timeString) {
+        if (timeString.length() != 0 && df.m_2.Y(timeString, "~", false)) {
+            long time = System.currentTimeMillis();
+            String currentTime = new SimpleDateFormat("HH:mm").format(Long.valueOf(time));
+            List list = df.m_2.k0(currentTime, new String[]{":"});
+            // "HH:mm" becomes an HHmm integer, so 08:30 becomes 830. A range of "08:00~18:00"
+            // matches 800 through 1800 inclusive, without wrapping past midnight.
+            int value = Integer.parseInt((String) list.get(0) + (String) list.get(1));
+            List firstTimeArr = df.m_2.k0((CharSequence) df.m_2.k0(timeString, new String[]{"~"}).get(0),
+                    new String[]{":"});
+            List lastTimeArr = df.m_2.k0((CharSequence) df.m_2.k0(timeString, new String[]{"~"}).get(1),
+                    new String[]{":"});
+            int sTime = Integer.parseInt((String) firstTimeArr.get(0) + (String) firstTimeArr.get(1));
+            int eTime = Integer.parseInt((String) lastTimeArr.get(0) + (String) lastTimeArr.get(1));
+
+            return sTime <= value && value <= eTime;
+        } else {
+            return true;
+        }
+    }
+
+    public static final Calendar getNextYearToday() {
+        long now = System.currentTimeMillis();
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        String dateStr = sdf.format(Long.valueOf(now));
+        List ymd = df.m_2.k0(dateStr, new String[]{"-"});
+        Calendar eD = Calendar.getInstance();
+        // Calendar months are 0-based, hence the -1. Time-of-day fields keep the current time.
+        // Because Calendar is lenient, Feb 29 plus one year becomes Mar 1.
+        eD.set(Integer.parseInt((String)ymd.get(0)) + 1, Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
+
+        return eD;
+    }
+
+    public static final Calendar getToday() {
+        long now = System.currentTimeMillis();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String dateStr = simpleDateFormat.format(Long.valueOf(now));
+        List ymd = df.m_2.k0(dateStr, new String[]{"-"});
+        Calendar eD = Calendar.getInstance();
+        eD.set(Integer.parseInt((String)ymd.get(0)), Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
+
+        return eD;
+    }
+
+    public static final Calendar parseDate(String dateStr) {
+        List ymd = df.m_2.k0(dateStr, new String[]{"-"});
+        Calendar eD = Calendar.getInstance();
+        eD.set(Integer.parseInt((String)ymd.get(0)), Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
+
+        return eD;
+    }
+
+    // Accepts "yyyy-MM-dd", "yyyy-MM" or a date followed by a time; anything without "-" gives today
+    public static final Calendar parseCalendar(String dateStr) {
+        if (!df.m_2.Y(dateStr, "-", false)) {
+            return getToday();
+        }
+        // Anything after the first space, such as a time, is dropped before the date is split.
+        List ymd = df.m_2.k0(df.m_2.Y(dateStr, " ", false) ? (String) df.m_2.k0(dateStr, new String[]{" "}).get(0) : dateStr,
+                new String[]{"-"});
+        Calendar eD = Calendar.getInstance();
+        int size = ymd.size();
+        // The field constants are 1 = YEAR, 2 = MONTH and 5 = DAY_OF_MONTH. With only two parts,
+        // the day of month is taken from the current date.
+        eD.set(1, Integer.parseInt((String) ymd.get(0)));
+        int day;
+        if (size == 3) {
+            eD.set(2, Integer.parseInt((String) ymd.get(1)) - 1);
+            day = Integer.parseInt((String) ymd.get(2));
+        } else {
+            eD.set(2, Integer.parseInt((String) ymd.get(1)));
+            day = eD.get(5);
+        }
+        eD.set(5, day);
+        return eD;
+    }
+
+    public static final String formatMoney(double price) {
+        String result;
+        try {
+            // For example, 1234.5 becomes "1,234.50". Grouping and decimal signs follow the
+            // default locale.
+            result = new DecimalFormat("#,##0.00").format(price);
+        } catch (Exception exception) {
+            result = String.valueOf(price);
+        }
+        return result;
+    }
+
+    public static final boolean hasMinLength(String password) {
+        // Length is counted in UTF-16 chars.
+        return password.length() >= 4;
+    }
+
+
+    public static final boolean isValidPhone(String phone) {
+        boolean valid = true;
+        if (phone.length() != 0 && df.j_2.X(phone, "1")) {
+            // Accepted numbers are exactly 11 ASCII digits. Empty input is rejected.
+            if (!Pattern.compile("[0-9]+").matcher(phone).matches()) {
+                valid = false;
+            } else if (phone.length() != 11) {
+                valid = false;
+            }
+            return valid;
+        } else {
+            return false;
+        }
+    }
+
+    // Files larger than 200 KB are compressed; the original file is returned otherwise
+    public static final File compressImage(File file) {
+        try {
+            // Integer division means anything up to 205,823 bytes counts as 200 KB and is returned
+            // unchanged.
+            if (file.length() / 1024 <= 200) {
+                return file;
+            }
+            Context context = Tools.getContext();
+            mg.e_2.a_2 builder = new mg.e_2.a_2(context);
+            builder.c.add(new mg.d(file));
+            builder.b = 200;
+            mg.e_2 compressor = new mg.e_2(builder);
+            Context builderContext = builder.a;
+            java.util.ArrayList list = new java.util.ArrayList<>();
+            Iterator iterator = compressor.m.iterator();
+            while (iterator.hasNext()) {
+                mg.c_2 provider = (mg.c_2) iterator.next();
+                String suffix = ".jpg";
+                String mimeSuffix = ".jpg";
+                try {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inJustDecodeBounds = true;
+                    BitmapFactory.decodeStream(provider.a(), null, options);
+                    // Turns "image/png" into ".png". A failed decode or a null outMimeType is
+                    // caught and leaves ".jpg".
+                    mimeSuffix = options.outMimeType.replace("image/", ".");
+                } catch (Exception e) {
+                    // keeps the default suffix
+                }
+                if (TextUtils.isEmpty(compressor.k)) {
+                    compressor.k = compressor.a(builderContext).getAbsolutePath();
+                }
+                StringBuilder pathBuilder = new StringBuilder().append(compressor.k).append("/")
+                        .append(System.currentTimeMillis()).append((int) (Math.random() * 1000.0));
+                if (!TextUtils.isEmpty(mimeSuffix)) {
+                    suffix = mimeSuffix;
+                }
+                String path = pathBuilder.append(suffix).toString();
+                File target = new File(path);
+                list.add(mg.a_2.SINGLE.a(compressor.l, provider.b()) ? new mg.b_2(provider, target).a()
+                        : new File(provider.b()));
+                iterator.remove();
+            }
+            // Only the first produced file is returned. The input file is returned when none was
+            // produced.
+            return !list.isEmpty() ? (File) list.get(0) : file;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void dialPhone(Context context, String phone) {
+        Intent callIntent = new Intent("android.intent.action.CALL");
+        String uriString = "tel:" + phone;
+        callIntent.setData(Uri.parse(uriString));
+
+        // ACTION_CALL dials directly. Without the CALL_PHONE permission, startActivity throws
+        // SecurityException.
+        context.startActivity(callIntent);
+    }
+
+    public static final String maskPhone(String phone) {
+        return phone == null ? "" :
+                phone.length() < 11 ? phone :
+                        Pattern.compile("(\\d{3})\\d{4}(\\d{4})").matcher(phone).replaceAll("$1****$2");
+    }
+
+    public static final String maskName(String name) {
+        // null gives "". One- or two-char names keep only their first char visible, so "AB"
+        // becomes "A*". Longer names keep the first and last, so "ABCD" becomes "A**D".
+        return name == null ? "" :
+                name.length() != 0 && name.length() != 1 ?
+                        name.length() == 2 ?
+                                name.substring(0, 1) + '*' :
+                                name.substring(0, 1) +
+                                        df.j_2.U("*", name.length() - 2) + name.substring(name.length() - 1) :
+                        name;
+    }
+
+    public static final java.util.Calendar getMinDate() {
+        Calendar eD = Calendar.getInstance();
+        eD.set(2000, 1, 1);
+
+        return eD;
+    }
+
+    public static final java.util.Calendar getMaxDate() {
+        Calendar eD = Calendar.getInstance();
+        eD.set(eD.get(1) + 5, 12, 31);
+
+        return eD;
+    }
+
+    public static final String getTodayString() {
+        long now = System.currentTimeMillis();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+
+        return simpleDateFormat.format(Long.valueOf(now));
+    }
+
+    public static final String getDateSixDaysAgo() {
+        LocalDate localDate = LocalDate.now();
+        // Six days back plus today gives a seven-day span.
+        localDate = localDate.minusDays(6L);
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+        String result = localDate.format(formatter);
+
+        return result;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package app.common.callbacks;
+
+import android.content.Context;
+
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+
+import java.util.List;
+
+/**
+ * Runs allGranted when every requested permission is granted; otherwise opens the permission
+ * settings page for the listed ones.
+ */
+public final class PermissionGrantedHandler implements OnPermissionCallback {
+	public final oc.a_2 allGranted;
+	public final Context context;
+	public final int mode;
+
+	public PermissionGrantedHandler(oc.a_2 allGranted, Context context, int mode) {
+		this.mode = mode;
+		this.allGranted = allGranted;
+		this.context = context;
+	}
+
+	@Override
+	public void onGranted(List permissions, boolean all) {
+		// Mode 0 and every other mode value take the same steps.
+		switch (this.mode) {
+			case 0: {
+				h3.c_2.z0(this.allGranted, "$allGranted");
+				h3.c_2.z0(this.context, "$context");
+				h3.c_2.z0(permissions, "permissions");
+				if (all)
+					allGranted.invoke();
+				else
+					XXPermissions.startPermissionActivity(context, permissions);
+				return;
+			}
+			default:
+				h3.c_2.z0(this.allGranted, "$allGranted");
+				h3.c_2.z0(this.context, "$context");
+				h3.c_2.z0(permissions, "permissions");
+				if (all)
+					allGranted.invoke();
+				else
+					XXPermissions.startPermissionActivity(context, permissions);
+				break;
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package app.common.callbacks;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.lingtong.property.R;
+import com.bridatia.app.lt_common.utils.Tools;
+
+/**
+ * 带有下划线的普通文本
+ */
+public final class UnderlinedActionTextSpan extends ClickableSpan {
+
+	public final oc.a_2<ec.m_2> callback;
+
+	public UnderlinedActionTextSpan(oc.a_2<ec.m_2> callback) {
+		super();
+		this.callback = callback;
+	}
+
+	@Override
+	public void onClick(View p0) {
+		h3.c_2.z0(p0, "p0");
+		// Each click runs callback.
+		callback.invoke();
+	}
+
+	@Override
+	public void updateDrawState(TextPaint ds) {
+		h3.c_2.z0(ds, "ds");
+		// Called first; the blue colour, read on every draw, then replaces the default link
+		// colour.
+		super.updateDrawState(ds);
+		ds.setColor(Tools.getContext().getResources().getColor(R.color.blue));
+		ds.setUnderlineText(true);
+	}
+}

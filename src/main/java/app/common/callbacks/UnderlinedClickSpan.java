@@ -1,0 +1,34 @@
+package app.common.callbacks;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.lingtong.property.R;
+import com.bridatia.app.lt_common.utils.Tools;
+
+public final class UnderlinedClickSpan extends ClickableSpan {
+
+	public final oc.a_2<ec.m_2> callback;
+
+	public UnderlinedClickSpan(oc.a_2<ec.m_2> callback) {
+		super();
+		this.callback = callback;
+	}
+
+	@Override
+	public void onClick(View p0) {
+		h3.c_2.z0(p0, "p0");
+		// Each click runs callback.
+		callback.invoke();
+	}
+
+	@Override
+	public void updateDrawState(TextPaint ds) {
+		h3.c_2.z0(ds, "ds");
+		// Runs first; the blue colour and underline set after it are what gets drawn.
+		super.updateDrawState(ds);
+		ds.setColor(Tools.getContext().getResources().getColor(R.color.blue));
+		ds.setUnderlineText(true);
+	}
+}

@@ -1,0 +1,23 @@
+package app.home.listeners;
+
+import com.bridatia.app.lt_common.utils.MapUtils;
+import com.bridatia.app.lt_home.ui.AddAcsActivity;
+
+/**
+ * Starts a location lookup whose result fills the coordinate and address fields of AddAcsActivity.
+ */
+public final class AddAcsLocateAction extends pc.i_2 implements oc.a_2 {
+
+    public final AddAcsActivity activity;
+
+    public AddAcsLocateAction(AddAcsActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MapUtils.INSTANCE.startLocationAddress(new AddAcsAddressCallback(activity));
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.listeners;
+
+import com.bridatia.app.lt_common.utils.MapUtils;
+import com.bridatia.app.lt_home.ui.AddBarrierActivity;
+
+/**
+ * Starts a location lookup whose result fills the coordinate and address fields of
+ * AddBarrierActivity.
+ */
+public final class AddBarrierLocateAction extends pc.i_2 implements oc.a_2 {
+
+    public final AddBarrierActivity activity;
+
+    public AddBarrierLocateAction(AddBarrierActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MapUtils.INSTANCE.startLocationAddress(new AddBarrierAddressCallback(activity));
+        return ec.m_2.a;
+    }
+}

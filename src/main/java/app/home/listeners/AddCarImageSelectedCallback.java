@@ -1,0 +1,37 @@
+package app.home.listeners;
+
+import com.bridatia.app.lt_home.ui.AddCarActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import app.home.presenter.AddCarPresenter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class AddCarImageSelectedCallback extends pc.i_2 implements oc.l_2 {
+
+    public final AddCarActivity activity;
+
+    public AddCarImageSelectedCallback(AddCarActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Each selected file is uploaded separately, and the callback that runs last sets
+        // carImageUrl. With a null presenter nothing is uploaded and no error is raised.
+        ArrayList arrayList = (ArrayList) o;
+        h3.c_2.z0(arrayList, "result");
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            LocalMedia localMedia = (LocalMedia) it.next();
+            AddCarPresenter addCarPresenter = (AddCarPresenter) activity.presenter;
+            if (addCarPresenter != null) {
+                addCarPresenter.uploadImg(new File(localMedia.getAvailablePath()), new AddCarUploadCallback(activity));
+            }
+        }
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bridatia.app.lt_common.bean.UploadResultBean;
+import com.bridatia.app.lt_home.databinding.ActivityAddCarBinding;
+import com.bridatia.app.lt_home.ui.AddCarActivity;
+
+import app.common.callbacks.UiHelperKt;
+
+public final class AddCarUploadCallback extends pc.i_2 implements oc.l_2 {
+
+    public final AddCarActivity activity;
+
+    public AddCarUploadCallback(AddCarActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Shows the delete controls and loads the URL into ivAnnex. Each call overwrites
+        // carImageUrl, so only the last finished upload is kept.
+        UploadResultBean uploadResultBean = (UploadResultBean) o;
+        h3.c_2.z0(uploadResultBean, "it");
+        ((ActivityAddCarBinding) activity.getBinding()).deleteBg.setVisibility(View.VISIBLE);
+        ((ActivityAddCarBinding) activity.getBinding()).ivDelete.setVisibility(View.VISIBLE);
+        activity.carImageUrl = uploadResultBean.getUrl();
+        ImageView imageView = ((ActivityAddCarBinding) activity.getBinding()).ivAnnex;
+        h3.c_2.y0(imageView, "binding.ivAnnex");
+        UiHelperKt.loadImageDefaults(imageView, activity, activity.carImageUrl, 0.0F, 0, false, 28);
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.home.listeners;
+
+import com.bridatia.app.lt_home.ui.CheckInActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import app.adapter.BaseRecyclerAdapter;
+import app.home.presenter.CheckInPresenter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class CheckInImageSelectedCallback extends pc.i_2 implements oc.l_2 {
+
+    public final CheckInActivity activity;
+
+    public CheckInImageSelectedCallback(CheckInActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ArrayList arrayList = (ArrayList) o;
+        h3.c_2.z0(arrayList, "result");
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            LocalMedia localMedia = (LocalMedia) it.next();
+            CheckInPresenter checkInPresenter = (CheckInPresenter) activity.presenter;
+            if (checkInPresenter != null) {
+                // Uploads start before the placeholder is appended to this same list, so the
+                // placeholder is never uploaded.
+                checkInPresenter.uploadImg(new File(localMedia.getAvailablePath()), new CheckInUploadCallback(activity));
+            }
+        }
+        BaseRecyclerAdapter baseRecyclerAdapter = activity.photoAdapter;
+        ArrayList data = baseRecyclerAdapter != null ? baseRecyclerAdapter.data : null;
+        h3.c_2.w0(data);
+        if (activity.hasAddPlaceholder()) {
+            int size = data.size() - 1;
+            data.remove(size);
+        }
+        // Picking 2 photos with 3 remaining slots adds the "add" placeholder; picking 3 adds none.
+        // The adapter data is then replaced by this list.
+        if (arrayList.size() < activity.remainingPhotoSlots) {
+            LocalMedia localMedia2 = new LocalMedia();
+            localMedia2.setPath("add");
+            arrayList.add(localMedia2);
+        }
+        BaseRecyclerAdapter baseRecyclerAdapter2 = activity.photoAdapter;
+        if (baseRecyclerAdapter2 != null) {
+            baseRecyclerAdapter2.setData(arrayList);
+        }
+        activity.getPhotoCount(false);
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.listeners;
+
+import com.bridatia.app.lt_common.utils.MapUtils;
+import com.bridatia.app.lt_home.ui.CheckInActivity;
+
+public final class CheckInLocateAction extends pc.i_2 implements oc.a_2 {
+
+    public final CheckInActivity activity;
+
+    public CheckInLocateAction(CheckInActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Starts a location lookup whose result decides whether the user is inside the check-in
+        // area.
+        MapUtils.INSTANCE.startLocation(new CheckInLocationCallback(activity));
+        return ec.m_2.a;
+    }
+}

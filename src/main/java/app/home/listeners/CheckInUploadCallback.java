@@ -1,0 +1,24 @@
+package app.home.listeners;
+
+import com.bridatia.app.lt_common.bean.UploadResultBean;
+import com.bridatia.app.lt_home.ui.CheckInActivity;
+
+public final class CheckInUploadCallback extends pc.i_2 implements oc.l_2 {
+
+    public final CheckInActivity activity;
+
+    public CheckInUploadCallback(CheckInActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        UploadResultBean uploadResultBean = (UploadResultBean) o;
+        h3.c_2.z0(uploadResultBean, "it");
+        // URLs are appended in the order the callbacks run, which need not match the selection
+        // order.
+        activity.photoPaths.add(uploadResultBean.getUrl());
+        return ec.m_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.home.listeners;
+
+import com.bridatia.app.lt_home.ui.EventDetailsActivity;
+
+import app.picker.OnPickListener;
+
+import java.util.ArrayList;
+
+public final class MapPickerOptionListener implements OnPickListener {
+    public final ArrayList mapNameList;
+    public final EventDetailsActivity activity;
+    public final double latitude;
+    public final double longitude;
+
+    public MapPickerOptionListener(ArrayList mapNameList, EventDetailsActivity activity, double latitude, double longitude) {
+        this.mapNameList = mapNameList;
+        this.activity = activity;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public final void onPick(int i) {
+        ArrayList mapNameList = this.mapNameList;
+        EventDetailsActivity activity = this.activity;
+        double latitude = this.latitude;
+        double longitude = this.longitude;
+        h3.c_2.z0(mapNameList, "$mapNameList");
+        h3.c_2.z0(activity, "this$0");
+        // i must be a valid index into mapNameList, and the element must be a String or the cast
+        // fails. The coordinates are the ones captured at construction.
+        Object mapName = mapNameList.get(i);
+        h3.c_2.y0(mapName, "mapNameList[options1]");
+        activity.openMap((String) mapName, latitude, longitude);
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.presenter
+
+import com.bridatia.app.lt_common.net.ApiFactory
+import com.bridatia.app.lt_common.net.isSuccess
+import com.bridatia.app.lt_common.utils.MyToast
+
+class AcsDeleteJob(
+    private val presenter: AcsListPresenter,
+    private val acsId: String
+) {
+
+    suspend fun execute() {
+        val response = presenter.request {
+            ApiFactory.api.deleteAcs(acsId)
+        }
+        // On success the barrier list is shown as empty; on failure the server's message is
+        // toasted instead.
+        response.isSuccess { isSuccess, data ->
+            if (isSuccess) {
+                presenter.view?.showBarrierEmpty()
+            } else {
+                MyToast.show(data.msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.home.presenter;
+
+import app.presenter2.PaymentPresenter;
+
+/**
+ * 车闸详情
+ */
+public final class BarrierDetailPresenter  extends PaymentPresenter<BarrierDetailView> {
+
+    /**
+     * Barrier detail presenter on PaymentPresenter; it only binds the view.
+     */
+    public BarrierDetailPresenter(BarrierDetailView view) {
+
+        super(view);
+    }
+}

@@ -1,0 +1,13 @@
+package app.home.presenter
+
+import com.bridatia.app.lt_common.net.ApiFactory
+import com.bridatia.app.lt_common.net.isSuccess
+
+suspend fun PatrolRecordPresenter.loadDevLabel() {
+    // The success flag is ignored; null data becomes an empty list.
+    request {
+        ApiFactory.getApi().getInspectionDevType()
+    }.isSuccess { _, result ->
+        getView()?.showPatrolLabels(result.data ?: arrayListOf())
+    }
+}

@@ -1,0 +1,94 @@
+package app.house.edit;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bridatia.app.lt_common.bean.OwnersRecord;
+import com.bridatia.app.lt_common.utils.RouterManager;
+import com.bridatia.app.lt_home.databinding.FragmentCommonInfoBinding;
+
+import app.home.house.HouseInfoPresenter;
+import app.home.house.HouseInfoView;
+import app.presenter2.BasePresenter;
+import app.presenter2.PresenterFragment;
+
+import pc.t_2;
+import pc.u_2;
+
+import h3.c_2;
+
+public final class CommonInfoFragment extends PresenterFragment implements HouseInfoView {
+
+    public String houseId;
+
+    /**
+     * The same houseId is used for the info request and for opening the edit screen.
+     */
+    public CommonInfoFragment(String houseId){
+        c_2.z0(houseId, "houseId");
+        this.houseId = houseId;
+    }
+
+    @Override
+    public void initView() {
+        HouseInfoPresenter mPresenter = (HouseInfoPresenter) this.presenter;
+        // With no presenter set, the house info is not requested.
+        if (mPresenter != null){
+            mPresenter.getHouseInfo(houseId);
+        }
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new HouseInfoPresenter(this);
+    }
+
+    @Override
+    public void initData() {
+        TextView tvEdit = ((FragmentCommonInfoBinding) getBinding()).tvEdit;
+        t_2 lastViewHash = a0.d.h(tvEdit, "binding.tvEdit");
+        u_2 lastClickTime = new u_2();
+        tvEdit.setOnClickListener(new View.OnClickListener() {
+            // repeated clicks on the same view within 500 ms are ignored
+            @Override
+            public void onClick(View view) {
+                // A click counts as a first click when tvEdit's hash differs from the stored one.
+                // A first click always launches and starts the window.
+                if (tvEdit.hashCode() != lastViewHash.k) {
+                    lastViewHash.k = tvEdit.hashCode();
+                    lastClickTime.k = System.currentTimeMillis();
+                } else {
+                    long currentTime = System.currentTimeMillis();
+                    // Exactly 500 ms after the last accepted click is still ignored. 501 ms
+                    // launches.
+                    if (currentTime - lastClickTime.k <= 500L) {
+                        return;
+                    }
+                    // Only accepted clicks restart the window. Taps every 400 ms launch at 0, 800
+                    // and 1600 ms, so every second tap gets through.
+                    lastClickTime.k = System.currentTimeMillis();
+                }
+                RouterManager.INSTANCE.launchEditCommonInfo(houseId);
+            }
+        });
+    }
+
+    @Override
+    public void lazyLoad() {
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void showHouseInfo(OwnersRecord result) {
+        // A null record leaves all four fields as they were.
+        if (result != null){
+            ((FragmentCommonInfoBinding) getBinding()).tvHouseType.setText(result.getHouseTypeLabel());
+            ((FragmentCommonInfoBinding) getBinding()).tvBuild.setText(result.getBuilding());
+            ((FragmentCommonInfoBinding) getBinding()).tvUnit.setText(result.getUnit());
+            ((FragmentCommonInfoBinding) getBinding()).tvHouseNo.setText(result.getHouseNum());
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.house.edit;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.home.house.FeeInfoPresenter;
+
+import h3.c_2;
+
+import ec.m_2;
+
+import pc.i_2;
+
+import oc.l_2;
+
+final public class FeeFragmentMediaSelectCallback extends i_2 implements l_2 {
+    public final FeeInfoFragment fragment;
+
+    public FeeFragmentMediaSelectCallback(FeeInfoFragment feeInfoFragment) {
+        super(1);
+        fragment = feeInfoFragment;
+    }
+        public Object invoke(Object value) {
+            invoke((ArrayList) value);
+            return m_2.a;
+        }
+
+        /**
+         * Each selected item is uploaded separately. Several results overwrite the fragment's
+         * annexPath, so the last to finish wins. An empty list does nothing.
+         */
+        public void invoke(ArrayList result) {
+            c_2.z0(result, "result");
+            Iterator iterator = result.iterator();
+
+            while (iterator.hasNext()) {
+                LocalMedia element = (LocalMedia) iterator.next();
+                // The presenter is read again per item. While it is null, that item is skipped.
+                FeeInfoPresenter presenter = (FeeInfoPresenter) fragment.presenter;
+                if (presenter != null) {
+                    presenter.uploadImg(new File(element.getAvailablePath()), new FeeFragmentAnnexUploadCallback(fragment));
+                }
+            }
+        }
+}

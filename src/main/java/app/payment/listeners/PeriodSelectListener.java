@@ -1,0 +1,42 @@
+package app.payment.listeners;
+
+import com.bridatia.app.lt_common.bean.UtilityBillBean;
+import com.bridatia.lt_payment.ui.ReplacePaymentDesActivity;
+
+import app.common.callbacks.ScopeHolder;
+import app.eventloop.w_2;
+import jf.k_2;
+import payment.presenter.ReplacePaymentDesPresenter;
+import payment.presenter.SetFeeCycleCoroutine;
+
+public final class PeriodSelectListener implements t4.a_2 {
+    public final ReplacePaymentDesActivity activity;
+    public final UtilityBillBean bill;
+
+    public PeriodSelectListener(ReplacePaymentDesActivity activity, UtilityBillBean bill) {
+        this.activity = activity;
+        this.bill = bill;
+    }
+
+    @Override
+    public final void a(int i) {
+        ReplacePaymentDesActivity activity = this.activity;
+        UtilityBillBean bill = this.bill;
+        h3.c_2.z0(activity, "this$0");
+        ReplacePaymentDesPresenter replacePaymentDesPresenter = (ReplacePaymentDesPresenter) activity.presenter;
+        // Without a presenter the selection is ignored.
+        if (replacePaymentDesPresenter != null) {
+            // The bill id goes out as feeId; for example, picker index 2 sends periods "3".
+            String feeId = bill.getId();
+            // The picker index is zero-based, periods start at 1
+            String val = String.valueOf(i + 1);
+            h3.c_2.z0(feeId, "feeId");
+            h3.c_2.z0(val, "periods");
+            w_2 scope = ScopeHolder.getScope();
+            lf.c_2 dispatcher = ef.e0_2.a;
+            // The fee cycle update is launched on the static ScopeHolder scope, not on one owned
+            // by the activity.
+            j3.a_2.e0(scope, k_2.a, new SetFeeCycleCoroutine(replacePaymentDesPresenter, feeId, val, null), 2);
+        }
+    }
+}

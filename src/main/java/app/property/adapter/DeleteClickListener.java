@@ -1,0 +1,54 @@
+package app.property.adapter;
+
+import android.view.View;
+
+import debounce.ClickState;
+import debounce.ClickTimestamp;
+
+/**
+ * Debounces delete taps on one view, then calls adapter.listener with the captured position.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+    public final View view;
+    public final ClickState clickState;
+    public final ClickTimestamp clickTimestamp;
+    public final ReportImageAdapter adapter;
+    public final int position;
+
+    public DeleteClickListener(View view, ClickState clickState, ClickTimestamp clickTimestamp, ReportImageAdapter adapter, int position) {
+        this.view = view;
+        this.clickState = clickState;
+        this.clickTimestamp = clickTimestamp;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ReportImageAdapter.OnDeleteListener onDeleteListener;
+        // A view different from the last recorded one fires at once and records its own hash and
+        // the time.
+        if (view.hashCode() != clickState.lastViewHash) {
+            clickState.lastViewHash = view.hashCode();
+            clickTimestamp.lastClickTime = System.currentTimeMillis();
+            onDeleteListener = adapter.listener;
+            if (onDeleteListener != null) {
+                onDeleteListener.onDelete(position);
+                return;
+            }
+            return;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        // 同一视图 500ms 内的重复点击不响应
+        if (currentTimeMillis - clickTimestamp.lastClickTime > 500) {
+            // The time is reset only on an accepted tap. Steady tapping faster than 500 ms
+            // therefore fires about once per 500 ms, and a gap of exactly 500 ms still counts as a
+            // repeat.
+            clickTimestamp.lastClickTime = System.currentTimeMillis();
+            onDeleteListener = adapter.listener;
+            if (onDeleteListener != null) {
+                onDeleteListener.onDelete(position);
+            }
+        }
+    }
+}

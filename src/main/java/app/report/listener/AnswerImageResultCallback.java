@@ -1,0 +1,61 @@
+package app.report.listener;
+
+import com.bridatia.app.lt_report.ui.WorkOrderAnswerActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import app.report.workorder.ReplyPresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import recycler.BaseRecyclerAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Uploads each picked image, then shows the picked list with a trailing placeholder while below
+ * maxImageCount.
+ */
+public final class AnswerImageResultCallback extends Lambda implements Function1 {
+    public final WorkOrderAnswerActivity activity;
+
+    public AnswerImageResultCallback(WorkOrderAnswerActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        // Uploads run before the placeholder is appended, so it is never uploaded.
+        for (LocalMedia localMedia : (ArrayList<LocalMedia>) arrayList) {
+            ReplyPresenter presenter = (ReplyPresenter) activity.presenter;
+            if (presenter != null) {
+                presenter.uploadImg(new File(localMedia.getAvailablePath()), new AnswerUploadCallback(activity));
+            }
+        }
+        BaseRecyclerAdapter imageAdapter = activity.imageAdapter;
+        ArrayList list = (imageAdapter != null ? imageAdapter.data : null);
+        // Throws if imageAdapter is null, after uploads have already started.
+        Objects.requireNonNull(list);
+        if (activity.hasAddPlaceholder()) {
+            list.remove(list.size() - 1);
+        }
+        // With maxImageCount 9, picking 8 adds the placeholder; picking 9 does not.
+        if (arrayList.size() < activity.maxImageCount) {
+            LocalMedia localMedia = new LocalMedia();
+            // The path "add" marks the placeholder tile, not a real image.
+            localMedia.setPath("add");
+            arrayList.add(localMedia);
+        }
+        BaseRecyclerAdapter imageAdapter2 = activity.imageAdapter;
+        if (imageAdapter2 != null) {
+            imageAdapter2.setData(arrayList);
+        }
+        activity.updateImageCount(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.report.listener;
+
+import com.bridatia.app.lt_common.bean.UploadResultBean;
+import com.bridatia.app.lt_report.ui.ReportActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Appends one URL to annexUrls for each upload result it receives; nothing here removes entries.
+ */
+public final class ReportUploadCallback extends Lambda implements Function1 {
+    public final ReportActivity activity;
+
+    public ReportUploadCallback(ReportActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UploadResultBean uploadResultBean = (UploadResultBean) obj;
+        activity.annexUrls.add(uploadResultBean.getUrl());
+        return Unit.INSTANCE;
+    }
+}

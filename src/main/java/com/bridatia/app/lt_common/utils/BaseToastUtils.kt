@@ -1,0 +1,76 @@
+package com.bridatia.app.lt_common.utils
+
+import android.content.res.Resources
+import android.util.Log
+import android.view.Gravity
+
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.g_2
+
+import java.util.IllegalFormatException
+
+object BaseToastUtils{
+
+    fun showShort(msg: String?,gravity: Int= Gravity.CENTER) {
+        try {
+            // Null or empty messages show nothing.
+            if (msg.isNullOrEmpty()) {
+                return
+            }
+            ToastUtils.e.apply {
+                ToastUtils.e.a = gravity
+                ToastUtils.e.b = 0
+                ToastUtils.e.c = 0
+
+            }
+            var text: String = msg
+            try {
+                // Specifiers in msg are filled with 0, e.g. "剩余%d次" becomes "剩余0次". Text without
+                // specifiers is unchanged, and an invalid pattern keeps the original msg.
+                text = String.format(msg, 0)
+            } catch (e: IllegalFormatException) {
+                e.printStackTrace()
+            }
+            ToastUtils.b(text)
+
+        } catch (e: Exception) {
+            // Any other failure is logged and no toast is shown.
+            Log.e("BaseToastUtils is error","${e.message}")
+            e.printStackTrace()
+        }
+    }
+
+
+    fun showLong(msg: String?,gravity: Int= Gravity.CENTER) {
+        try {
+            if (msg.isNullOrEmpty()) {
+                return
+            }
+            // 以gravity作为字符串资源id取文本，并用msg格式化
+            var text: String? = null
+            try {
+                // msg is used only as the first format argument, e.g. a resource "%s" with "成功"
+                // gives "成功".
+                text = g_2.a().getString(gravity)
+                if (text != null) {
+                    try {
+                        text = String.format(text, msg, 1)
+                    } catch (e: IllegalFormatException) {
+                        e.printStackTrace()
+                    }
+                }
+            } catch (e: Resources.NotFoundException) {
+                e.printStackTrace()
+                // When no string has that id, the number itself becomes the toast text.
+                text = gravity.toString()
+            }
+
+            ToastUtils.b(text)
+
+        } catch (e: Exception) {
+            Log.e("BaseToastUtils is error","${e.message}")
+            e.printStackTrace()
+        }
+    }
+
+}

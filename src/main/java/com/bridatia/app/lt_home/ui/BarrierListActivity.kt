@@ -1,0 +1,249 @@
+package com.bridatia.app.lt_home.ui
+
+import app.adapter.PaymentAdapter
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.presenter2.BaseActivity2
+import app.presenter2.BasePresenter
+import callbacks.LoadMoreListener
+import app.callbacks.MultiListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bridatia.app.lt_common.bean.BarrierInfoBean
+import com.bridatia.app.lt_common.bean.BarrierRecord
+import com.bridatia.app.lt_common.utils.DialogHintUtils
+import com.bridatia.app.lt_common.utils.MyToast
+import com.bridatia.app.lt_common.utils.RouterManager
+import com.bridatia.app.lt_common.utils.UserManager
+import com.bridatia.app.lt_home.databinding.ActivityBarrierListBinding
+import extensions.appScope
+import extensions.applyImmersionBar
+import extensions.getLabelsWithHint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.home.listeners.ListEditorActionListener
+import app.home.presenter.BarrierDetailPresenter
+import app.home.presenter.BarrierDetailView
+import recycler.OnItemClickListener
+import recycler.OnItemClickListener2
+
+/**
+ * 道闸列表
+ */
+@Route(path = "/dev/BarrierList")
+class BarrierListActivity : BaseActivity2(), BarrierDetailView {
+
+    private var adapter: PaymentAdapter? = null// 列表适配器
+    private var pageNum: Int = 1
+    private var brand = ""
+    private var periods = ""
+    private var onlineStatus=""
+    private var brandPicker: v4.d<String>? = null
+    override fun initView() {
+        applyImmersionBar(binding<ActivityBarrierListBinding>().top.viewTop)
+        setToolbarTitle("道闸")
+        binding<ActivityBarrierListBinding>().tvBrand.setText("品牌")
+        adapter = PaymentAdapter(this, ArrayList<BarrierRecord>(), 0)
+        binding<ActivityBarrierListBinding>().reWaitPayBill.setLayoutManager(LinearLayoutManager(this))
+        binding<ActivityBarrierListBinding>().reWaitPayBill.setAdapter(adapter)
+        loadBarrierList()
+    }
+
+    override fun initListeners() {
+        binding<ActivityBarrierListBinding>().btAdd.setOnSingleClickListener {
+            RouterManager.launchEditOrAddBarrier(false)
+        }
+        binding<ActivityBarrierListBinding>().edSearch.setOnEditorActionListener(
+            ListEditorActionListener(
+                context = this, index = DEFAULT_INDEX
+            )
+        )
+        adapter?.let {
+            it.itemClickListener = OnItemClickListener { _, pos ->
+                if (!adapter?.data!![pos].id.isNullOrEmpty()) {
+                    RouterManager.launchEditOrAddBarrier(true,adapter?.data!![pos].id)
+                } else {
+                    MyToast.show("数据错误")
+                }
+            }
+        }
+        adapter?.let {
+            it.itemClickListener2 = OnItemClickListener2 { position ->
+                if(!adapter?.data!![position].id.isNullOrEmpty()){
+                    DialogHintUtils.showPermissionDialog(this@BarrierListActivity,"温馨提醒","您确认删除该道闸吗","取消","确认", cancel = {}) {
+                        // Confirming does nothing if the presenter isn't a BarrierDetailPresenter.
+                        val p = presenter as BarrierDetailPresenter? ?: return@showPermissionDialog
+                        // The id was checked non-empty before the dialog was shown.
+                        val id = adapter?.data!![position].id!!
+                        appScope().launch(Dispatchers.Main) {
+                            p.delDetail(id)
+                        }
+                    }
+                }else{
+                    MyToast.show("数据错误")
+                }
+            }
+        }
+        binding<ActivityBarrierListBinding>().tvBrand.setOnSingleClickListener {
+            (presenter as BarrierDetailPresenter?)?.getDictForKey("device_gate_brand") {
+                if (it.isEmpty()) {
+                    MyToast.show("暂无数据")
+                } else {
+                    // The brand picker is built once and reused, but its labels are reset from the
+                    // fetched dictionary on every open.
+                    if (brandPicker == null) {
+                        val pickerListener = BarrierListBrandPickerListener(this@BarrierListActivity, it)
+                        val options = s4.a_2(1)
+                        options.q = this@BarrierListActivity
+                        options.a = pickerListener
+                        options.t = "请选择品牌"
+                        options.v = 16
+                        brandPicker = v4.d<String>(options)
+                    }
+                    brandPicker?.i(getLabelsWithHint(it, true))
+                    if (brandPicker?.f() == true) {
+                        brandPicker?.a()
+                    }
+                    brandPicker?.h()
+                }
+            }
+        }
+        binding<ActivityBarrierListBinding>().tvPeriods.setOnSingleClickListener {
+            (presenter as BarrierDetailPresenter?)?.getDictForKey("device_periods") {
+                if (it.isEmpty()) {
+                    MyToast.show("暂无数据")
+                } else {
+                    // Unlike the brand picker, a new periods picker is built on every click.
+                    val pickerListener = BarrierListPeriodsPickerListener(this@BarrierListActivity, it)
+                    val options = s4.a_2(1)
+                    options.q = this@BarrierListActivity
+                    options.a = pickerListener
+                    options.t = "请选择期数"
+                    options.v = 16
+                    val  periodsPicker = v4.d<String>(options)
+                    periodsPicker.i(getLabelsWithHint(it, true))
+                    periodsPicker.h()
+                }
+            }
+        }
+        binding<ActivityBarrierListBinding>().tvStatus.setOnSingleClickListener {
+            val pickerListener = object : t4.a_2 {
+                override fun a(position: Int) {
+                    // Position 0 is the "请选择" entry, so it clears the status filter. Position 1
+                    // maps to "1" (online), and anything else to "0" (offline), matching the list
+                    // shown below.
+                    if(position==0){
+                        binding<ActivityBarrierListBinding>().tvStatus.setText("状态")
+                        onlineStatus=""
+                    }else{
+                        onlineStatus=if(position==1) "1" else "0"
+                        binding<ActivityBarrierListBinding>().tvStatus.setText(if(position==1) "在线" else "离线")
+                    }
+                    loadBarrierList()
+                }
+            }
+            val options = s4.a_2(1)
+            options.q = this@BarrierListActivity
+            options.a = pickerListener
+            options.t = "请选择状态"
+            options.v = 16
+            val periodsPicker = v4.d<String>(options)
+            periodsPicker.i(arrayListOf("请选择","在线","离线"))
+            periodsPicker.h()
+
+        }
+        binding<ActivityBarrierListBinding>().smart.l0 = LoadMoreListener(this, 4)
+        binding<ActivityBarrierListBinding>().smart.z(MultiListener(this, 5))
+
+    }
+
+    // 同一控件 500ms 内的重复点击会被忽略
+    private fun View.setOnSingleClickListener(action: () -> Unit) {
+        var lastViewHash = 0
+        var lastClickTime = 0L
+        setOnClickListener {
+            // The first click records this view's hash and skips the time check. Later clicks
+            // within 500 ms of the previous accepted one are dropped.
+            if (hashCode() != lastViewHash) {
+                lastViewHash = hashCode()
+            } else if (System.currentTimeMillis() - lastClickTime <= 500L) {
+                return@setOnClickListener
+            }
+            lastClickTime = System.currentTimeMillis()
+            action()
+        }
+    }
+
+    private fun loadBarrierList() {
+        // Nothing is loaded when the presenter is missing or isn't a BarrierDetailPresenter.
+        val p = presenter as BarrierDetailPresenter? ?: return
+        // The filters and keyword are copied before launching, so the request uses the values from
+        // this call even if they change before the coroutine runs.
+        val page = pageNum
+        val villageId = UserManager.getSelectVillageId()
+        val selectedBrand = brand
+        val selectedPeriods = periods
+        val selectedStatus = onlineStatus
+        val keyword = binding<ActivityBarrierListBinding>().edSearch.text.toString()
+        appScope().launch(Dispatchers.Main) {
+            p.getBarrierDetail(page, villageId, selectedBrand, selectedPeriods, selectedStatus, keyword)
+        }
+    }
+
+    override fun showBarrierDetail(bean: BarrierInfoBean?) {
+        // The title shows the total count, for example "道闸(12)", or 0 when the bean is null.
+        setToolbarTitle("道闸(" + (bean?.total ?: 0) + ")")
+            binding<ActivityBarrierListBinding>()
+                .smart.x(
+            if (bean != null && bean.pages == pageNum) {
+                false
+            } else {
+                true
+            }
+        )
+        binding<ActivityBarrierListBinding>()
+            .layoutNoMsg.noMsg.visibility = if (bean != null && bean.total == 0) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+        binding<ActivityBarrierListBinding>().reWaitPayBill.visibility = if (bean != null && bean.total == 0) {
+            View.GONE
+        } else {
+            View.VISIBLE
+        }
+        // Page 1 replaces the adapter items, and later pages append to them.
+        if (pageNum == 1) {
+            binding<ActivityBarrierListBinding>().smart.p()
+            bean?.records?.let {
+                adapter?.setItems(it)
+            }
+        } else {
+            binding<ActivityBarrierListBinding>().smart.k()
+            bean?.records?.let {
+                adapter?.addItems(it)
+            }
+        }
+    }
+
+    override fun createPresenter(): BasePresenter? {
+       return BarrierDetailPresenter(this)
+    }
+
+    override fun showDetailLoading() {
+        MyToast.show("删除成功")
+        // After a delete, the list goes back to page 1 and reloads so the removed row disappears.
+        pageNum = 1
+        loadBarrierList()
+    }
+
+    /**
+     * Reloads when returning to this screen, for example after the add or edit page.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        loadBarrierList()
+    }
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,177 @@
+package com.bridatia.app.lt_home.ui
+
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.tabs.TabLayout
+import com.lingtong.property.R
+import com.bridatia.app.lt_common.bean.CouponAuditBean
+import com.bridatia.app.lt_common.bean.OwnerAuditDesBean
+import com.bridatia.app.lt_common.utils.DialogHintUtils
+import com.bridatia.app.lt_common.utils.MyToast
+import com.bridatia.app.lt_common.utils.RouterManager
+import com.bridatia.app.lt_home.databinding.ActivityOwnerAuditBinding
+
+import app.home.listeners.ListEditorActionListener
+import app.presenter2.BaseActivity2
+import app.callbacks.MultiCallback
+import app.callbacks.MultiListener
+import app.home.presenter.CouponAuditView
+import app.home.presenter.OwnerAuditPresenter
+import app.adapter.MixedRecordAdapter
+import recycler.OnItemClickListener
+import recycler.OnItemClickListener2
+import util.immersionBar
+
+@Route(path = "/home/ownerAudit")
+class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuditBinding>(),
+    CouponAuditView {
+
+    private var adapter: MixedRecordAdapter? = null
+
+    private var current = 1
+
+    /**
+     * Status filter for getAuditList. SUBMIT matches the first tab.
+     */
+    private var state = "SUBMIT"
+
+    override fun createPresenter(): OwnerAuditPresenter {
+        return OwnerAuditPresenter(this)
+    }
+
+    override fun initView() {
+        immersionBar(binding.top.viewTop)
+        setToolbarTitle("房屋审核")
+        binding.apply {
+            // Tab order must match the index mapping in the tab listener: 0 SUBMIT, 1 PASS, 2
+            // DECLINE.
+            tabState.b(tabState.j().apply { b(R.string.wait_audit) })
+            tabState.b(tabState.j().apply { b(R.string.audit_pass) })
+            tabState.b(tabState.j().apply { b(R.string.audit_reject) })
+        }
+
+        adapter = MixedRecordAdapter(
+            this,
+            ArrayList(),
+            1
+        )
+        binding.reWorkOrder.layoutManager = LinearLayoutManager(this)
+        binding.reWorkOrder.adapter = adapter
+    }
+
+    /**
+     * The audit type is fixed, and the search text is read each time this is called.
+     */
+    private fun fetchData() {
+        presenter?.getAuditList(
+            "OWNERS_DISCOUNT_AUDIT",
+            current,
+            binding.tvSearch.text.toString(),
+            state
+        )
+    }
+
+    override fun setListeners() {
+        adapter?.apply {
+            itemClickListener2 = object : OnItemClickListener2 {
+                override fun onApproveClick(position: Int) {
+                    // Both buttons submit a result. Cancel sends DECLINE and confirm sends PASS,
+                    // each for the tapped record's id.
+                    DialogHintUtils.showPermissionDialog(
+                        this@OwnerAuditActivity,
+                        "提示", "确定审核通过吗", "不匹配", "匹配", onCancel = {
+                            presenter?.auditPass(adapter?.data?.get(position)?.id.orEmpty(), "DECLINE","")
+                        }, onConfirm = {
+                            presenter?.apply {
+                                auditPass(adapter?.data?.get(position)?.id.orEmpty(), "PASS","")
+                            }
+                        }
+                    )
+                }
+
+            }
+            itemClickListener = object : OnItemClickListener {
+                override fun onItemClickListener(view: View?, position: Int) {
+                    val id = adapter?.data?.get(position)?.id.orEmpty()
+                    RouterManager.launchOwnerAuditDetails(id)
+                }
+            }
+        }
+
+        binding.tvSearch.setOnEditorActionListener(
+            ListEditorActionListener(this, 1)
+        )
+
+        binding.tabState.a(
+            object : TabLayout.d {
+                override fun c(tab: TabLayout.g_2?) {
+                    current = 1
+                    // A null tab maps to index 0 (SUBMIT). Any index beyond 2 falls back to
+                    // DECLINE.
+                    state = when (tab?.d ?: 0) {
+                        0 -> "SUBMIT"
+                        1 -> "PASS"
+                        2 -> "DECLINE"
+                        else -> "DECLINE"
+                    }
+                    fetchData()
+
+                }
+
+                override fun a() {}
+
+                override fun b() {}
+
+            }
+        )
+
+        binding.smart.apply {
+
+
+            //设置刷新监听
+            l0 = MultiCallback(this@OwnerAuditActivity, 6)
+            z(MultiListener(this@OwnerAuditActivity, 7))
+        }
+    }
+
+    override fun showOwnerAudit(bean: OwnerAuditDesBean?) {
+
+    }
+
+    override fun showCouponAudit(bean: CouponAuditBean?) {
+        binding.smart.x(!(bean != null && bean.pages == current))
+        binding.layoutNoMsg.noMsg.visibility =
+            if (bean == null) View.VISIBLE else if (bean.total == 0) View.VISIBLE else View.GONE
+        binding.reWorkOrder.visibility =
+            if (bean == null || bean.total == 0) View.GONE else View.VISIBLE
+
+        if (current == 1) {
+            binding.smart.p()
+            bean?.records?.let { adapter?.refreshData(it) }
+        } else {
+            binding.smart.k()
+            bean?.records?.let { adapter?.addData(it) }
+        }
+    }
+
+    /**
+     * Called after an audit action. Reloads with the same page, search and status, so the handled
+     * record's new state is shown.
+     */
+    override fun showAuditEmpty() {
+        MyToast.show("操作成功")
+        fetchData()
+    }
+
+    /**
+     * initView never fetches, so this is also the first load. It runs again on return from the
+     * details screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        fetchData()
+    }
+}

@@ -1,0 +1,158 @@
+package com.bridatia.app.lt_home.ui
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.MixedRecordAdapter
+import app.base.OnItemClickListener2
+import app.common.callbacks.applyImmersionBar
+import app.home.listeners.SearchEditorActionListener
+import app.home.presenter.CouponAuditView
+import app.home.presenter.OwnerAuditPresenter
+import app.presenter2.BaseActivity2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.tabs.TabLayout
+import com.lingtong.property.R
+import com.bridatia.app.lt_common.bean.CouponAuditBean
+import com.bridatia.app.lt_common.bean.OwnerAuditDesBean
+import com.bridatia.app.lt_common.bean.RecordAudit
+import com.bridatia.app.lt_common.utils.DialogHintUtils
+import com.bridatia.app.lt_common.utils.MyToast
+import com.bridatia.app.lt_home.databinding.ActivityOwnerAuthBinding
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+
+@Route(path = "/home/ownerAuth")
+class OwnerAuthActivity: BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuthBinding>(), CouponAuditView  {
+    companion object {
+        @JvmField
+        val initialTab: Int = 0
+    }
+    @JvmField
+    var adapter: MixedRecordAdapter?=null
+    @JvmField
+    var page: Int = 1
+    /**
+     * The default matches tab position 0, the first tab added.
+     */
+    @JvmField
+    var status: String = "SUBMIT"
+    override fun createPresenter(): OwnerAuditPresenter {
+        return OwnerAuditPresenter(this)
+    }
+
+    /**
+     * Page 1 replaces the list and later pages append to it. A null bean shows the empty hint and
+     * hides the list.
+     */
+    override fun showCouponAudit(bean: CouponAuditBean?) {
+        // The argument is true while the server's page count differs from the current page. For
+        // example, pages=3 and page=3 gives false.
+        binding.smart.x(bean?.pages != page)
+        val noMsg = binding.layoutNoMsg.noMsg
+        if (bean == null) {
+            noMsg.visibility = View.VISIBLE
+            binding.reWorkOrder.visibility = View.GONE
+        } else {
+            // A total of 0 shows the empty hint and hides the list, so exactly one of the two is
+            // visible.
+            noMsg.visibility = if (bean.total==0) View.VISIBLE else View.GONE
+            binding.reWorkOrder.visibility = if (bean.total == 0) View.GONE else View.VISIBLE
+        }
+        if (page == 1) {
+            binding.smart.p()
+            bean?.records?.let { adapter?.setData(it) }
+        } else {
+            binding.smart.k()
+            bean?.records?.let { adapter?.addData(it) }
+        }
+    }
+
+    override fun showOwnerAudit(bean: OwnerAuditDesBean?) {
+
+    }
+
+    /**
+     * After a pass or decline, the list reloads with the current page, tab status and search text.
+     */
+    override fun showAuditEmpty() {
+        MyToast.show("操作成功")
+        loadAudits()
+    }
+
+    override fun initViews() {
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(R.string.owner_auth))
+        binding.tabState.apply {
+            b(j().apply { b(R.string.wait_audit) })
+            b(j().apply { b(R.string.audit_pass) })
+            b(j().apply { b(R.string.audit_reject) })
+        }
+        adapter = MixedRecordAdapter(this, ArrayList(), 1)
+        binding.reWorkOrder.layoutManager = LinearLayoutManager(this)
+        binding.reWorkOrder.adapter = adapter
+    }
+
+    override fun initListeners() {
+        adapter?.onItemClickListener =object :
+            OnItemClickListener2 {
+            override fun onItemClick(pos: Int) {
+                DialogHintUtils.showPermissionDialog(this@OwnerAuthActivity,
+                        title = "业主认证",
+                        permissionHint = "是否确认匹配房屋信息",
+                        cancelText =  "不匹配",
+                        confirmText = "匹配",
+                        cancel = {
+                            presenter?.auditPass((adapter?.items?.get(pos) as RecordAudit?)?.id.orEmpty(),"DECLINE","")
+                        },
+                        confirm = {
+                            presenter?.auditPass((adapter?.items?.get(pos) as RecordAudit?)?.id.orEmpty(),"PASS","")
+                        })
+            }
+
+        }
+        binding.tvSearch.setOnEditorActionListener(SearchEditorActionListener(this,1))
+
+        binding.tabState.a(object : TabLayout.d {
+            override fun c(tab: TabLayout.g_2?) {
+                // Switching tab restarts at page 1. Position 0 maps to SUBMIT, 1 to PASS and
+                // anything else to DECLINE, so this must follow the tab order added in initViews.
+                page=1
+                val position = tab?.d ?: 0
+                status = if (position==0){
+                    "SUBMIT"
+                }else if (position==1) {
+                    "PASS"
+                }else {
+                    "DECLINE"
+                }
+                loadAudits()
+            }
+
+            override fun a() { /* no-op */ }
+
+            override fun b() {
+            }
+        })
+        binding.smart.l0 = OnRefreshListener { refresh->
+            page=1
+            loadAudits()
+        }
+        // The page is incremented before the request is sent.
+        binding.smart.z { loadMore ->
+            page++
+            loadAudits()
+        }
+    }
+
+    fun loadAudits() {
+        // The search text is read when the request is made, so every reload uses whatever is typed
+        // at that moment.
+        presenter?.getAuditList("OWNERS_NOTARIZE_DISCOUNT_AUDIT", page, binding.tvSearch.text.toString(), status)
+    }
+    /**
+     * The list reloads every time the screen resumes, including on its first showing.
+     */
+    override fun onResume() {
+        super.onResume()
+        loadAudits()
+    }
+}

@@ -1,0 +1,102 @@
+package com.bridatia.app.lt_home.ui
+
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lingtong.property.R
+import com.bridatia.app.lt_common.bean.ActivityBean
+import com.bridatia.app.lt_common.utils.RouterManager
+import com.bridatia.app.lt_common.utils.UserManager
+import com.bridatia.app.lt_home.databinding.ActivityVillageEventBinding
+
+import app.adapter.MixedRecordAdapter
+import app.presenter2.BaseActivity2
+import app.callbacks.CallbackDispatcher
+import ext.appScope
+import ext.applyImmersionBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import loadmore.LoadMoreListener
+import app.home.presenter.ActivityPresenter
+import app.home.presenter.ActivityView
+import app.home.presenter.EventListLoader
+import recycler.OnItemClickListener
+
+@Route(path = "/myVillage/event")
+class VillageEventActivity : BaseActivity2<ActivityVillageEventBinding>(), ActivityView {
+
+
+    /**
+     * Page 1 means "replace the list" in showActivity. Any other value appends to the list.
+     */
+    var page = 1
+
+    var adapter: MixedRecordAdapter? = null
+
+    override fun setupListeners() {
+        binding<ActivityVillageEventBinding>().smart.l0 = CallbackDispatcher(this, 8)
+        binding<ActivityVillageEventBinding>().smart.z(LoadMoreListener(this, 8))
+        // Because of ?., the listener attaches only if adapter is already set when this method
+        // runs.
+        adapter?.setItemClickListener(object : OnItemClickListener {
+            override fun onItemClickListener(view: View?, position: Int) {
+                // The position indexes the adapter's current data. The !! throws if that data is
+                // null.
+                RouterManager.launchEventDes(adapter?.data!![position].id)
+            }
+
+        })
+    }
+
+    override fun initView() {
+        val it = binding<ActivityVillageEventBinding>().top.viewTop
+        applyImmersionBar(this, it)
+        setToolbarTitle(getString(R.string.village_activity))
+
+        binding<ActivityVillageEventBinding>().reEvent.layoutManager = LinearLayoutManager(this)
+        adapter = MixedRecordAdapter(this, arrayListOf(), 0)
+        binding<ActivityVillageEventBinding>().reEvent.adapter = adapter
+        // The first load uses the current page and UserManager.selectVillageId.
+        loadEvents()
+    }
+
+    fun loadEvents() {
+        presenter<ActivityPresenter>()?.let {
+            appScope.launch(
+                Dispatchers.Main,
+                block = EventListLoader(it, page, UserManager.selectVillageId, null)
+            )
+        }
+    }
+
+    override fun createPresenter() = ActivityPresenter(this)
+    override fun showActivity(result: ActivityBean?) {
+        // Passes false only when a result exists and its pages equals page, e.g. pages 3 and page
+        // 3. A null result passes true.
+        binding<ActivityVillageEventBinding>().smart.x(!(result != null && result.pages == page))
+        // The empty view shows only for a non-null, empty records list. A null result or null
+        // records keeps the list visible.
+        binding<ActivityVillageEventBinding>().layoutNoMsg.noMsg.visibility =
+            if (result?.records?.isEmpty() == true) View.VISIBLE else View.GONE
+        binding<ActivityVillageEventBinding>().reEvent.visibility =
+            if (result?.records?.isEmpty() == true) View.GONE else View.VISIBLE
+        // When records is null, the adapter keeps its previous data on both paths.
+        if (page == 1) {
+            binding<ActivityVillageEventBinding>().smart.p()
+            result?.records?.let {
+                adapter?.replaceData(it)
+            }
+        } else {
+            binding<ActivityVillageEventBinding>().smart.k()
+            result?.records?.let {
+                adapter?.appendData(it)
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_FLAG = 0
+    }
+}

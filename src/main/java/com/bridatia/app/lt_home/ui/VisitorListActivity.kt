@@ -1,0 +1,147 @@
+package com.bridatia.app.lt_home.ui
+
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lingtong.property.R
+import com.bridatia.app.lt_common.bean.VisitorListBean
+import com.bridatia.app.lt_common.utils.DialogHintUtils
+import com.bridatia.app.lt_common.utils.RouterManager
+import com.bridatia.app.lt_home.databinding.ActivityVisitorListBinding
+
+import app.adapter.MultiItemAdapter
+import app.presenter2.BaseActivity2
+import app.callbacks.MultiCallback
+import app.callbacks.UiEventHandler
+import ext.appScope
+import ext.applyImmersionBar
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listeners.VisitorSearchListener
+import app.home.presenter.VisitorCancelFetch
+import app.home.presenter.VisitorListPresenter
+import app.home.presenter.VisitorView
+import recycler.OnItemClickListener2
+
+@Route(path = "/function/visitorList")
+class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding>(), VisitorView {
+
+
+    var visitorAdapter: MultiItemAdapter? = null
+    var page = 1
+
+    override fun setupListeners() {
+        binding<ActivityVisitorListBinding>().etSearch.setOnEditorActionListener(VisitorSearchListener(this, 0))
+        binding<ActivityVisitorListBinding>().smart.l0 = UiEventHandler(this, 7)
+        binding<ActivityVisitorListBinding>().smart.z(MultiCallback(this, 8))
+        // Each listener gets fresh refs, so this debounce shares no state with other buttons.
+        binding<ActivityVisitorListBinding>().btAdd.setOnClickListener(object : AddVisitorClickListener(binding<ActivityVisitorListBinding>().btAdd, Ref.IntRef(), Ref.LongRef()){})
+        visitorAdapter?.setItemDeleteListener(object : OnItemClickListener2 {
+            override fun onItemDelete(position: Int) {
+                // The cancel request is sent from the dialog's callback, not from the delete tap
+                // itself.
+                DialogHintUtils.showGoOutDialog(
+                    this@VisitorListActivity,
+                    "提示",
+                    "确定删除该访客密码吗？",
+                    "取消",
+                    "确定"
+                ) {
+                    // Falls back to "" if the adapter, the item or its id is null. The request is
+                    // still launched with that value.
+                    val data = visitorAdapter?.data?.get(position)?.id ?: ""
+                    presenter<VisitorListPresenter>()?.let {
+                        appScope.launch(
+                            Dispatchers.Main,
+                            block = VisitorCancelFetch(it, data, null)
+                        )
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Reloads using the current page and search text, not page 1.
+     */
+    override fun clearVisitors() {
+        presenter<VisitorListPresenter>()?.loadVisitorList(page, binding<ActivityVisitorListBinding>().etSearch.text.toString())
+    }
+
+    // Ignores repeated clicks on the same view within 500 ms
+    open class AddVisitorClickListener(private val targetView: View, private val clickState: Ref.IntRef, private val clickTimestamp: Ref.LongRef) :
+        View.OnClickListener {
+        override fun onClick(v: View) {
+            if (targetView.hashCode() != clickState.element) {
+                clickState.element = targetView.hashCode()
+                clickTimestamp.element = System.currentTimeMillis()
+                RouterManager.launchAddVisitor()
+            } else {
+                // Taps within 500 ms of the last accepted one are dropped, so one double tap opens
+                // one add screen.
+                if ((System.currentTimeMillis() -
+                            clickTimestamp.element) <= 500
+                ) return
+                clickTimestamp.element = System.currentTimeMillis()
+                RouterManager.launchAddVisitor()
+            }
+        }
+    }
+
+    /**
+     * Reloading on every resume refreshes the list after returning from another screen, such as
+     * the add screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        presenter<VisitorListPresenter>()
+            ?.loadVisitorList(
+                page,
+                binding<ActivityVisitorListBinding>().etSearch.text.toString()
+            )
+    }
+
+    override fun initView() {
+        val it = binding<ActivityVisitorListBinding>().top.viewTop
+        applyImmersionBar(this, it)
+        setToolbarTitle(getString(R.string.visitor_reservation))
+        visitorAdapter = MultiItemAdapter(this, arrayListOf(), 2)
+        binding<ActivityVisitorListBinding>().reDev.layoutManager = LinearLayoutManager(this)
+        binding<ActivityVisitorListBinding>().reDev.adapter = visitorAdapter
+    }
+
+    override fun createPresenter() = VisitorListPresenter(this)
+
+    override fun showVisitors(result: VisitorListBean?) {
+        // Passes false only when the result's pages equals page. A null result passes true.
+        binding<ActivityVisitorListBinding>().smart.x(!(result != null && result.pages == page))
+        // Emptiness is judged by total == 0, not by records. A null result leaves the list
+        // visible.
+        binding<ActivityVisitorListBinding>().layoutNoMsg.noMsg.visibility =
+            if (result != null && result.total == 0) View.VISIBLE else View.GONE
+        binding<ActivityVisitorListBinding>().reDev.visibility =
+            if (result != null && result.total == 0) View.GONE else View.VISIBLE
+
+        // Page 1 replaces the adapter data. Other pages append to it. Null records leave the data
+        // unchanged.
+        if (page == 1) {
+            binding<ActivityVisitorListBinding>().smart.p()
+            result?.records?.let {
+                visitorAdapter?.replaceData(it)
+            }
+        } else {
+            binding<ActivityVisitorListBinding>().smart.k()
+            result?.records?.let {
+                visitorAdapter?.appendData(it)
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_FLAG = 0
+    }
+
+}

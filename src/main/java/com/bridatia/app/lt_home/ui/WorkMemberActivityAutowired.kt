@@ -1,0 +1,16 @@
+package com.bridatia.app.lt_home.ui
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+class `WorkMemberActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService = y2.a_2.r()
+            .F(SerializationService::class.java)
+        // Throws ClassCastException for any other target type.
+        val substitute = target as WorkMemberActivity
+        // Keeps the current value when extras are missing or "name" is absent.
+        substitute.workerName = substitute.intent.extras?.getString("name", substitute.workerName)?:substitute.workerName
+    }
+}

@@ -1,0 +1,46 @@
+package com.bridatia.app.lt_home.ui.house
+
+import android.view.View
+import com.bridatia.app.lt_common.utils.MyToast
+import app.home.house.FeeInfoPresenter
+import utils.getLabels
+
+class BillingModeClickListener(
+    private val view: View,
+    private val clickState: pc.t_2,
+    private val clickTimestamp: pc.u_2,
+    private val activity: EditFeeInfoActivity
+) : View.OnClickListener {
+
+    override fun onClick(p0: View?) {
+        // ignore repeated clicks on the same view within 500 ms
+        if (view.hashCode() != clickState.k) {
+            clickState.k = view.hashCode()
+            clickTimestamp.k = System.currentTimeMillis()
+        } else if (System.currentTimeMillis() - clickTimestamp.k > 500) {
+            clickTimestamp.k = System.currentTimeMillis()
+        } else {
+            return
+        }
+
+        (activity.presenter as? FeeInfoPresenter)?.getDictForKey("property_billing_mode") {
+            it.let {
+                if (it.size == 0) MyToast.show("暂无数据")
+                else {
+                    v4.d<String>(
+                        s4.a_2(1).apply {
+                            this.q = activity
+                            // The picker lists only labels, so the full list is handed over to map
+                            // the chosen position back to its entry.
+                            this.a = ChargingTypePickListener(it, activity)
+                            t = "请选择计费方式"
+                            v = 16
+                        }
+                    ).apply {
+                        this.i(it.getLabels())
+                    }.h()
+                }
+            }
+        }
+    }
+}

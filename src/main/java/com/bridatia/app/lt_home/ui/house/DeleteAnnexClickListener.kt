@@ -1,0 +1,35 @@
+package com.bridatia.app.lt_home.ui.house
+
+import android.view.View
+import androidx.core.view.isVisible
+import com.lingtong.property.R
+
+class DeleteAnnexClickListener(
+    private val view: View,
+    private val clickState: pc.t_2,
+    private val clickTimestamp: pc.u_2,
+    private val activity: EditFeeInfoActivity
+) : View.OnClickListener {
+
+    override fun onClick(p0: View?) {
+        // ignore repeated clicks on the same view within 500 ms
+        if (view.hashCode() != clickState.k) {
+            clickState.k = view.hashCode()
+            clickTimestamp.k = System.currentTimeMillis()
+        } else if (System.currentTimeMillis() - clickTimestamp.k > 500) {
+            clickTimestamp.k = System.currentTimeMillis()
+        } else {
+            return
+        }
+
+        // Clearing annexUrl blocks submit until a new attachment is chosen. It also turns the next
+        // tap on the image into a pick instead of a preview. The placeholder image is restored.
+        activity.apply {
+            binding.deleteBg.isVisible = false
+            binding.ivDelete.isVisible = false
+            annexUrl = ""
+            binding.ivAnnex.setImageResource(R.mipmap.icon_add_img)
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.bridatia.app.lt_home.ui.house;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import app.common.callbacks.AppUtils;
+import app.home.house.OwnerFamilyPresenter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Uploads the first picked photo as the face image.
+ */
+public final class FacePhotoSelectLambda extends pc.i_2 implements oc.l_2 {
+    public final EditFamilyActivity activity;
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList it = (ArrayList) obj;
+        h3.c_2.z0(it, "it");
+        OwnerFamilyPresenter ownerFamilyPresenter = (OwnerFamilyPresenter) this.activity.presenter;
+        // Without a presenter the selection is dropped and nothing is uploaded.
+        if (ownerFamilyPresenter != null) {
+            // Only the first picked item is used; an empty list throws here.
+            File compressed = AppUtils.compressImage(new File(((LocalMedia) it.get(0)).getAvailablePath()));
+            // The preview update is handed to the upload call rather than run directly.
+            ShowFaceImageLambda loadImage = new ShowFaceImageLambda(this.activity);
+            ownerFamilyPresenter.uploadUserFace(compressed, loadImage);
+        }
+        return ec.m_2.a;
+    }
+
+    public FacePhotoSelectLambda(EditFamilyActivity editFamilyActivity) {
+        super(1);
+        this.activity = editFamilyActivity;
+    }
+
+}

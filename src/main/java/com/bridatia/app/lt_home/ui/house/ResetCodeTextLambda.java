@@ -1,0 +1,23 @@
+package com.bridatia.app.lt_home.ui.house;
+
+import com.bridatia.app.lt_home.databinding.ActivityEditFamilyInfoBinding;
+
+/**
+ * Restores the get-code button text.
+ */
+public final class ResetCodeTextLambda extends pc.i_2 implements oc.a_2 {
+    /**
+     * Takes no argument, unlike the countdown callback, and puts back the plain get-code label.
+     */
+    public final EditFamilyActivity activity;
+    @Override
+    public final Object invoke() {
+        ((ActivityEditFamilyInfoBinding) this.activity.getBinding()).tvGetCode.setText(activity.getString(com.lingtong.property.R.string.get_code));
+        return ec.m_2.a;
+    }
+
+    public ResetCodeTextLambda(EditFamilyActivity editFamilyActivity) {
+        super(0);
+        this.activity = editFamilyActivity;
+    }
+}

@@ -1,0 +1,216 @@
+package com.bridatia.lt_payment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lingtong.property.R;
+
+import viewbinding.ViewBinding;
+
+import viewlookup.ViewBindings;
+
+/**
+ * Holds the views of the item_payment_bill layout. bind fills every field with a non-null view.
+ * conUtility and getRoot() are the same object.
+ */
+public final class ItemPaymentBillBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView billMoney;
+
+  @NonNull
+  public final TextView billNo;
+
+  @NonNull
+  public final ConstraintLayout conUtility;
+
+  @NonNull
+  public final TextView createTime;
+
+  @NonNull
+  public final TextView discountMoney;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final TextView ownerInfo;
+
+  @NonNull
+  public final TextView tvChargingCycle;
+
+  @NonNull
+  public final TextView tvChargingType;
+
+  @NonNull
+  public final TextView tvExpirationDate;
+
+  @NonNull
+  public final TextView tvPaymentRange;
+
+  @NonNull
+  public final TextView tvPaymentTime;
+
+  @NonNull
+  public final TextView tvViewDetails;
+
+  @NonNull
+  public final TextView utility;
+
+  private ItemPaymentBillBinding(@NonNull ConstraintLayout rootView, @NonNull TextView billMoney,
+      @NonNull TextView billNo, @NonNull ConstraintLayout conUtility, @NonNull TextView createTime,
+      @NonNull TextView discountMoney, @NonNull View line, @NonNull TextView ownerInfo,
+      @NonNull TextView tvChargingCycle, @NonNull TextView tvChargingType,
+      @NonNull TextView tvExpirationDate, @NonNull TextView tvPaymentRange,
+      @NonNull TextView tvPaymentTime, @NonNull TextView tvViewDetails, @NonNull TextView utility) {
+    this.rootView = rootView;
+    this.billMoney = billMoney;
+    this.billNo = billNo;
+    this.conUtility = conUtility;
+    this.createTime = createTime;
+    this.discountMoney = discountMoney;
+    this.line = line;
+    this.ownerInfo = ownerInfo;
+    this.tvChargingCycle = tvChargingCycle;
+    this.tvChargingType = tvChargingType;
+    this.tvExpirationDate = tvExpirationDate;
+    this.tvPaymentRange = tvPaymentRange;
+    this.tvPaymentTime = tvPaymentTime;
+    this.tvViewDetails = tvViewDetails;
+    this.utility = utility;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPaymentBillBinding inflate(@NonNull LayoutInflater inflater) {
+    // Same as inflating with a null parent and no attaching, so the root gets no layout params
+    // from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPaymentBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the returned view as the item root; any attaching is done by addView
+    // below.
+    View root = inflater.inflate(R.layout.item_payment_bill, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPaymentBillBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view, with id holding its resource id.
+    int id;
+    missingId: {
+      id = R.id.bill_money;
+      TextView billMoney = ViewBindings.findChildViewById(rootView, id);
+      if (billMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.bill_no;
+      TextView billNo = ViewBindings.findChildViewById(rootView, id);
+      if (billNo == null) {
+        break missingId;
+      }
+
+      // The root layout itself is the con_utility view.
+      ConstraintLayout conUtility = (ConstraintLayout) rootView;
+
+      // The con_utility cast above runs before this lookup, so a root that is not a
+      // ConstraintLayout throws ClassCastException before any later missing view can be reported.
+      // That step never changes id.
+      id = R.id.create_time;
+      TextView createTime = ViewBindings.findChildViewById(rootView, id);
+      if (createTime == null) {
+        break missingId;
+      }
+
+      id = R.id.discount_money;
+      TextView discountMoney = ViewBindings.findChildViewById(rootView, id);
+      if (discountMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      // line is typed View, so a widget of any class with this id is accepted.
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.owner_info;
+      TextView ownerInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ownerInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_charging_cycle;
+      TextView tvChargingCycle = ViewBindings.findChildViewById(rootView, id);
+      if (tvChargingCycle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_charging_type;
+      TextView tvChargingType = ViewBindings.findChildViewById(rootView, id);
+      if (tvChargingType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_expiration_date;
+      TextView tvExpirationDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpirationDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_payment_range;
+      TextView tvPaymentRange = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentRange == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_payment_time;
+      TextView tvPaymentTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_view_details;
+      TextView tvViewDetails = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.utility;
+      TextView utility = ViewBindings.findChildViewById(rootView, id);
+      if (utility == null) {
+        break missingId;
+      }
+
+      // rootView is cast again here and is the same object already stored as conUtility.
+      return new ItemPaymentBillBinding((ConstraintLayout) rootView, billMoney, billNo,
+          conUtility, createTime, discountMoney, line, ownerInfo, tvChargingCycle, tvChargingType,
+          tvExpirationDate, tvPaymentRange, tvPaymentTime, tvViewDetails, utility);
+    }
+    // Only the first missing view in lookup order is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

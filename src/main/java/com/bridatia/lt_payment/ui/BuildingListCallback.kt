@@ -1,0 +1,30 @@
+package com.bridatia.lt_payment.ui
+
+import com.bridatia.app.lt_common.utils.BaseToastUtils
+import payment.presenter.WaitPayPresenter
+import pickerbuilder.PickerBuilder
+import pickerview.PickerDialog
+
+internal class BuildingListCallback(private val activity: WaitPayBillActivity) : (ArrayList<String>) -> Unit {
+    /**
+     * An empty list only toasts. Otherwise the dialog shows names from getNameForList while the
+     * listener gets the raw list, so the picked index maps back into it.
+     */
+    override fun invoke(list: ArrayList<String>) {
+        if (list.size == 0) {
+            BaseToastUtils.showShort("暂无数据")
+        } else {
+            val picker = PickerBuilder(1).apply {
+                setContext(activity)
+                setListener(ImagePickCallback(activity, list))
+                setTitle("请选择楼栋信息")
+                setTextSize(16)
+            }
+
+            PickerDialog(picker).apply {
+                setData((activity.presenter as WaitPayPresenter?)?.getNameForList(list))
+                show()
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package home;
+
+import com.bridatia.app.lt_common.bean.MenuBean;
+import com.bridatia.app.lt_common.utils.UserManager;
+import com.bridatia.app.lt_home.databinding.FragmentReplacePaymentBinding;
+
+import ec.m_2;
+
+import h3.c_2;
+
+import java.util.ArrayList;
+
+import oc.l_2;
+
+import pc.i_2;
+
+public final class PaymentVillageCallback extends i_2 implements l_2 {
+    public final ReplacePaymentFragment fragment;
+
+    public PaymentVillageCallback(ReplacePaymentFragment replacePaymentFragment) {
+        super(1);
+        this.fragment = replacePaymentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        c_2.z0(arrayList, "it");
+        // The first village becomes the default only when the list is non-empty and no village is
+        // saved yet. Otherwise the saved name is shown unchanged, even an empty one.
+        if (!arrayList.isEmpty() && UserManager.INSTANCE.getSelectVillageId().length() == 0) {
+            // The id, property id and name are saved before the label shows the name.
+            UserManager.INSTANCE.saveVillageId(((MenuBean) arrayList.get(0)).getId());
+            UserManager.INSTANCE.savePropertyId(((MenuBean) arrayList.get(0)).getPropertyId());
+            UserManager.INSTANCE.saveVillageName(((MenuBean) arrayList.get(0)).getName());
+            ((FragmentReplacePaymentBinding) this.fragment.getBinding()).tvVillageName.setText(((MenuBean) arrayList.get(0)).getName());
+        } else {
+            ((FragmentReplacePaymentBinding) this.fragment.getBinding()).tvVillageName.setText(UserManager.INSTANCE.getSelectVillageName());
+        }
+        return m_2.a;
+    }
+}

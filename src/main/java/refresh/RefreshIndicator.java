@@ -1,0 +1,35 @@
+package refresh;
+
+import android.view.View;
+
+import listener.StateListener;
+import style.SpinnerStyle;
+
+/**
+ * Contract for a pull-to-refresh indicator view; it also receives refresh state changes through
+ * StateListener.
+ */
+public interface RefreshIndicator extends StateListener {
+    boolean canDrag();
+
+    void setPrimaryColors(int... colors);
+
+    SpinnerStyle getSpinnerStyle();
+
+    View getView();
+
+    void onPrepare(RefreshHost refreshkernel, int height, int maxDragHeight);
+
+    void onInitialized(RefreshController footer, int height, int maxDragHeight);
+
+    void onDragProgress(float percent, int offset, int height);
+
+    int onFinish(RefreshHost refreshKernel, boolean success);
+
+    void onRelease(RefreshHost refreshKernel, int height, int maxDragHeight);
+
+    /**
+     * Called while the indicator moves; isDragging tells whether the user is still dragging.
+     */
+    void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
+}
