@@ -10,7 +10,7 @@ import com.bridatia.app.lt_home.databinding.ActivityVisitorRecordBinding;
 import com.bridatia.app.lt_home.ui.VisitorRecordActivity;
 import com.bridatia.lt_payment.ui.WaitPayBillActivity;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
 
@@ -23,7 +23,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 0:
                 ReplacePaymentFragment replacePaymentFragment = (ReplacePaymentFragment) this.target;
                 int i = ReplacePaymentFragment.DEFAULT_INDEX;
-                c_2.z0(replacePaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(replacePaymentFragment, "this$0");
                 // 3 is EditorInfo.IME_ACTION_SEARCH.
                 if (actionId == 3) {
                     Tools.goneKeyBoard(replacePaymentFragment.requireActivity());
@@ -34,7 +34,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 1:
                 VisitorRecordActivity visitorRecordActivity = (VisitorRecordActivity) this.target;
                 int i2 = VisitorRecordActivity.INITIAL_VALUE;
-                c_2.z0(visitorRecordActivity, "this$0");
+                Intrinsics.checkNotNullParameter(visitorRecordActivity, "this$0");
                 // 6 is EditorInfo.IME_ACTION_DONE. The search reuses the activity's current page
                 // and the current text.
                 if (actionId == 3 || actionId == 6) {
@@ -51,7 +51,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             default:
                 WaitPayBillActivity waitPayBillActivity = (WaitPayBillActivity) this.target;
                 int i3 = WaitPayBillActivity.zero;
-                c_2.z0(waitPayBillActivity, "this$0");
+                Intrinsics.checkNotNullParameter(waitPayBillActivity, "this$0");
                 if (actionId == 3) {
                     Tools.goneKeyBoard(waitPayBillActivity);
                     waitPayBillActivity.loadBills();

@@ -68,7 +68,7 @@ class HomeFragment: PresenterFragment<FragmentHomeBinding, HomePresenter>(), Che
                 UserManager.savePropertyId(it[0].propertyId)
                 binding.tvSearch.text = it[0].name
             }else{
-                binding.tvSearch.text = UserManager.selectVillageName
+                binding.tvSearch.text = UserManager.getSelectVillageName()
             }
         }
     }
@@ -308,7 +308,7 @@ class HomeFragment: PresenterFragment<FragmentHomeBinding, HomePresenter>(), Che
 
                 binding.tvSearch.text = it[0].name
             } else {
-                binding.tvSearch.text = UserManager.selectVillageName
+                binding.tvSearch.text = UserManager.getSelectVillageName()
             }
         }
     }

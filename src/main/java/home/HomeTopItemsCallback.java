@@ -6,17 +6,17 @@ import com.bridatia.app.lt_common.utils.UserManager;
 
 import app.home.presenter.HomePresenter;
 
-import ec.m_2;
+import kotlin.Unit;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeTopItemsCallback extends i_2 implements l_2 {
+public final class HomeTopItemsCallback extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public HomeTopItemsCallback(HomeFragment homeFragment) {
@@ -27,7 +27,7 @@ public final class HomeTopItemsCallback extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         // The result itself is not read; the top items come from UserManager.
-        c_2.z0((CommonResult) obj, "it");
+        Intrinsics.checkNotNullParameter((CommonResult) obj, "it");
         HomeFragment homeFragment = this.fragment;
         UserManager userManager = UserManager.INSTANCE;
         ArrayList<Item> homeTopItem = userManager.getHomeTopItem();
@@ -40,6 +40,6 @@ public final class HomeTopItemsCallback extends i_2 implements l_2 {
         if (homePresenter != null) {
             homePresenter.fetchVillageData(userManager.getSelectVillageId());
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

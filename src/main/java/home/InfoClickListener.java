@@ -8,7 +8,7 @@ import app.common.callbacks.UiHelperKt;
 import com.bridatia.app.lt_common.bean.Item2;
 import com.bridatia.app.lt_common.utils.JumpUtils;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoClickListener implements View.OnClickListener {
     public final Item2 info;
@@ -24,15 +24,15 @@ public final class InfoClickListener implements View.OnClickListener {
         Item2 info = this.info;
         HomeFragment fragment = this.fragment;
         int i = HomeFragment.DEFAULT_POS;
-        c_2.z0(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String linkUrl = info.getLinkUrl();
         // A missing link becomes an empty string before the check below.
         if (linkUrl == null) {
             linkUrl = "";
         }
-        if (c_2.s0(linkUrl, "/home/scan")) {
+        if (Intrinsics.areEqual(linkUrl, "/home/scan")) {
             Context requireContext = fragment.requireContext();
-            c_2.y0(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // A scan link opens scanning through ScanCodeLauncher, after asking for camera and
             // storage permission. The return means it never reaches the general jump.
             UiHelperKt.requestCameraAndStoragePermission(requireContext, new ScanCodeLauncher(fragment));

@@ -25,7 +25,7 @@ import com.bridatia.app.lt_common.bean.PatrolBean;
 import com.bridatia.app.lt_common.utils.RouterManager;
 import com.bridatia.app.lt_home.databinding.FragmentPatrolRecordBinding;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j3.a_2;
 
@@ -83,14 +83,14 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
     public void initView() {
         ((FragmentPatrolRecordBinding) getBinding()).reInfo.setLayoutManager(new LinearLayoutManager(requireContext()));
         Context requireContext = requireContext();
-        c_2.y0(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         recordAdapter = new MultiTypeAdapter(requireContext, new ArrayList(), 3);
         ((FragmentPatrolRecordBinding) getBinding()).reInfo.setAdapter(recordAdapter);
         
         // In label mode, records wait for showPatrolLabels, because the query needs a labelId.
         if (!noLabels) {
             Context requireContext2 = requireContext();
-            c_2.y0(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             labelAdapter = new LabelAdapter(requireContext2, new ArrayList<>());
             ((FragmentPatrolRecordBinding) getBinding()).reDevLabel.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             ((FragmentPatrolRecordBinding) getBinding()).reDevLabel.setAdapter(labelAdapter);
@@ -114,7 +114,7 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
             PatrolPresenter presenter = (PatrolPresenter) this.presenter;
             if (presenter != null) {
                 String valueOf = String.valueOf(page);
-                c_2.z0(valueOf, "page");
+                Intrinsics.checkNotNullParameter(valueOf, "page");
                 a_2.e0(ScopeHolder.getScope(), k_2.a, new PatrolRecordCoroutine(presenter, valueOf, null), 2);
             }
         } else {
@@ -122,8 +122,8 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
             if (presenter != null) {
                 String valueOf = String.valueOf(page);
                 String str = labelId;
-                c_2.z0(valueOf, "page");
-                c_2.z0(str, "id");
+                Intrinsics.checkNotNullParameter(valueOf, "page");
+                Intrinsics.checkNotNullParameter(str, "id");
                 a_2.e0(ScopeHolder.getScope(), k_2.a, new InspectionRecordLoader(presenter, valueOf, str, null), 2);
             }
         }

@@ -23,7 +23,7 @@ import com.bridatia.app.lt_common.bean.LabelBean;
 import com.bridatia.app.lt_common.bean.PatrolBean;
 import com.bridatia.app.lt_home.databinding.FragmentPatrolRecordBinding;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j3.a_2;
 
@@ -80,7 +80,7 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
     public void initView() {
         ((FragmentPatrolRecordBinding) getBinding()).reInfo.setLayoutManager(new LinearLayoutManager(requireContext()));
         Context requireContext = requireContext();
-        c_2.y0(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         recordAdapter = new MultiTypeAdapter(requireContext, new ArrayList(), 3);
         ((FragmentPatrolRecordBinding) getBinding()).reInfo.setAdapter(recordAdapter);
         
@@ -88,7 +88,7 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
         // and so a labelId, are known.
         if (!noLabels) {
             Context requireContext2 = requireContext();
-            c_2.y0(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             labelAdapter = new LabelAdapter(requireContext2, new ArrayList<>());
             ((FragmentPatrolRecordBinding) getBinding()).reDevLabel.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             ((FragmentPatrolRecordBinding) getBinding()).reDevLabel.setAdapter(labelAdapter);
@@ -112,7 +112,7 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
             PatrolListPresenter presenter = (PatrolListPresenter) this.presenter;
             if (presenter != null) {
                 String valueOf = String.valueOf(page);
-                c_2.z0(valueOf, "page");
+                Intrinsics.checkNotNullParameter(valueOf, "page");
                 a_2.e0(ScopeHolder.getScope(), k_2.a, new PatrolListFetch(presenter, valueOf, null), 2);
             }
         } else {
@@ -120,8 +120,8 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
             if (presenter != null) {
                 String valueOf = String.valueOf(page);
                 String str = labelId;
-                c_2.z0(valueOf, "page");
-                c_2.z0(str, "id");
+                Intrinsics.checkNotNullParameter(valueOf, "page");
+                Intrinsics.checkNotNullParameter(str, "id");
                 a_2.e0(ScopeHolder.getScope(), k_2.a, new InspectionListLoader(presenter, valueOf, str, null), 2);
             }
         }

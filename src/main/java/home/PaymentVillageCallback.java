@@ -4,17 +4,17 @@ import com.bridatia.app.lt_common.bean.MenuBean;
 import com.bridatia.app.lt_common.utils.UserManager;
 import com.bridatia.app.lt_home.databinding.FragmentReplacePaymentBinding;
 
-import ec.m_2;
+import kotlin.Unit;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentVillageCallback extends i_2 implements l_2 {
+public final class PaymentVillageCallback extends Lambda implements Function1 {
     public final ReplacePaymentFragment fragment;
 
     public PaymentVillageCallback(ReplacePaymentFragment replacePaymentFragment) {
@@ -25,7 +25,7 @@ public final class PaymentVillageCallback extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        c_2.z0(arrayList, "it");
+        Intrinsics.checkNotNullParameter(arrayList, "it");
         // The first village becomes the default only when the list is non-empty and no village is
         // saved yet. Otherwise the saved name is shown unchanged, even an empty one.
         if (!arrayList.isEmpty() && UserManager.INSTANCE.getSelectVillageId().length() == 0) {
@@ -37,6 +37,6 @@ public final class PaymentVillageCallback extends i_2 implements l_2 {
         } else {
             ((FragmentReplacePaymentBinding) this.fragment.getBinding()).tvVillageName.setText(UserManager.INSTANCE.getSelectVillageName());
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

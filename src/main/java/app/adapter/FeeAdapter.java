@@ -8,7 +8,7 @@ import com.bridatia.app.lt_common.bean.FeeInfoBean;
 
 import java.util.ArrayList;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pc.ClickState;
 import pc.ClickTimestamp;
 import x8.BaseRecyclerAdapter;

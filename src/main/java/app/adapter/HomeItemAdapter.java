@@ -13,7 +13,7 @@ import com.bridatia.app.lt_common.bean.Item2;
 
 import java.util.ArrayList;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x8.BaseRecyclerAdapter;
 import x8.BaseViewHolder;
 import x8.ItemClickListener;

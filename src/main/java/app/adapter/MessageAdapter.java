@@ -8,7 +8,7 @@ import com.bridatia.app.lt_common.bean.RecordNotices;
 
 import java.util.ArrayList;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x8.BaseRecyclerAdapter;
 import x8.BaseViewHolder;
 

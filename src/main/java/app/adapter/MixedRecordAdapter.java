@@ -15,7 +15,7 @@ import com.bridatia.app.lt_common.bean.WorkOrderRecord;
 import java.util.ArrayList;
 
 import df.StringTrimUtils;
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pc.ClickState;
 import pc.ClickTimestamp;
 import x8.BaseRecyclerAdapter;

@@ -44,7 +44,7 @@ public final class BillAdapter extends BaseRecyclerAdapter {
      * be the first statement of the constructor.
      */
     private static Context requireContext(Context context) {
-        h3.c_2.z0(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
@@ -123,9 +123,9 @@ public final class BillAdapter extends BaseRecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int i) {
         switch (this.viewType) {
             case 0:
-                h3.c_2.z0(holder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj = data.get(i);
-                h3.c_2.y0(obj, "getData()[position]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "getData()[position]");
                 UtilityBillBean utilityBillBean = (UtilityBillBean) obj;
                 holder.getTextView(R.id.utility).setText(utilityBillBean.getCostName());
                 if (utilityBillBean.getMaturityDate() != null && m_2.Y(utilityBillBean.getMaturityDate(), "-", false)) {
@@ -178,9 +178,9 @@ public final class BillAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_select_type).setOnClickListener(new HouseTypePickListener(this, i));
                 return;
             default:
-                h3.c_2.z0(holder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj2 = data.get(i);
-                h3.c_2.y0(obj2, "getData()[position]");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "getData()[position]");
                 OwningDetail owningDetail = (OwningDetail) obj2;
                 holder.getTextView(R.id.tv_payment_name).setText(owningDetail.getCostName());
                 TextView textView3 = holder.getTextView(R.id.tv_retract);
@@ -189,7 +189,7 @@ public final class BillAdapter extends BaseRecyclerAdapter {
                 textView3.setOnClickListener(new RetractClickListener(textView3, new t_2(), new u_2(), owningDetail, textView3, this, holder));
                 // This branch calls getCycleType() directly, so every OwningDetail must carry a
                 // non-null cycle type.
-                if (h3.c_2.s0(owningDetail.getCycleType().getValue(), "2")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(owningDetail.getCycleType().getValue(), "2")) {
                     // Type "2" rows hide the area, end-time and pay-cycle rows and show only the
                     // plain amount.
                     holder.getTextView(R.id.area).setVisibility(8);

@@ -78,8 +78,8 @@ public final class CallbackDispatcher implements l.a_2, hb.a_2,
             case 4: {
                 AcsListActivity acsListActivity = (AcsListActivity) this.target;
                 int companion = AcsListActivity.Companion;
-                h3.c_2.z0(acsListActivity, "this$0");
-                h3.c_2.z0(refreshLayout, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acsListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 acsListActivity.page = 1;
                 acsListActivity.loadBarrierList();
                 break;
@@ -87,8 +87,8 @@ public final class CallbackDispatcher implements l.a_2, hb.a_2,
             case 5: {
                 CarRecordActivity carRecordActivity = (CarRecordActivity) this.target;
                 int companion = CarRecordActivity.Companion;
-                h3.c_2.z0(carRecordActivity, "this$0");
-                h3.c_2.z0(refreshLayout, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carRecordActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 carRecordActivity.pageNo = 1;
                 carRecordActivity.loadRecords();
                 break;
@@ -96,8 +96,8 @@ public final class CallbackDispatcher implements l.a_2, hb.a_2,
             case 7: {
                 OwnerAuthActivity ownerAuthActivity = (OwnerAuthActivity) this.target;
                 int companion = OwnerAuthActivity.Companion;
-                h3.c_2.z0(ownerAuthActivity, "this$0");
-                h3.c_2.z0(refreshLayout, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerAuthActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 ownerAuthActivity.page = 1;
                 ownerAuthActivity.loadAudits();
                 break;
@@ -105,8 +105,8 @@ public final class CallbackDispatcher implements l.a_2, hb.a_2,
             case 8: {
                 VillageEventActivity villageEventActivity = (VillageEventActivity) this.target;
                 int companion = VillageEventActivity.Companion;
-                h3.c_2.z0(villageEventActivity, "this$0");
-                h3.c_2.z0(refreshLayout, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(villageEventActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 villageEventActivity.page = 1;
                 villageEventActivity.loadEvents();
                 break;
@@ -114,16 +114,16 @@ public final class CallbackDispatcher implements l.a_2, hb.a_2,
             case 9: {
                 VillageStateActivity villageStateActivity = (VillageStateActivity) this.target;
                 int companion = VillageStateActivity.Companion;
-                h3.c_2.z0(villageStateActivity, "this$0");
-                h3.c_2.z0(refreshLayout, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(villageStateActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 villageStateActivity.loadStatistics();
                 break;
             }
             default: {
                 PaymentHistoryActivity paymentHistoryActivity = (PaymentHistoryActivity) this.target;
                 int companion = PaymentHistoryActivity.Companion;
-                h3.c_2.z0(paymentHistoryActivity, "this$0");
-                h3.c_2.z0(refreshLayout, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentHistoryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 paymentHistoryActivity.page = 1;
                 paymentHistoryActivity.loadPayments();
             }
@@ -139,8 +139,8 @@ public final class CallbackDispatcher implements l.a_2, hb.a_2,
             case 3: {
                 PatrolRecordFragment patrolRecordFragment = (PatrolRecordFragment) this.target;
                 int companion = PatrolRecordFragment.Companion;
-                h3.c_2.z0(patrolRecordFragment,"this$0");
-                h3.c_2.z0(refreshLayout, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(patrolRecordFragment,"this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 patrolRecordFragment.page = patrolRecordFragment.page+1;
                 patrolRecordFragment.loadRecords();
                 break;
@@ -148,8 +148,8 @@ public final class CallbackDispatcher implements l.a_2, hb.a_2,
             default: {
                 OpenRecordActivity openRecordActivity = (OpenRecordActivity) this.target;
                 int companion = OpenRecordActivity.Companion;
-                h3.c_2.z0(openRecordActivity, "this$0");
-                h3.c_2.z0(refreshLayout, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openRecordActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 openRecordActivity.page++;
                 openRecordActivity.loadRecords();
             }
@@ -157,10 +157,10 @@ public final class CallbackDispatcher implements l.a_2, hb.a_2,
     }
 
     /**
-     * Ignores kind; target must be an oc.a_2.
+     * Ignores kind; target must be an kotlin.jvm.functions.Function0.
      */
     @Override
     public final void run() {
-        TimeOutUtils.onTimeout((oc.a_2) this.target);
+        TimeOutUtils.onTimeout((kotlin.jvm.functions.Function0) this.target);
     }
 }

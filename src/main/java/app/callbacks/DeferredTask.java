@@ -42,7 +42,7 @@ public final class DeferredTask implements Runnable {
             }
             default:
                 AppDownLoadUtils$startDownload$1.dispatchOnResponse(
-                        (Response) this.first, (Context) this.second, (oc.p_2) this.third);
+                        (Response) this.first, (Context) this.second, (kotlin.jvm.functions.Function2) this.third);
         }
     }
 }

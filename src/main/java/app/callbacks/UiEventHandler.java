@@ -47,8 +47,8 @@ public final class UiEventHandler implements m0.b_2.c_2, androidx.camera.core.m_
     public final void e(fa.e_2 refreshLayout) {
         PatrolRecordDesActivity activity = (PatrolRecordDesActivity) this.target;
         int companion = PatrolRecordDesActivity.Companion;
-        h3.c_2.z0(activity, "this$0");
-        h3.c_2.z0(refreshLayout, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
         activity.page++;
         activity.loadRecords();
     }
@@ -64,8 +64,8 @@ public final class UiEventHandler implements m0.b_2.c_2, androidx.camera.core.m_
             case 4: {
                 ReplacePaymentFragment fragment = (ReplacePaymentFragment) this.target;
                 int companion = ReplacePaymentFragment.Companion;
-                h3.c_2.z0(fragment, "this$0");
-                h3.c_2.z0(refreshLayout, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 fragment.page = 1;
                 fragment.loadRecords();
                 // Besides the records, kind 4 also reloads the village list, but only when a
@@ -80,8 +80,8 @@ public final class UiEventHandler implements m0.b_2.c_2, androidx.camera.core.m_
             case 5: {
                 MessageListActivity activity = (MessageListActivity) this.target;
             int companion = MessageListActivity.Companion;
-            h3.c_2.z0(activity, "this$0");
-            h3.c_2.z0(refreshLayout, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
             activity.currentPage = 1;
             MessageListPresenter presenter2 = (MessageListPresenter) activity.presenter;
             if (presenter2 != null) {
@@ -93,8 +93,8 @@ public final class UiEventHandler implements m0.b_2.c_2, androidx.camera.core.m_
             case 7: {
                 VisitorListActivity activity = (VisitorListActivity) this.target;
             int companion = VisitorListActivity.Companion;
-            h3.c_2.z0(activity, "this$0");
-            h3.c_2.z0(refreshLayout, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
             activity.page = 1;
             VisitorListPresenter presenter3 = (VisitorListPresenter) activity.presenter;
             if (presenter3 != null) {
@@ -107,8 +107,8 @@ public final class UiEventHandler implements m0.b_2.c_2, androidx.camera.core.m_
             case 8: {
                 ResidentModificationActivity activity = (ResidentModificationActivity) this.target;
             int companion = ResidentModificationActivity.Companion;
-            h3.c_2.z0(activity, "this$0");
-            h3.c_2.z0(refreshLayout, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
             activity.page = 1;
             activity.loadData();
             return;
@@ -116,8 +116,8 @@ public final class UiEventHandler implements m0.b_2.c_2, androidx.camera.core.m_
             default:{
                 WaitPayBillActivity activity = (WaitPayBillActivity) this.target;
             int companion = WaitPayBillActivity.Companion;
-            h3.c_2.z0(activity, "this$0");
-            h3.c_2.z0(refreshLayout, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
             activity.pageNum = 1;
             activity.loadBills();
             return;
@@ -176,7 +176,7 @@ public final class UiEventHandler implements m0.b_2.c_2, androidx.camera.core.m_
             case 9: {
                 CouponAuditDesActivity activity = (CouponAuditDesActivity) this.target;
                 int companion = CouponAuditDesActivity.Companion;
-                h3.c_2.z0(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 CouponAuditPresenter presenter = (CouponAuditPresenter) activity.presenter;
                 if (presenter != null) {
                     presenter.loadAuditDes(activity.couponId);
@@ -186,7 +186,7 @@ public final class UiEventHandler implements m0.b_2.c_2, androidx.camera.core.m_
             default: {
                 PaymentHistoryDesActivity activity = (PaymentHistoryDesActivity) this.target;
                 int companion = PaymentHistoryDesActivity.Companion;
-                h3.c_2.z0(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 HistoryDesPresenter presenter = (HistoryDesPresenter) activity.presenter;
                 if (presenter != null) {
                     presenter.getDetails(activity.billId);

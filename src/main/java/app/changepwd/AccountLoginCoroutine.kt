@@ -26,10 +26,10 @@ suspend fun ChangePwdPresenter.accountLoginCoroutine(
             if (isRememberAccount) {
                 UserManager.addUserAccount(phone, password)
             }
-            UserManager.isLogin = true
+            UserManager.setIsLogin(true)
             // Stored as tokenType, a space, then token. If data is null, the template yields the
             // literal text "null null".
-            UserManager.userToken = "${result.data?.tokenType} ${result.data?.token}"
+            UserManager.setUserToken("${result.data?.tokenType} ${result.data?.token}")
         }
     }
 

@@ -52,7 +52,7 @@ class GetUserInfoSuspend(private val presenter: UserInfoPresenter) {
                             BaseToastUtils.showShort("登录已过期，请重新登录")
                         }
                         UserManager.setIsLogin(false)
-                        UserManager.userToken = ""
+                        UserManager.setUserToken("")
                         UserManager.cleanSelectInfo()
                         RouterManager.launchLogin()
                     }

@@ -10,6 +10,6 @@ internal class PropertyVillageStatLoader(
 ) {
     suspend fun load() {
         // This uses the unencrypted API. A detached view drops the result.
-        presenter.request { ApiFactory.getApi().getPropertyVillageStat(villageId, period) }.isSuccess { _, result -> presenter.getView()?.showVillageStat(result.data) }
+        presenter.request { ApiFactory.api.getPropertyVillageStat(villageId, period) }.isSuccess { _, result -> presenter.getView()?.showVillageStat(result.data) }
     }
 }

@@ -37,7 +37,7 @@ class UserInfoPresenter(mView: UserInfoView) : BasePresenter<UserInfoView>(mView
             flow<CommonResult<Any?>> {
                 // The response is an encrypted string. It is decrypted before it is parsed into
                 // CommonResult.
-                val res = ApiFactory.getApiEncrypt().updateUserinfo(encrypt)
+                val res = ApiFactory.apiEncrypt.updateUserinfo(encrypt)
                 val resStr = SM2Utils.decrypt(res)
                 val result: CommonResult<Any?> =
                     JsonUtils.fromJson(

@@ -19,7 +19,6 @@ import com.lingtong.property.R
 import com.bridatia.app.lt_common.utils.ActivityManagerUtils
 import com.bridatia.app.lt_common.utils.MMkvUtils
 import com.bridatia.app.lt_common.utils.TimeOutUtils
-import df.m_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import java.lang.reflect.ParameterizedType
@@ -66,7 +65,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), View.OnClick
                 }
             }
         } catch (e: Exception) {
-            LogUtils.a("setBackClick is   Exception=" + e.message)
+            LogUtils.d("setBackClick is   Exception=" + e.message)
             e.printStackTrace()
         }
     }
@@ -76,7 +75,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), View.OnClick
                 it?.setText(text)
             }
         } catch (e: Exception) {
-            LogUtils.a("setTitleName is Exception=" + e.message)
+            LogUtils.d("setTitleName is Exception=" + e.message)
             e.printStackTrace()
         }
     }
@@ -102,13 +101,13 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), View.OnClick
         // Must follow the binding assignment: the overridden setContentView below calls initView,
         // initData and setBackClick, which all read binding.
         setContentView(binding.root)
-        val mImmersionBar = ImmersionBar.r(this, false)
-        mImmersionBar.e()
+        val mImmersionBar = ImmersionBar.with(this)
+        mImmersionBar.init()
 
         val texts = MMkvUtils.getString("Environment", "")
 
-        if (m_2.Y(texts, "Dev", false)
-            || m_2.Y(texts, "Tests", false)) {
+        if (texts.contains("Dev")
+            || texts.contains("Tests")) {
             //Dev开发环境、Tests测试环境显示 迁移版 水印
             val ressssd = TextView(this)
             ressssd.setText("迁移版")

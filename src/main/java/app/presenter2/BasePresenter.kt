@@ -1,7 +1,6 @@
 package app.presenter2
 
 import app.common.callbacks.ScopeHolder
-import app.json.JsonUtils
 import app.loading.ProgressManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -52,9 +51,8 @@ abstract class BasePresenter<T : BaseView> constructor(mView: T) {
         }
     }
 
-    fun getView(): T? {
-        return mViewRef?.get()
-    }
+    val view: T?
+        get() = mViewRef?.get()
 
     /**
      * This T is the call's own reified type and shadows the class's view type. Gson uses it to
@@ -247,7 +245,7 @@ abstract class BasePresenter<T : BaseView> constructor(mView: T) {
                 ApiFactory.api.getAppInfo()
             }).isSuccess(isSuccess = { success, result ->
                 if (success)
-                    UserManager.setAppConfig(JsonUtils.toJson(result.data))
+                    UserManager.setAppConfig(GsonUtils.toJson(result.data))
                 onResult.invoke(result)
             })
         }
@@ -271,7 +269,7 @@ abstract class BasePresenter<T : BaseView> constructor(mView: T) {
     fun getAllControlListOfVillage(onResult: (ArrayList<ControlListBean>) -> Unit) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             request(isShowProgress = true, block = {
-                ApiFactory.api.getControlList(UserManager.getSelectVillageId())
+                ApiFactory.api.getControlList(UserManager.selectVillageId)
             }).isSuccess(isSuccess = { isSuccess, result ->
                 if (isSuccess) {
                     // On success, index 0 is always the "全部" entry with an empty id, ahead of the

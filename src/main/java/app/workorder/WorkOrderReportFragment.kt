@@ -47,7 +47,7 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
 
         val presenter = presenter as WorkOrderReportPresenter?
         presenter?.getAllVillage { list ->
-            if (!list.isNullOrEmpty() && UserManager.getSelectVillageId().isEmpty()) {
+            if (!list.isNullOrEmpty() && UserManager.selectVillageId.isEmpty()) {
                 UserManager.saveVillageId(list[0].id)
                 UserManager.savePropertyId(list[0].propertyId)
                 UserManager.saveVillageName(list[0].name)
@@ -244,7 +244,7 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
         super.onResume()
         val presenter = presenter as WorkOrderReportPresenter?
         presenter?.getAllVillage { list ->
-            if (!list.isNullOrEmpty() && UserManager.getSelectVillageId().isEmpty()) {
+            if (!list.isNullOrEmpty() && UserManager.selectVillageId.isEmpty()) {
                 UserManager.saveVillageId(list[0].id)
                 UserManager.savePropertyId(list[0].propertyId)
                 UserManager.saveVillageName(list[0].name)

@@ -59,7 +59,7 @@ class MineFragment : PresenterFragment() , MyView {
             if (mVillage.isNotEmpty()) {
                 // The first village is stored as the selection only when none has been saved yet;
                 // after that, the saved choice is kept.
-                if (UserManager.getSelectVillageId().isEmpty()) {
+                if (UserManager.selectVillageId.isEmpty()) {
                     UserManager.saveVillageId(mVillage[DEFAULT_POS].id)
                     UserManager.saveVillageName(mVillage[DEFAULT_POS].name)
                     UserManager.savePropertyId(mVillage[DEFAULT_POS].propertyId)
@@ -73,7 +73,7 @@ class MineFragment : PresenterFragment() , MyView {
                     UserManager.getSelectVillageName()
             }
             (presenter as MyPresenter?)?.getUserInfo()
-            (presenter as MyPresenter?)?.getVillageWaitProcess(UserManager.getSelectVillageId())
+            (presenter as MyPresenter?)?.getVillageWaitProcess(UserManager.selectVillageId)
         }
     }
 
@@ -193,7 +193,7 @@ class MineFragment : PresenterFragment() , MyView {
     override fun onResume() {
         super.onResume()
         // 请求待处理数量
-        (presenter as MyPresenter?)?.getVillageWaitProcess(UserManager.getSelectVillageId())
+        (presenter as MyPresenter?)?.getVillageWaitProcess(UserManager.selectVillageId)
         // 如果退出登录，重置展示内容
         if (!UserManager.isLogin()) {
             loadAvatar(null)

@@ -65,7 +65,7 @@ public final class AppUtils {
     public static final void pickImages(
             androidx.appcompat.app.c_2 specs,
             int maxCount,
-            oc.l_2<? super java.util.ArrayList<LocalMedia>, ec.m_2> callback
+            kotlin.jvm.functions.Function1<? super java.util.ArrayList<LocalMedia>, kotlin.Unit> callback
     ) {
         PictureSelector.create(specs)
                 .openGallery(SelectMimeType.ofImage())
@@ -168,7 +168,7 @@ public final class AppUtils {
 
     public static final void pickSingleImage(
             androidx.appcompat.app.c_2 specs,
-            oc.l_2 callback
+            kotlin.jvm.functions.Function1 callback
     ) {
         PictureSelector.create(specs)
                 .openGallery(SelectMimeType.ofImage())

@@ -21,13 +21,13 @@ public final class BlackLinkSpan extends ClickableSpan {
 	 */
 	@Override
 	public void onClick(View p0) {
-		h3.c_2.z0(p0, "p0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
 
 	}
 
 	@Override
 	public void updateDrawState(TextPaint ds) {
-		h3.c_2.z0(ds, "ds");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
 		// Runs first so the black, non-underlined style below replaces the default link style.
 		super.updateDrawState(ds);
 		ds.setColor(Tools.getContext().getResources().getColor(colorRes));

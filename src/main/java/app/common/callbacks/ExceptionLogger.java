@@ -1,17 +1,19 @@
 package app.common.callbacks;
 
-import app.eventloop.u_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ExceptionLogger extends hc.a_2 implements u_2 {
+public final class ExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
   public ExceptionLogger() {
-    super(u_2.a_2.k);
+    super(CoroutineExceptionHandler.Key);
   }
 
   /**
    * Only prints the stack trace; the exception is not rethrown.
    */
   @Override
-  public void O(Throwable exception) {
+  public void handleException(CoroutineContext context, Throwable exception) {
     exception.printStackTrace();
   }
 }

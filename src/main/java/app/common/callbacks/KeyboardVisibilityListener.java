@@ -13,10 +13,10 @@ import pc.t_2;
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Activity activity;
     public final t_2 previousHeight;
-    public final oc.a_2 onShow;
-    public final oc.a_2 onHide;
+    public final kotlin.jvm.functions.Function0 onShow;
+    public final kotlin.jvm.functions.Function0 onHide;
 
-    public KeyboardVisibilityListener(Activity activity, t_2 previousHeight, oc.a_2 onShow, oc.a_2 onHide) {
+    public KeyboardVisibilityListener(Activity activity, t_2 previousHeight, kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onHide) {
         this.activity = activity;
         this.previousHeight = previousHeight;
         this.onShow = onShow;
@@ -27,12 +27,12 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public void onGlobalLayout() {
         Activity this_$this$addKeyBoardChangeListener = activity;
         t_2 mPreviousKeyboardHeight = previousHeight;
-        final oc.a_2 onShow = this.onShow;
-        oc.a_2 onHide = this.onHide;
-        h3.c_2.z0(this_$this$addKeyBoardChangeListener, "$this_addKeyBoardChangeListener");
-        h3.c_2.z0(mPreviousKeyboardHeight, "$mPreviousKeyboardHeight");
-        h3.c_2.z0(onShow, "$onShow");
-        h3.c_2.z0(onHide, "$onHide");
+        final kotlin.jvm.functions.Function0 onShow = this.onShow;
+        kotlin.jvm.functions.Function0 onHide = this.onHide;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$this$addKeyBoardChangeListener, "$this_addKeyBoardChangeListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mPreviousKeyboardHeight, "$mPreviousKeyboardHeight");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShow, "$onShow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onHide, "$onHide");
 
 
         Rect r = new Rect();

@@ -12,11 +12,11 @@ import java.util.List;
  * settings page for the listed ones.
  */
 public final class PermissionGrantedHandler implements OnPermissionCallback {
-	public final oc.a_2 allGranted;
+	public final kotlin.jvm.functions.Function0 allGranted;
 	public final Context context;
 	public final int mode;
 
-	public PermissionGrantedHandler(oc.a_2 allGranted, Context context, int mode) {
+	public PermissionGrantedHandler(kotlin.jvm.functions.Function0 allGranted, Context context, int mode) {
 		this.mode = mode;
 		this.allGranted = allGranted;
 		this.context = context;
@@ -27,9 +27,9 @@ public final class PermissionGrantedHandler implements OnPermissionCallback {
 		// Mode 0 and every other mode value take the same steps.
 		switch (this.mode) {
 			case 0: {
-				h3.c_2.z0(this.allGranted, "$allGranted");
-				h3.c_2.z0(this.context, "$context");
-				h3.c_2.z0(permissions, "permissions");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.allGranted, "$allGranted");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.context, "$context");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
 				if (all)
 					allGranted.invoke();
 				else
@@ -37,9 +37,9 @@ public final class PermissionGrantedHandler implements OnPermissionCallback {
 				return;
 			}
 			default:
-				h3.c_2.z0(this.allGranted, "$allGranted");
-				h3.c_2.z0(this.context, "$context");
-				h3.c_2.z0(permissions, "permissions");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.allGranted, "$allGranted");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.context, "$context");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
 				if (all)
 					allGranted.invoke();
 				else

@@ -8,10 +8,10 @@ import com.hjq.permissions.XXPermissions;
 import java.util.List;
 
 public final class PermissionGrantedListener implements OnPermissionCallback {
-    public final oc.a_2 allGranted;
+    public final kotlin.jvm.functions.Function0 allGranted;
     public final Context context;
 
-    public PermissionGrantedListener(oc.a_2 allGranted, Context context) {
+    public PermissionGrantedListener(kotlin.jvm.functions.Function0 allGranted, Context context) {
         this.allGranted = allGranted;
         this.context = context;
     }
@@ -22,9 +22,9 @@ public final class PermissionGrantedListener implements OnPermissionCallback {
      */
     @Override
     public void onGranted(List<String> permissions, boolean all) {
-        h3.c_2.z0(allGranted, "$allGranted");
-        h3.c_2.z0(context, "$context");
-        h3.c_2.z0(permissions, "permissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allGranted, "$allGranted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (all) {
             allGranted.invoke();
         } else {

@@ -5,17 +5,17 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 
-import ec.m_2;
-import oc.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a picker result to callback; a cancelled pick calls nothing.
  */
 public final class PictureResultCallback implements OnResultCallbackListener<LocalMedia> {
-    public final l_2<ArrayList<LocalMedia>, m_2> callback;
+    public final Function1<ArrayList<LocalMedia>, Unit> callback;
 
-    public PictureResultCallback(l_2<? super ArrayList<LocalMedia>, m_2> function1) {
-        callback = (l_2<ArrayList<LocalMedia>, m_2>)function1;
+    public PictureResultCallback(Function1<? super ArrayList<LocalMedia>, Unit> function1) {
+        callback = (Function1<ArrayList<LocalMedia>, Unit>)function1;
     }
 
 

@@ -12,14 +12,14 @@ import com.bridatia.app.lt_common.utils.Tools;
  */
 public final class PlainActionSpan extends ClickableSpan {
 
-	public final oc.a_2<ec.m_2> callback;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 	public final int colorRes;
 
 
 	/**
 	 * colorRes is fixed to black; callback runs on every click.
 	 */
-	public PlainActionSpan(oc.a_2 callback) {
+	public PlainActionSpan(kotlin.jvm.functions.Function0 callback) {
 		super();
 		this.callback = callback;
 		colorRes = R.color.black;
@@ -27,13 +27,13 @@ public final class PlainActionSpan extends ClickableSpan {
 
 	@Override
 	public void onClick(View p0) {
-		h3.c_2.z0(p0, "p0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
 		callback.invoke();
 	}
 
 	@Override
 	public void updateDrawState(TextPaint ds) {
-		h3.c_2.z0(ds, "ds");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
 		// Runs first so black text without underline replaces the default link style.
 		super.updateDrawState(ds);
 		ds.setColor(Tools.getContext().getResources().getColor(colorRes));

@@ -12,14 +12,14 @@ import com.bridatia.app.lt_common.utils.Tools;
  */
 public final class PlainClickSpan extends ClickableSpan {
 
-	public final oc.a_2<ec.m_2> callback;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 	public final int colorRes;
 
 
 	/**
 	 * colorRes is always black; the callback runs on each click.
 	 */
-	public PlainClickSpan(oc.a_2 callback) {
+	public PlainClickSpan(kotlin.jvm.functions.Function0 callback) {
 		super();
 		this.callback = callback;
 		colorRes = R.color.black;
@@ -27,13 +27,13 @@ public final class PlainClickSpan extends ClickableSpan {
 
 	@Override
 	public void onClick(View p0) {
-		h3.c_2.z0(p0, "p0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
 		callback.invoke();
 	}
 
 	@Override
 	public void updateDrawState(TextPaint ds) {
-		h3.c_2.z0(ds, "ds");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
 		super.updateDrawState(ds);
 		// Read through Tools.getContext() on every draw; set after super so it replaces the
 		// default link colour.

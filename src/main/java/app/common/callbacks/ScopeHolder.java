@@ -1,22 +1,26 @@
 package app.common.callbacks;
 
-import app.eventloop.e0_2;
-import app.eventloop.h1_2;
-import app.eventloop.w_2;
-import app.eventloop.x_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ScopeHolder {
-  public static final ec.j_2 scopeLazy = (ec.j_2) x_2.g(ScopeFactory.INSTANCE);
+  public static final Lazy scopeLazy = LazyKt.lazy(ScopeFactory.INSTANCE);
 
   /**
    * Every caller gets the one scope kept in the static scopeLazy, which ScopeFactory.invoke
    * builds.
    */
-  public static final w_2 getScope() {
-    return (w_2) scopeLazy.getValue();
+  public static final CoroutineScope getScope() {
+    return (CoroutineScope) scopeLazy.getValue();
   }
 
-  public static final class ScopeFactory extends pc.i_2 implements oc.a_2 {
+  public static final class ScopeFactory extends Lambda implements Function0 {
     public static final ScopeFactory INSTANCE = new ScopeFactory();
 
     public ScopeFactory() {
@@ -26,8 +30,8 @@ public final class ScopeHolder {
     @Override
     public final Object invoke() {
       // The ExceptionLogger added here prints the stack trace of any exception it receives.
-      return qe.d.c(hc.f_2.a_2.a_3.c(new h1_2(null), e0_2.b)
-                      .g(new ExceptionLogger()));
+      return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())
+                      .plus(new ExceptionLogger()));
     }
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UiHelperKt")
+
 package app.common.callbacks
 
 import android.app.Activity
@@ -16,8 +18,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import app.callbacks.ManageStorageCallback
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -28,14 +29,9 @@ import com.lingtong.property.R
 import com.bridatia.app.lt_common.utils.AppManager
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.Tools
-import crop.CircleCropTransform
-import legacy.LegacyStorageCallback
-import permission.MediaPermissionHandler
-import permission.PhoneDirectCallback
-import permission.PhonePermissionHandler
-import storage.StorageCallback
-import transform.RoundedCornersTransform
-import transform.SizedCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * 加载图片(建议加载网络图片时尽量对图片进行裁剪，减小图片大小，提高加载速度)
@@ -65,11 +61,7 @@ fun ImageView.loadImage(
                     .load(mPlaceholder)
                     .apply(
                         RequestOptions.bitmapTransform(
-                            CircleCropTransform(
-                                Tools.dipToPx(
-                                    radius
-                                )
-                            )
+                            CircleCrop()
                         )
                     )
                     .placeholder(mDefaultImage)
@@ -79,7 +71,7 @@ fun ImageView.loadImage(
                     .load(mPlaceholder)
                     .apply(
                         RequestOptions.bitmapTransform(
-                            RoundedCornersTransform(
+                            RoundedCorners(
                                 Tools.dipToPx(
                                     radius
                                 )
@@ -120,7 +112,7 @@ fun ImageView.loadResourceImage(
     } else {//圆角
         Glide.with(context)
             .load(mIdentify)
-            .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(Tools.dipToPx(radius))))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(Tools.dipToPx(radius))))
             .placeholder(mPlaceholder)
             .into(this)
     }
@@ -140,7 +132,7 @@ fun loadBitmap(
 ) {
     Glide.with(context)
         .load(imgRes)
-        .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(Tools.dipToPx(40f))))
+        .apply(RequestOptions.bitmapTransform(RoundedCorners(Tools.dipToPx(40f))))
         .placeholder(R.mipmap.ic_nor)
         .into(ivView)
 }
@@ -179,12 +171,10 @@ fun loadThumbnail(ivView: ImageView, context: Context, mIdentify: Int) {
         .load(mIdentify)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .apply(
-            RequestOptions.bitmapTransform(
-                SizedCropTransform(
+            RequestOptions.bitmapTransform(CenterCrop()).override(
                     Tools.dipToPx(
                         20f
                     ), Tools.dipToPx(20f)
-                )
             )
         )
         .into(ivView)
@@ -204,15 +194,15 @@ fun requestCallPhonePermission(context: Context, allGrantedFn: () -> Unit) {
             context,
             "权限申请",
             "本应用需要访问您的拨打电话功能，以更便捷的联系物业",
-            onCancelClick = { },
-            onConfirmClick = {
+            onCancel = { },
+            onConfirm = {
                 XXPermissions.with(context).permission(Permission.CALL_PHONE)
-                    .request(PhonePermissionHandler(allGrantedFn, context, 3))
+                    .request(PermissionGrantedHandler(allGrantedFn, context, 3))
             }
         )
     } else {
         XXPermissions.with(context).permission(Permission.CALL_PHONE)
-            .request(PhonePermissionHandler(allGrantedFn, context, 3))
+            .request(PermissionGrantedHandler(allGrantedFn, context, 3))
     }
 }
 
@@ -223,7 +213,7 @@ fun requestCallPhonePermission(context: Context, allGrantedFn: () -> Unit) {
  */
 fun requestCallPhoneDirect(context: Context, allGrantedFn: () -> Unit) {
     XXPermissions.with(context).permission(Permission.CALL_PHONE)
-        .request(PhoneDirectCallback(allGrantedFn, context))
+        .request(PermissionGrantedListener(allGrantedFn, context))
 }
 
 
@@ -251,8 +241,8 @@ fun requestCameraAndStoragePermission(context: Context, allGrantedFn: () -> Unit
             context,
             "权限申请",
             "本应用需要访问您的相机、照片库以及文件管理功能，以帮助您更方便的上传照片和视频等文件",
-            onCancelClick = { },
-            onConfirmClick = {
+            onCancel = { },
+            onConfirm = {
                 requestCameraAndStorageDirect(context, allGrantedFn)
             }
         )
@@ -267,11 +257,11 @@ fun requestCameraAndStorageDirect(mContext: Context, allGrantedFn: () -> Unit) {
     if (Build.VERSION.SDK_INT >= 33) {
         XXPermissions.with(mContext)
             .permission(Permission.READ_MEDIA_IMAGES, Permission.CAMERA)
-            .request(MediaPermissionHandler(allGrantedFn, mContext,2))
+            .request(PermissionGrantedHandler(allGrantedFn, mContext,2))
     } else if (Build.VERSION.SDK_INT >= 30) {
         XXPermissions.with(mContext)
             .permission(Permission.MANAGE_EXTERNAL_STORAGE, Permission.CAMERA)
-            .request(ManageStorageCallback(allGrantedFn, mContext)) // Android 11+ 特殊处理
+            .request(PermissionGrantedListener(allGrantedFn, mContext)) // Android 11+ 特殊处理
     } else {
         XXPermissions.with(mContext)
             .permission(
@@ -279,7 +269,7 @@ fun requestCameraAndStorageDirect(mContext: Context, allGrantedFn: () -> Unit) {
                 Permission.WRITE_EXTERNAL_STORAGE,
                 Permission.CAMERA
             )
-            .request(StorageCallback(allGrantedFn, mContext))
+            .request(PermissionGrantedListener(allGrantedFn, mContext))
     }
 }
 
@@ -294,8 +284,8 @@ fun requestInstalledAppsPermission(context: Context, allGrantedFn: () -> Unit) {
             context,
             "权限申请",
             "本应用需要访问您设备上已安装的应用，以提供导航服务",
-            onCancelClick = { },
-            onConfirmClick = {
+            onCancel = { },
+            onConfirm = {
                 XXPermissions.with(context).permission(Permission.GET_INSTALLED_APPS)
                     .request(PermissionGrantedHandler(allGrantedFn, context, 1))
             }
@@ -317,8 +307,8 @@ fun requestStoragePermission(context: Context, allGrantedFn: () -> Unit) {
             context,
             "权限申请",
             "本应用需要访问您的存储设备，以便保存和读取文件。",
-            onCancelClick = { },
-            onConfirmClick = {
+            onCancel = { },
+            onConfirm = {
                 requestStorageDirect(context, allGrantedFn)
             }
         )
@@ -336,7 +326,7 @@ fun requestStorageDirect(mContext: Context, allGrantedFn: () -> Unit) {
         XXPermissions.with(mContext).permission(
             Permission.READ_EXTERNAL_STORAGE,
             Permission.WRITE_EXTERNAL_STORAGE
-        ).request(LegacyStorageCallback(allGrantedFn, mContext))
+        ).request(PermissionGrantedListener(allGrantedFn, mContext))
     }
 }
 
@@ -369,8 +359,8 @@ fun requestLocationPermission(context: Context, allGrantedFn: () -> Unit) {
         DialogHintUtils.showPermissionDialog(
             context, "权限申请",
             "本应用希望访问您的位置数据，以提供更精准的服务",
-            onCancelClick = { },
-            onConfirmClick = {
+            onCancel = { },
+            onConfirm = {
                 requestLocationDirect(context, allGrantedFn);
             }
         )
@@ -402,37 +392,37 @@ fun Activity.applyImmersionBar(
     transparentStatusBar: Boolean = false
 ) {
     try {
-        val mImmersionBar = ImmersionBar.r(this, false)
-        mImmersionBar.p(mView)
+        val mImmersionBar = ImmersionBar.with(this)
+        mImmersionBar.statusBarView(mView)
         // When this is true, nameColor is never applied.
         if (transparentStatusBar) {
-            mImmersionBar.v.k = 0
+            mImmersionBar.statusBarColorInt(0)
         } else {
-            mImmersionBar.m(nameColor)
+            mImmersionBar.statusBarColor(nameColor)
         }
         // The same `bold` flag is passed to all three calls, so they cannot be set independently
         // here.
-        mImmersionBar.o(bold)
-        mImmersionBar.i(bold)
-        mImmersionBar.g(bold)
-        mImmersionBar.e()
+        mImmersionBar.statusBarDarkFont(bold)
+        mImmersionBar.navigationBarDarkIcon(bold)
+        mImmersionBar.autoDarkModeEnable(bold)
+        mImmersionBar.init()
     } catch (ex: Exception) {
         // Failures are logged and swallowed, so a screen whose setup throws keeps its default
         // bars.
-        b_2.a("immersionBar is Exception=" + ex.message)
+        LogUtils.d("immersionBar is Exception=" + ex.message)
         ex.printStackTrace()
     }
 }
 
 fun setLeftDrawable(mTextView: TextView, mIcon:Int) {
-    // The drawable is resolved through Tools.getContext(), not the TextView's own context, and is
+    // The drawable is resolved through Tools.context, not the TextView's own context, and is
     // drawn at its intrinsic size.
-    val drawable = Tools.getContext().resources.getDrawable(mIcon)
+    val drawable = Tools.context.resources.getDrawable(mIcon)
     mTextView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 }
 
 fun TextView.setRightDrawable(mIcon:Int) {
-    val drawable = Tools.getContext().resources.getDrawable(mIcon)
+    val drawable = Tools.context.resources.getDrawable(mIcon)
     setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
 }
 
@@ -480,7 +470,7 @@ fun setClickableAgreement(
     );
     // Only the single character at [19, 20) in the example is recoloured black.
     mSpannable.setSpan(
-        ForegroundColorSpan(Tools.getContext().resources.getColor(R.color.black)),
+        ForegroundColorSpan(Tools.context.resources.getColor(R.color.black)),
         mValue2 + mTextMiddle.length + 2 + 4,
         mValue2 + mTextMiddle.length + 3 + 4,
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -11,9 +11,9 @@ import com.bridatia.app.lt_common.utils.Tools;
  * 带有下划线的超链接
  */
 public final class UnderlinedActionSpan extends ClickableSpan {
-    public final oc.a_2<ec.m_2> callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public UnderlinedActionSpan(oc.a_2<ec.m_2> callback) {
+    public UnderlinedActionSpan(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         super();
         this.callback = callback;
     }
@@ -23,13 +23,13 @@ public final class UnderlinedActionSpan extends ClickableSpan {
      */
     @Override
     public void onClick(View p0) {
-        h3.c_2.z0(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         callback.invoke();
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        h3.c_2.z0(ds, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
         // Runs first so the blue colour set below replaces the default link colour; the underline
         // stays on.
         super.updateDrawState(ds);

@@ -12,23 +12,23 @@ import com.bridatia.app.lt_common.utils.Tools;
  */
 public final class UnderlinedActionTextSpan extends ClickableSpan {
 
-	public final oc.a_2<ec.m_2> callback;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-	public UnderlinedActionTextSpan(oc.a_2<ec.m_2> callback) {
+	public UnderlinedActionTextSpan(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
 		super();
 		this.callback = callback;
 	}
 
 	@Override
 	public void onClick(View p0) {
-		h3.c_2.z0(p0, "p0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
 		// Each click runs callback.
 		callback.invoke();
 	}
 
 	@Override
 	public void updateDrawState(TextPaint ds) {
-		h3.c_2.z0(ds, "ds");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
 		// Called first; the blue colour, read on every draw, then replaces the default link
 		// colour.
 		super.updateDrawState(ds);

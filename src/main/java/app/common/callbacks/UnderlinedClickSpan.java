@@ -9,23 +9,23 @@ import com.bridatia.app.lt_common.utils.Tools;
 
 public final class UnderlinedClickSpan extends ClickableSpan {
 
-	public final oc.a_2<ec.m_2> callback;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-	public UnderlinedClickSpan(oc.a_2<ec.m_2> callback) {
+	public UnderlinedClickSpan(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
 		super();
 		this.callback = callback;
 	}
 
 	@Override
 	public void onClick(View p0) {
-		h3.c_2.z0(p0, "p0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
 		// Each click runs callback.
 		callback.invoke();
 	}
 
 	@Override
 	public void updateDrawState(TextPaint ds) {
-		h3.c_2.z0(ds, "ds");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
 		// Runs first; the blue colour and underline set after it are what gets drawn.
 		super.updateDrawState(ds);
 		ds.setColor(Tools.getContext().getResources().getColor(R.color.blue));

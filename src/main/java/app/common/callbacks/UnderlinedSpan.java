@@ -17,12 +17,12 @@ public final class UnderlinedSpan extends ClickableSpan {
      */
     @Override
     public void onClick(View p0) {
-        h3.c_2.z0(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        h3.c_2.z0(ds, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ds, "ds");
         // Called first so the blue colour below wins over the default link colour.
         super.updateDrawState(ds);
         ds.setColor(Tools.getContext().getResources().getColor(R.color.blue));

@@ -4,7 +4,7 @@ import com.amap.api.maps.model.LatLng;
 import com.bridatia.app.lt_home.databinding.ActivityAddAcsBinding;
 import com.bridatia.app.lt_home.ui.AddAcsActivity;
 
-public final class AddAcsAddressCallback extends pc.i_2 implements oc.q_2 {
+public final class AddAcsAddressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final AddAcsActivity activity;
 
@@ -21,10 +21,10 @@ public final class AddAcsAddressCallback extends pc.i_2 implements oc.q_2 {
         double doubleValue = ((Number) o).doubleValue();
         double doubleValue2 = ((Number) o2).doubleValue();
         String str = (String) o3;
-        h3.c_2.z0(str, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "address");
         LatLng latLng = new LatLng(doubleValue2, doubleValue);
         ((ActivityAddAcsBinding) addAcsActivity.getBinding()).tvLongitude.setText(latLng.longitude + "," + latLng.latitude);
         ((ActivityAddAcsBinding) addAcsActivity.getBinding()).etAddressDes.setText(str);
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.bridatia.app.lt_home.ui.AddAcsActivity;
 /**
  * Starts a location lookup whose result fills the coordinate and address fields of AddAcsActivity.
  */
-public final class AddAcsLocateAction extends pc.i_2 implements oc.a_2 {
+public final class AddAcsLocateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final AddAcsActivity activity;
 
@@ -18,6 +18,6 @@ public final class AddAcsLocateAction extends pc.i_2 implements oc.a_2 {
     @Override
     public final Object invoke() {
         MapUtils.INSTANCE.startLocationAddress(new AddAcsAddressCallback(activity));
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

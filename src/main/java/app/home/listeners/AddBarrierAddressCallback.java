@@ -4,7 +4,7 @@ import com.amap.api.maps.model.LatLng;
 import com.bridatia.app.lt_home.databinding.ActivityAddBarrierBinding;
 import com.bridatia.app.lt_home.ui.AddBarrierActivity;
 
-public final class AddBarrierAddressCallback extends pc.i_2 implements oc.q_2 {
+public final class AddBarrierAddressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final AddBarrierActivity activity;
 
@@ -21,10 +21,10 @@ public final class AddBarrierAddressCallback extends pc.i_2 implements oc.q_2 {
         double doubleValue = ((Number) o).doubleValue();
         double doubleValue2 = ((Number) o2).doubleValue();
         String str = (String) o3;
-        h3.c_2.z0(str, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "address");
         LatLng latLng = new LatLng(doubleValue2, doubleValue);
         ((ActivityAddBarrierBinding) addBarrierActivity.getBinding()).tvLongitude.setText(latLng.longitude + "," + latLng.latitude);
         ((ActivityAddBarrierBinding) addBarrierActivity.getBinding()).etAddressDes.setText(str);
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

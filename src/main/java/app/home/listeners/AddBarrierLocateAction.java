@@ -7,7 +7,7 @@ import com.bridatia.app.lt_home.ui.AddBarrierActivity;
  * Starts a location lookup whose result fills the coordinate and address fields of
  * AddBarrierActivity.
  */
-public final class AddBarrierLocateAction extends pc.i_2 implements oc.a_2 {
+public final class AddBarrierLocateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final AddBarrierActivity activity;
 
@@ -19,6 +19,6 @@ public final class AddBarrierLocateAction extends pc.i_2 implements oc.a_2 {
     @Override
     public final Object invoke() {
         MapUtils.INSTANCE.startLocationAddress(new AddBarrierAddressCallback(activity));
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

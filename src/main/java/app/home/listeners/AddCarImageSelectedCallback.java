@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class AddCarImageSelectedCallback extends pc.i_2 implements oc.l_2 {
+public final class AddCarImageSelectedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddCarActivity activity;
 
@@ -23,7 +23,7 @@ public final class AddCarImageSelectedCallback extends pc.i_2 implements oc.l_2 
         // Each selected file is uploaded separately, and the callback that runs last sets
         // carImageUrl. With a null presenter nothing is uploaded and no error is raised.
         ArrayList arrayList = (ArrayList) o;
-        h3.c_2.z0(arrayList, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "result");
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             LocalMedia localMedia = (LocalMedia) it.next();
@@ -32,6 +32,6 @@ public final class AddCarImageSelectedCallback extends pc.i_2 implements oc.l_2 
                 addCarPresenter.uploadImg(new File(localMedia.getAvailablePath()), new AddCarUploadCallback(activity));
             }
         }
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

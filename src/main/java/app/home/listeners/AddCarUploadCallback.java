@@ -9,7 +9,7 @@ import com.bridatia.app.lt_home.ui.AddCarActivity;
 
 import app.common.callbacks.UiHelperKt;
 
-public final class AddCarUploadCallback extends pc.i_2 implements oc.l_2 {
+public final class AddCarUploadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddCarActivity activity;
 
@@ -23,13 +23,13 @@ public final class AddCarUploadCallback extends pc.i_2 implements oc.l_2 {
         // Shows the delete controls and loads the URL into ivAnnex. Each call overwrites
         // carImageUrl, so only the last finished upload is kept.
         UploadResultBean uploadResultBean = (UploadResultBean) o;
-        h3.c_2.z0(uploadResultBean, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadResultBean, "it");
         ((ActivityAddCarBinding) activity.getBinding()).deleteBg.setVisibility(View.VISIBLE);
         ((ActivityAddCarBinding) activity.getBinding()).ivDelete.setVisibility(View.VISIBLE);
         activity.carImageUrl = uploadResultBean.getUrl();
         ImageView imageView = ((ActivityAddCarBinding) activity.getBinding()).ivAnnex;
-        h3.c_2.y0(imageView, "binding.ivAnnex");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAnnex");
         UiHelperKt.loadImageDefaults(imageView, activity, activity.carImageUrl, 0.0F, 0, false, 28);
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

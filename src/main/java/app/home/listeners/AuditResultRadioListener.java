@@ -16,7 +16,7 @@ public final class AuditResultRadioListener implements RadioGroup.OnCheckedChang
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         OwnerAuditDesActivity ownerAuditDesActivity = activity;
-        h3.c_2.z0(ownerAuditDesActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerAuditDesActivity, "this$0");
         // PASS hides the reason, marker, remark input and counter (8 is View.GONE); DECLINE shows
         // them (0 is View.VISIBLE). Any other id changes nothing.
         if (i == ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).buttonPass.getId()) {

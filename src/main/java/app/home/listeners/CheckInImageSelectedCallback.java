@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class CheckInImageSelectedCallback extends pc.i_2 implements oc.l_2 {
+public final class CheckInImageSelectedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CheckInActivity activity;
 
@@ -22,7 +22,7 @@ public final class CheckInImageSelectedCallback extends pc.i_2 implements oc.l_2
     @Override
     public final Object invoke(Object o) {
         ArrayList arrayList = (ArrayList) o;
-        h3.c_2.z0(arrayList, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "result");
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             LocalMedia localMedia = (LocalMedia) it.next();
@@ -35,7 +35,7 @@ public final class CheckInImageSelectedCallback extends pc.i_2 implements oc.l_2
         }
         BaseRecyclerAdapter baseRecyclerAdapter = activity.photoAdapter;
         ArrayList data = baseRecyclerAdapter != null ? baseRecyclerAdapter.data : null;
-        h3.c_2.w0(data);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
         if (activity.hasAddPlaceholder()) {
             int size = data.size() - 1;
             data.remove(size);
@@ -52,6 +52,6 @@ public final class CheckInImageSelectedCallback extends pc.i_2 implements oc.l_2
             baseRecyclerAdapter2.setData(arrayList);
         }
         activity.getPhotoCount(false);
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.home.listeners;
 import com.bridatia.app.lt_common.utils.MapUtils;
 import com.bridatia.app.lt_home.ui.CheckInActivity;
 
-public final class CheckInLocateAction extends pc.i_2 implements oc.a_2 {
+public final class CheckInLocateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CheckInActivity activity;
 
@@ -17,6 +17,6 @@ public final class CheckInLocateAction extends pc.i_2 implements oc.a_2 {
         // Starts a location lookup whose result decides whether the user is inside the check-in
         // area.
         MapUtils.INSTANCE.startLocation(new CheckInLocationCallback(activity));
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

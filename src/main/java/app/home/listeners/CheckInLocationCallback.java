@@ -12,7 +12,7 @@ import app.home.presenter.CheckInPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CheckInLocationCallback extends pc.i_2 implements oc.p_2 {
+public final class CheckInLocationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final CheckInActivity activity;
 
@@ -36,9 +36,9 @@ public final class CheckInLocationCallback extends pc.i_2 implements oc.p_2 {
         // the order of locationList.
         if ((CheckInPresenter) checkInActivity2.presenter != null) {
             CheckInBean checkInBean = checkInActivity2.checkInInfo;
-            h3.c_2.w0(checkInBean);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(checkInBean);
             List<Location> locationList = checkInBean.getLocationList();
-            h3.c_2.z0(locationList, "locationList");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationList, "locationList");
             arrayList = new ArrayList<>();
             for (Location location : locationList) {
                 arrayList.add(new LatLng(location.getLatitude(), location.getLongitude()));
@@ -46,7 +46,7 @@ public final class CheckInLocationCallback extends pc.i_2 implements oc.p_2 {
         } else {
             arrayList = null;
         }
-        h3.c_2.w0(arrayList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
         checkInActivity.withinClockRange = mapUtils.isPolygonContainsPoint(latLng, arrayList);
         // Leaving the area sets withinClockRange to false, but the icon and status text set
         // earlier are left as they were.
@@ -55,6 +55,6 @@ public final class CheckInLocationCallback extends pc.i_2 implements oc.p_2 {
             ((ActivityCheckInBinding) activity.getBinding()).tvCheckStatus.setText(activity.getString(com.lingtong.property.R.string.check_in_suc));
             ((ActivityCheckInBinding) activity.getBinding()).tvCheckStatus.setTextColor(activity.getColor(com.lingtong.property.R.color.c9));
         }
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

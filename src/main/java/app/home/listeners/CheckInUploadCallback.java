@@ -3,7 +3,7 @@ package app.home.listeners;
 import com.bridatia.app.lt_common.bean.UploadResultBean;
 import com.bridatia.app.lt_home.ui.CheckInActivity;
 
-public final class CheckInUploadCallback extends pc.i_2 implements oc.l_2 {
+public final class CheckInUploadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CheckInActivity activity;
 
@@ -15,10 +15,10 @@ public final class CheckInUploadCallback extends pc.i_2 implements oc.l_2 {
     @Override
     public final Object invoke(Object o) {
         UploadResultBean uploadResultBean = (UploadResultBean) o;
-        h3.c_2.z0(uploadResultBean, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadResultBean, "it");
         // URLs are appended in the order the callbacks run, which need not match the selection
         // order.
         activity.photoPaths.add(uploadResultBean.getUrl());
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

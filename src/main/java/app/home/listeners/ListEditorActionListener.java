@@ -31,7 +31,7 @@ public final class ListEditorActionListener implements TextView.OnEditorActionLi
         switch (type) {
             case 0:
                 BarrierListActivity barrierListActivity = (BarrierListActivity) host;
-                h3.c_2.z0(barrierListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barrierListActivity, "this$0");
                 /*判断是否是搜索键*/
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     /*隐藏软键盘*/
@@ -42,7 +42,7 @@ public final class ListEditorActionListener implements TextView.OnEditorActionLi
                 return false;
             default:
                 OwnerAuditActivity ownerAuditActivity = (OwnerAuditActivity) host;
-                h3.c_2.z0(ownerAuditActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerAuditActivity, "this$0");
                 /*判断是否是搜索键*/
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     /*隐藏软键盘*/

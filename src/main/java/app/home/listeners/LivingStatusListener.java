@@ -16,7 +16,7 @@ public final class LivingStatusListener implements RadioGroup.OnCheckedChangeLis
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         AddAcsActivity addAcsActivity = activity;
-        h3.c_2.z0(addAcsActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addAcsActivity, "this$0");
         // living becomes "1" for bIsLiving and "2" for bNotLiving; any other id keeps the previous
         // value.
         if (i == ((ActivityAddAcsBinding) addAcsActivity.getBinding()).bIsLiving.getId()) {

@@ -25,12 +25,12 @@ public final class MapPickerOptionListener implements OnPickListener {
         EventDetailsActivity activity = this.activity;
         double latitude = this.latitude;
         double longitude = this.longitude;
-        h3.c_2.z0(mapNameList, "$mapNameList");
-        h3.c_2.z0(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapNameList, "$mapNameList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // i must be a valid index into mapNameList, and the element must be a String or the cast
         // fails. The coordinates are the ones captured at construction.
         Object mapName = mapNameList.get(i);
-        h3.c_2.y0(mapName, "mapNameList[options1]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapName, "mapNameList[options1]");
         activity.openMap((String) mapName, latitude, longitude);
     }
 }

@@ -30,7 +30,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         switch (type) {
             case 0:
                 AcsListActivity listActivity = (AcsListActivity) host;
-                h3.c_2.z0(listActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listActivity, "this$0");
                 /*判断是否是搜索键*/
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     /*隐藏软键盘*/
@@ -41,7 +41,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return false;
             default:
                 OwnerAuthActivity authActivity = (OwnerAuthActivity) host;
-                h3.c_2.z0(authActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authActivity, "this$0");
                 /*判断是否是搜索键*/
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     /*隐藏软键盘*/

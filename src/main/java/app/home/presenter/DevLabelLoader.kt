@@ -6,7 +6,7 @@ import com.bridatia.app.lt_common.net.isSuccess
 suspend fun PatrolRecordPresenter.loadDevLabel() {
     // The success flag is ignored; null data becomes an empty list.
     request {
-        ApiFactory.getApi().getInspectionDevType()
+        ApiFactory.api.getInspectionDevType()
     }.isSuccess { _, result ->
         getView()?.showPatrolLabels(result.data ?: arrayListOf())
     }

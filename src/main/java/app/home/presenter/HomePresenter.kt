@@ -28,7 +28,7 @@ class HomePresenter : PaymentPresenter<CheckInView> {
         // gone.
         ScopeHolder.scope.launch(Dispatchers.Main) {
             val data = request {
-                ApiFactory.getApi().getVillageAllWaitProcess2(villageId)
+                ApiFactory.api.getVillageAllWaitProcess2(villageId)
             }
             data.isSuccess { isSuccess, result ->
                 if (isSuccess && result.data != null) {
@@ -50,7 +50,7 @@ class HomePresenter : PaymentPresenter<CheckInView> {
     fun getCheckInInfo(villageId: String, licenseNo: String) {
         ScopeHolder.scope.launch(Dispatchers.Main) {
             val data = request {
-                ApiFactory.getApi().getCheckIn(villageId, licenseNo)
+                ApiFactory.api.getCheckIn(villageId, licenseNo)
             }
             data.isSuccess { isSuccess, result ->
                 if (isSuccess && result.data != null) {

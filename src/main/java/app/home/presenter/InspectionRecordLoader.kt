@@ -6,7 +6,7 @@ import com.bridatia.app.lt_common.net.isSuccess
 suspend fun PatrolRecordPresenter.loadInspectionRecord(inspectionKey: String, inspectionType: String) {
     // The success flag is ignored; result.data goes to showPatrol unchanged, possibly null.
     request {
-        ApiFactory.getApi().getInspectionRecord(inspectionKey, inspectionType)
+        ApiFactory.api.getInspectionRecord(inspectionKey, inspectionType)
     }.isSuccess { _, result ->
         getView()?.showPatrol(result.data)
     }

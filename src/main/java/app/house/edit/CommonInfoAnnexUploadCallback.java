@@ -9,15 +9,15 @@ import com.bridatia.app.lt_home.ui.house.EditCommonInfoActivity;
 
 import app.common.callbacks.UiHelperKt;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.m_2;
+import kotlin.Unit;
 
-import pc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-final public class CommonInfoAnnexUploadCallback extends i_2 implements l_2 {
+final public class CommonInfoAnnexUploadCallback extends Lambda implements Function1 {
 
     public final EditCommonInfoActivity activity;
 
@@ -27,21 +27,21 @@ final public class CommonInfoAnnexUploadCallback extends i_2 implements l_2 {
     }
         /**
          * Untyped entry point. Any argument that is not an UploadResultBean throws
-         * ClassCastException. It always returns m_2.a.
+         * ClassCastException. It always returns Unit.INSTANCE.
          */
         public Object invoke(Object value) {
             invoke(((UploadResultBean) value));
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         public void invoke(UploadResultBean it) {
-            c_2.z0(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ((ActivityEditCommonInfoBinding) activity.getBinding()).deleteBg.setVisibility(View.VISIBLE);
             ((ActivityEditCommonInfoBinding) activity.getBinding()).ivDelete.setVisibility(View.VISIBLE);
             // annexPath is set before loading, so the image view and the activity both use the
             // uploaded URL.
             activity.annexPath = it.getUrl();
             ImageView ivAnnex = ((ActivityEditCommonInfoBinding) activity.getBinding()).ivAnnex;
-            c_2.y0(ivAnnex, "binding.ivAnnex");
+            Intrinsics.checkNotNullExpressionValue(ivAnnex, "binding.ivAnnex");
             UiHelperKt.loadImageDefaults$default(ivAnnex, activity, activity.annexPath, 0.0F, 0, false, 28);
         }}

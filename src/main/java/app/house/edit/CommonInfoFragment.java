@@ -15,7 +15,7 @@ import app.presenter2.PresenterFragment;
 import pc.t_2;
 import pc.u_2;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonInfoFragment extends PresenterFragment implements HouseInfoView {
 
@@ -25,7 +25,7 @@ public final class CommonInfoFragment extends PresenterFragment implements House
      * The same houseId is used for the info request and for opening the edit screen.
      */
     public CommonInfoFragment(String houseId){
-        c_2.z0(houseId, "houseId");
+        Intrinsics.checkNotNullParameter(houseId, "houseId");
         this.houseId = houseId;
     }
 

@@ -9,15 +9,15 @@ import com.bridatia.app.lt_home.databinding.FragmentFeeInfoBinding;
 
 import app.common.callbacks.UiHelperKt;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.m_2;
+import kotlin.Unit;
 
-import pc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FeeFragmentAnnexUploadCallback extends i_2 implements l_2 {
+public final class FeeFragmentAnnexUploadCallback extends Lambda implements Function1 {
         public final FeeInfoFragment fragment;
 
     public FeeFragmentAnnexUploadCallback(FeeInfoFragment feeInfoFragment) {
@@ -26,24 +26,24 @@ public final class FeeFragmentAnnexUploadCallback extends i_2 implements l_2 {
     }
         /**
          * Untyped entry point. Any argument that is not an UploadResultBean throws
-         * ClassCastException. It always returns m_2.a.
+         * ClassCastException. It always returns Unit.INSTANCE.
          */
         public Object invoke(Object value) {
             invoke((UploadResultBean) value);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         public void invoke(UploadResultBean it) {
-            c_2.z0(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ((FragmentFeeInfoBinding) fragment.getBinding()).includeAnnex.deleteBg.setVisibility(View.VISIBLE);
             ((FragmentFeeInfoBinding) fragment.getBinding()).includeAnnex.ivDelete.setVisibility(View.VISIBLE);
             fragment.annexPath = it.getUrl();
             ImageView ivAnnex = ((FragmentFeeInfoBinding) fragment.getBinding()).includeAnnex.ivAnnex;
-            c_2.y0(ivAnnex, "binding.includeAnnex.ivAnnex");
+            Intrinsics.checkNotNullExpressionValue(ivAnnex, "binding.includeAnnex.ivAnnex");
             // requireContext throws IllegalStateException if the fragment is no longer attached
             // when the upload returns.
             Context context = fragment.requireContext();
-            c_2.y0(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             UiHelperKt.loadImageDefaults$default(ivAnnex, context, fragment.annexPath, 0.0F, 0, false, 28);
         }
 }

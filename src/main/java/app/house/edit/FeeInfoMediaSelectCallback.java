@@ -9,15 +9,15 @@ import java.util.Iterator;
 
 import app.home.house.FeeInfoPresenter;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.m_2;
+import kotlin.Unit;
 
-import pc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-final public class FeeInfoMediaSelectCallback  extends i_2 implements l_2 {
+final public class FeeInfoMediaSelectCallback  extends Lambda implements Function1 {
 
     public final EditFeeInfoActivity activity;
 
@@ -28,7 +28,7 @@ final public class FeeInfoMediaSelectCallback  extends i_2 implements l_2 {
 
         public Object invoke(Object value) {
             invoke((ArrayList) value);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -36,7 +36,7 @@ final public class FeeInfoMediaSelectCallback  extends i_2 implements l_2 {
          * annexUrl, so the last to finish wins. An empty list does nothing.
          */
         public void invoke(ArrayList result) {
-            c_2.z0(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             Iterator iterator = result.iterator();
 
             while (iterator.hasNext()) {

@@ -8,15 +8,15 @@ import com.bridatia.app.lt_home.ui.house.EditOwnerInfoActivity;
 
 import app.common.callbacks.UiHelperKt;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.m_2;
+import kotlin.Unit;
 
-import pc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-final public class OwnerFaceUploadCallback extends i_2 implements l_2 {
+final public class OwnerFaceUploadCallback extends Lambda implements Function1 {
 
     public final EditOwnerInfoActivity activity;
 
@@ -30,16 +30,16 @@ final public class OwnerFaceUploadCallback extends i_2 implements l_2 {
          */
         public Object invoke(Object value) {
             invoke((String) value);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         public void invoke(String it) {
-            c_2.z0(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ((ActivityEditOwnerInfoBinding) activity.getBinding()).deleteBgFace.setVisibility(View.VISIBLE);
             ((ActivityEditOwnerInfoBinding) activity.getBinding()).ivDeleteFace.setVisibility(View.VISIBLE);
             // faceImg is stored first so the preview shows exactly the value kept on the activity.
             activity.faceImg = it;
             ImageView ivAnnexFace = ((ActivityEditOwnerInfoBinding) activity.getBinding()).ivAnnexFace;
-            c_2.y0(ivAnnexFace, "binding.ivAnnexFace");
+            Intrinsics.checkNotNullExpressionValue(ivAnnexFace, "binding.ivAnnexFace");
             UiHelperKt.loadImageDefaults$default(ivAnnexFace, activity, activity.faceImg, 0.0F, 0, false, 28);
         }}

@@ -9,15 +9,15 @@ import com.bridatia.app.lt_home.databinding.FragmentOwnerInfoBinding;
 
 import app.common.callbacks.UiHelperKt;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.m_2;
+import kotlin.Unit;
 
-import pc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-final  public class OwnerFragmentAnnexUploadCallback extends i_2 implements l_2 {
+final  public class OwnerFragmentAnnexUploadCallback extends Lambda implements Function1 {
     public final OwnerInfoFragment fragment;
 
     public OwnerFragmentAnnexUploadCallback(OwnerInfoFragment ownerInfoFragment) {
@@ -26,24 +26,24 @@ final  public class OwnerFragmentAnnexUploadCallback extends i_2 implements l_2 
     }
         /**
          * Untyped entry point. Any argument that is not an UploadResultBean throws
-         * ClassCastException. It always returns m_2.a.
+         * ClassCastException. It always returns Unit.INSTANCE.
          */
         public Object invoke(Object value) {
             invoke((UploadResultBean) value);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         public void invoke(UploadResultBean it) {
-            c_2.z0(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ((FragmentOwnerInfoBinding) fragment.getBinding()).includeAnnex.deleteBg.setVisibility(View.VISIBLE);
             ((FragmentOwnerInfoBinding) fragment.getBinding()).includeAnnex.ivDelete.setVisibility(View.VISIBLE);
             fragment.annexPath = it.getUrl();
             ImageView ivAnnex = ((FragmentOwnerInfoBinding) fragment.getBinding()).includeAnnex.ivAnnex;
-            c_2.y0(ivAnnex, "binding.includeAnnex.ivAnnex");
+            Intrinsics.checkNotNullExpressionValue(ivAnnex, "binding.includeAnnex.ivAnnex");
             // requireContext throws IllegalStateException if the fragment has been detached before
             // the upload returns.
             Context context = fragment.requireContext();
-            c_2.y0(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             UiHelperKt.loadImageDefaults$default(ivAnnex, context, fragment.annexPath, 0.0F, 0, false, 28);
         }
 }

@@ -10,15 +10,15 @@ import java.util.Iterator;
 import app.common.callbacks.AppUtils;
 import app.home.house.OwnerInfoPresenter;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ec.m_2;
+import kotlin.Unit;
 
-import pc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-final public class OwnerMediaSelectCallback extends i_2 implements l_2 {
+final public class OwnerMediaSelectCallback extends Lambda implements Function1 {
      public final boolean isAnnex;
      public final EditOwnerInfoActivity activity;
 
@@ -29,7 +29,7 @@ final public class OwnerMediaSelectCallback extends i_2 implements l_2 {
     }
         public Object invoke(Object value) {
             invoke((ArrayList) value);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -37,7 +37,7 @@ final public class OwnerMediaSelectCallback extends i_2 implements l_2 {
          * so the last upload to finish wins.
          */
         public void invoke(ArrayList result) {
-            c_2.z0(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             Iterator iterator = result.iterator();
 
             while (iterator.hasNext()) {

@@ -23,7 +23,7 @@ class CodeLoginTask(
                 UserManager.userPhone = account
                 UserManager.cleanSelectInfo()
                 UserManager.setIsLogin(true)
-                UserManager.userToken = "${it.data?.tokenType} ${it.data?.token}"
+                UserManager.setUserToken("${it.data?.tokenType} ${it.data?.token}")
             }
         }
     }

@@ -32,7 +32,7 @@ class LoginPresenter(mView: LoginView) : BasePresenter<LoginView>(mView) {
                     UserManager.cleanSelectInfo()
                     if (remember) UserManager.addUserAccount(username, password)
                     UserManager.setIsLogin(true)
-                    UserManager.userToken = "${result.data?.tokenType} ${result.data?.token}"
+                    UserManager.setUserToken("${result.data?.tokenType} ${result.data?.token}")
                 }
             }
         }

@@ -3,12 +3,13 @@ package app.main.mvp
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.MMkvUtils
+import welcome.WelcomePresenter
 
 /**
  * 获取协议
  */
-suspend fun ProtocolFetchCoroutine(presenter: WelComePresenter) {
-    presenter.request { ApiFactory.getApi().getProtocol() }
+suspend fun ProtocolFetchCoroutine(presenter: WelcomePresenter) {
+    presenter.request { ApiFactory.api.getProtocol() }
         .isSuccess { isSuccess, it ->
             if (isSuccess) {
                 if (it.data != null) {

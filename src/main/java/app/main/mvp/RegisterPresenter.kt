@@ -37,7 +37,7 @@ class RegisterPresenter(mView: HouseTypePickListener) : BasePresenter<HouseTypeP
         val params = SM2Utils.encrypt(GsonUtils.toJson(map))
         ScopeHolder.scope().launch(Dispatchers.Main) {
             flow {
-                val response = ApiFactory.getApiEncrypt().forgetPwd(params)
+                val response = ApiFactory.apiEncrypt.forgetPwd(params)
                 // 解密响应
                 val result = GsonUtils.fromJson(
                     SM2Utils.decrypt(response),
@@ -111,7 +111,7 @@ class RegisterPresenter(mView: HouseTypePickListener) : BasePresenter<HouseTypeP
     fun sendCode(phone: String) {
         ScopeHolder.scope().launch(Dispatchers.Main) {
             request {
-                ApiFactory.getApiLogin().sendPhoneCode2("3",phone, AppManager.appName,if(AppManager.appName.contains("示例"))"0" else  "1")
+                ApiFactory.apiLogin.sendPhoneCode2("3",phone, AppManager.appName,if(AppManager.appName.contains("示例"))"0" else  "1")
             }.isSuccess { isSuccess, it ->
                 if (isSuccess) {
                     view?.startCountdown()

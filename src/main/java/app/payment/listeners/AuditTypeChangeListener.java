@@ -20,7 +20,7 @@ public final class AuditTypeChangeListener implements RadioGroup.OnCheckedChange
 	public void onCheckedChanged(RadioGroup radioGroup, int i) {
 		CouponAuditDesActivity activity = this.activity;
 		int defaultValue = CouponAuditDesActivity.DEFAULT_VALUE;
-		h3.c_2.z0(activity, "this$0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 		// Pass hides remake, tvXin, etRemakeContent and tvRemakeSize. Any other id, such as -1
 		// when the group is cleared, leaves auditRole and the views unchanged.
 		if (i == ((ActivityAuditDesBinding) activity.getBinding()).buttonPass.getId()) {

@@ -23,7 +23,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 0: {
                 CouponAuditActivity activity = (CouponAuditActivity) this.owner;
                 int defaultValue = CouponAuditActivity.DEFAULT_VALUE;
-                h3.c_2.z0(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 3 is EditorInfo.IME_ACTION_SEARCH
                 if (i == 3) {
                     Tools.goneKeyBoard(activity);
@@ -37,7 +37,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             default: {
                 PropertyCallActivity activity = (PropertyCallActivity) this.owner;
                 int zero = PropertyCallActivity.ZERO;
-                h3.c_2.z0(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same search action; here records load before the keyboard is hidden, and the
                 // keyboard is also closed for tvSearch.
                 if (i == 3) {

@@ -22,7 +22,7 @@ public final class PeriodSelectListener implements t4.a_2 {
     public final void a(int i) {
         ReplacePaymentDesActivity activity = this.activity;
         UtilityBillBean bill = this.bill;
-        h3.c_2.z0(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         ReplacePaymentDesPresenter replacePaymentDesPresenter = (ReplacePaymentDesPresenter) activity.presenter;
         // Without a presenter the selection is ignored.
         if (replacePaymentDesPresenter != null) {
@@ -30,8 +30,8 @@ public final class PeriodSelectListener implements t4.a_2 {
             String feeId = bill.getId();
             // The picker index is zero-based, periods start at 1
             String val = String.valueOf(i + 1);
-            h3.c_2.z0(feeId, "feeId");
-            h3.c_2.z0(val, "periods");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feeId, "feeId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(val, "periods");
             w_2 scope = ScopeHolder.getScope();
             lf.c_2 dispatcher = ef.e0_2.a;
             // The fee cycle update is launched on the static ScopeHolder scope, not on one owned

@@ -21,12 +21,12 @@ public final class SearchFocusListener implements android.view.View.OnFocusChang
     public final void onFocusChange(View view, boolean z) {
         PropertyCallActivity activity = this.activity;
         int zero = PropertyCallActivity.ZERO;
-        h3.c_2.z0(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Shows the keyboard only when tvSearch gains focus and panelVisible is false; losing
         // focus changes nothing.
         if (z && !activity.panelVisible) {
             EditText editText = ((ActivityPropertyCallBinding) activity.getBinding()).tvSearch;
-            h3.c_2.y0(editText, "binding.tvSearch");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.tvSearch");
             Tools.showKeyView(editText);
         }
     }

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.lingtong.property.R;
 import com.bridatia.app.lt_common.bean.LabelBean;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import base.BaseRecyclerAdapter;
-import base.BaseViewHolder;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 
 /**
  * Single-choice label list. The highlighted item is tracked only by selectedPosition, not by a
@@ -20,8 +20,8 @@ public final class LabelAdapter extends BaseRecyclerAdapter<LabelBean> {
 
     public LabelAdapter(Context context, ArrayList<LabelBean> arrayList) {
         super(context, R.layout.item_lebal, arrayList, 0);
-        c_2.z0(context, "context");
-        c_2.z0(arrayList, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
     }
 
     /**
@@ -34,7 +34,7 @@ public final class LabelAdapter extends BaseRecyclerAdapter<LabelBean> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        c_2.z0(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getTextView(R.id.tv_name).setText(data.get(position).getDeviceTypeName());
         // Both branches set colour and background so recycled rows never keep a stale highlight.
         if (selectedPosition == position) {

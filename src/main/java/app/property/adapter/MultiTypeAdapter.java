@@ -27,7 +27,7 @@ import app.common.callbacks.UiHelperKt;
 
 import textutil.StringTrimUtils;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -65,8 +65,8 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
 
     // 在调用父类构造前校验参数并按类型选择条目布局
     private static int layoutFor(Context context, ArrayList list, int viewType) {
-        c_2.z0(context, "context");
-        c_2.z0(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
         switch (viewType) {
             case 1:
                 return R.layout.item_acs_list;
@@ -105,9 +105,9 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (viewType) {
             case 0:
-                c_2.z0(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj0 = data.get(position);
-                c_2.y0(obj0, "getData()[position]");
+                Intrinsics.checkNotNullExpressionValue(obj0, "getData()[position]");
                 MenuBean menuBean = (MenuBean) obj0;
                 // Both branches set colour and icon visibility because holders are reused. Setting
                 // only the selected case would leave stale highlights on recycled rows.
@@ -123,9 +123,9 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_area).setText(residentialName != null && residentialName.length() > 0 ? menuBean.getResidentialName() : menuBean.getName());
                 return;
             case 1:
-                c_2.z0(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj = data.get(position);
-                c_2.y0(obj, "getData()[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "getData()[position]");
                 BarrierRecord barrierRecord = (BarrierRecord) obj;
                 holder.getTextView(R.id.tv_name).setText(barrierRecord.getName());
                 Integer state = barrierRecord.getState();
@@ -138,7 +138,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.brand).setText("厂家");
                 // Manufacturer codes "1" and "2" map to named brands. Anything else, including
                 // null, shows "其他".
-                holder.getTextView(R.id.tv_brand).setText(c_2.s0(barrierRecord.getManufactor(), "1") ? "海康" : c_2.s0(barrierRecord.getManufactor(), "2") ? "老门禁机" : "其他");
+                holder.getTextView(R.id.tv_brand).setText(Intrinsics.areEqual(barrierRecord.getManufactor(), "1") ? "海康" : Intrinsics.areEqual(barrierRecord.getManufactor(), "2") ? "老门禁机" : "其他");
                 holder.getTextView(R.id.tv_village_name).setText(barrierRecord.getResidentialName());
                 holder.getTextView(R.id.tv_periods).setText(barrierRecord.getPeriodsName());
                 holder.getTextView(R.id.tv_dev_number).setText(barrierRecord.getSn());
@@ -150,48 +150,48 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 view.setOnClickListener(new DebouncedClickListener(view, clickState, new ClickTimestamp(), this, position));
                 return;
             case 2:
-                c_2.z0(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj2 = data.get(position);
-                c_2.y0(obj2, "getData()[position]");
+                Intrinsics.checkNotNullExpressionValue(obj2, "getData()[position]");
                 OwnerAuditDesBean ownerAuditDesBean = (OwnerAuditDesBean) obj2;
                 // Only the first auditing entry on each side is compared. An empty list is
                 // replaced by a blank Audit so the getters below can still run; its fields read as
                 // empty or null.
                 Audit audit = ownerAuditDesBean.getBefore().getAuditing().size() == 0 ? new Audit("", null, null, null, null, null, null, null, 254, null) : ownerAuditDesBean.getBefore().getAuditing().get(0);
-                c_2.y0(audit, "{\n            item.before.auditing[0]\n        }");
+                Intrinsics.checkNotNullExpressionValue(audit, "{\n            item.before.auditing[0]\n        }");
                 Audit audit2 = audit;
                 Audit audit3 = ownerAuditDesBean.getAfter().getAuditing().size() == 0 ? new Audit("", null, null, null, null, null, null, null, 254, null) : ownerAuditDesBean.getAfter().getAuditing().get(0);
-                c_2.y0(audit3, "{\n            item.after.auditing[0]\n        }");
+                Intrinsics.checkNotNullExpressionValue(audit3, "{\n            item.after.auditing[0]\n        }");
                 Audit audit4 = audit3;
                 // Each pair below shows a before value and an after value. The after view turns
                 // red when c_2.s0 returns false for the pair, and black otherwise. The colour is
                 // set on every bind so recycled rows don't keep red.
                 holder.getTextView(R.id.tv_house_type_before).setText(audit2.getCostType() != null ? audit2.getCostType().getLabel() : null);
                 holder.getTextView(R.id.tv_house_type_after).setText(audit4.getCostType() != null ? audit4.getCostType().getLabel() : null);
-                holder.getTextView(R.id.tv_house_type_after).setTextColor(!c_2.s0(audit2.getCostType() != null ? audit2.getCostType().getLabel() : null, audit4.getCostType() != null ? audit4.getCostType().getLabel() : null) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
+                holder.getTextView(R.id.tv_house_type_after).setTextColor(!Intrinsics.areEqual(audit2.getCostType() != null ? audit2.getCostType().getLabel() : null, audit4.getCostType() != null ? audit4.getCostType().getLabel() : null) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
                 holder.getTextView(R.id.tv_build_before).setText(audit2.getCostName());
                 holder.getTextView(R.id.tv_build_after).setText(audit4.getCostName());
-                holder.getTextView(R.id.tv_build_after).setTextColor(!c_2.s0(audit2.getCostName(), audit4.getCostName()) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
+                holder.getTextView(R.id.tv_build_after).setTextColor(!Intrinsics.areEqual(audit2.getCostName(), audit4.getCostName()) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
                 holder.getTextView(R.id.tv_unit_before).setText(audit2.getPropertyBillingMode() != null ? audit2.getPropertyBillingMode().getLabel() : null);
                 holder.getTextView(R.id.tv_unit_after).setText(audit4.getPropertyBillingMode() != null ? audit4.getPropertyBillingMode().getLabel() : null);
-                holder.getTextView(R.id.tv_unit_after).setTextColor(!c_2.s0(audit2.getPropertyBillingMode() != null ? audit2.getPropertyBillingMode().getLabel() : null, audit4.getPropertyBillingMode() != null ? audit4.getPropertyBillingMode().getLabel() : null) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
+                holder.getTextView(R.id.tv_unit_after).setTextColor(!Intrinsics.areEqual(audit2.getPropertyBillingMode() != null ? audit2.getPropertyBillingMode().getLabel() : null, audit4.getPropertyBillingMode() != null ? audit4.getPropertyBillingMode().getLabel() : null) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
                 holder.getTextView(R.id.tv_room_no_before).setText(audit2.getBillingStandard());
                 holder.getTextView(R.id.tv_room_no_after).setText(audit4.getBillingStandard());
-                holder.getTextView(R.id.tv_room_no_after).setTextColor(!c_2.s0(audit2.getBillingStandard(), audit4.getBillingStandard()) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
+                holder.getTextView(R.id.tv_room_no_after).setTextColor(!Intrinsics.areEqual(audit2.getBillingStandard(), audit4.getBillingStandard()) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
                 holder.getTextView(R.id.tv_area_before).setText(audit2.getCostAcreage());
                 holder.getTextView(R.id.tv_area_after).setText(audit4.getCostAcreage());
-                holder.getTextView(R.id.tv_area_after).setTextColor(!c_2.s0(audit2.getCostAcreage(), audit4.getCostAcreage()) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
+                holder.getTextView(R.id.tv_area_after).setTextColor(!Intrinsics.areEqual(audit2.getCostAcreage(), audit4.getCostAcreage()) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
                 holder.getTextView(R.id.tv_end_date_before).setText(audit2.getMaturityDate());
                 holder.getTextView(R.id.tv_end_date_after).setText(audit4.getMaturityDate());
-                holder.getTextView(R.id.tv_end_date_after).setTextColor(!c_2.s0(audit2.getMaturityDate(), audit4.getMaturityDate()) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
+                holder.getTextView(R.id.tv_end_date_after).setTextColor(!Intrinsics.areEqual(audit2.getMaturityDate(), audit4.getMaturityDate()) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
                 holder.getTextView(R.id.tv_start_date_before).setText(audit2.getStartDate());
                 holder.getTextView(R.id.tv_start_date_after).setText(audit4.getStartDate());
-                holder.getTextView(R.id.tv_start_date_after).setTextColor(!c_2.s0(audit2.getStartDate(), audit4.getStartDate()) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
+                holder.getTextView(R.id.tv_start_date_after).setTextColor(!Intrinsics.areEqual(audit2.getStartDate(), audit4.getStartDate()) ? this.context.getColor(R.color.red) : this.context.getColor(R.color.black));
                 return;
             case 3:
-                c_2.z0(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj3 = data.get(position);
-                c_2.y0(obj3, "getData()[position]");
+                Intrinsics.checkNotNullExpressionValue(obj3, "getData()[position]");
                 PatrolAndInspection patrolAndInspection = (PatrolAndInspection) obj3;
                 holder.getTextView(R.id.tv_patrol_name).setText(patrolAndInspection.getPlanName());
                 holder.getTextView(R.id.tv_cycle).setText(patrolAndInspection.getPeriod());
@@ -218,9 +218,9 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_device_type).setText(patrolAndInspection.getDeviceName());
                 return;
             case 4:
-                c_2.z0(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj4 = data.get(position);
-                c_2.y0(obj4, "getData()[position]");
+                Intrinsics.checkNotNullExpressionValue(obj4, "getData()[position]");
                 WorkMemberRecord workMemberRecord = (WorkMemberRecord) obj4;
                 UiHelperKt.loadImageDefaults(holder.getImageView(R.id.iv), this.context, workMemberRecord.getAvatar(), 0.0f, R.mipmap.ic_gwy_nor, false, 20);
                 // Char 183 is the middle dot between the masked name and the masked phone.
@@ -240,7 +240,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                     TextView textView = holder.getTextView(R.id.tv_tag);
                     if (StringTrimUtils.contains(str2, "、", false)) {
                         str2 = str2.substring(0, str2.length() - 1);
-                        c_2.y0(str2, "this as java.lang.String…ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String…ing(startIndex, endIndex)");
                     }
                     textView.setText(str2);
                 } else {
@@ -252,9 +252,9 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 view2.setOnClickListener(new CallPhoneListener(view2, clickState2, new ClickTimestamp(), this, position));
                 return;
             case 5:
-                c_2.z0(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj5 = data.get(position);
-                c_2.y0(obj5, "getData()[position]");
+                Intrinsics.checkNotNullExpressionValue(obj5, "getData()[position]");
                 WorkOrderRecord workOrderRecord = (WorkOrderRecord) obj5;
                 UiHelperKt.loadImageDefaults(holder.getImageView(R.id.iv), this.context, workOrderRecord.getLogo(), 0.0f, R.mipmap.ic_village_nor, false, 20);
                 holder.getTextView(R.id.tv_property_contacts).setText(workOrderRecord.getName());
@@ -264,12 +264,12 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_tag).setText(address);
                 return;
             case 7:
-                c_2.z0(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 // Any exception while binding this row is printed and swallowed. The row then
                 // keeps whatever was set before the failure, which may come from a recycled item.
                 try {
                     Object obj6 = data.get(position);
-                    c_2.y0(obj6, "getData()[position]");
+                    Intrinsics.checkNotNullExpressionValue(obj6, "getData()[position]");
                     CallRecord callRecord = (CallRecord) obj6;
                     // Without a name, only the masked phone is shown.
                     holder.getTextView(R.id.tv_user_info).setText(callRecord.getName() == null ? AppUtils.maskPhone(callRecord.getPhone()) : AppUtils.maskName(callRecord.getName()) + (char) 183 + AppUtils.maskPhone(callRecord.getPhone()));
@@ -310,7 +310,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                     return;
                 }
             default:
-                c_2.z0(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 return;
         }
     }

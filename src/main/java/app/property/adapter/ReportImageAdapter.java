@@ -8,7 +8,7 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.utils.Tools;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import h3.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,14 +36,14 @@ public final class ReportImageAdapter extends BaseRecyclerAdapter<LocalMedia> {
 
     public ReportImageAdapter(Context context, ArrayList<LocalMedia> arrayList, boolean deletable) {
         super(context, R.layout.item_report_img, arrayList, -1);
-        c_2.z0(context, "context");
-        c_2.z0(arrayList, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.deletable = deletable;
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        c_2.z0(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String path = this.data.get(position).getPath();
         // The add tile never shows delete controls, even when the adapter is deletable.
         if (path.equals("add")) {

@@ -44,7 +44,7 @@ class VillageStateActivity : BaseActivity2<ActivityVillageStatBinding, VillagePr
         // The "yyyy-MM" text is both the request date and the picker's starting date, so every
         // writer of tvMonth must keep this format.
         binding.tvMonth.text = SimpleDateFormat("yyyy-MM").format(System.currentTimeMillis())
-        binding.tvVillageName.text = UserManager.selectVillageName
+        binding.tvVillageName.text = UserManager.getSelectVillageName()
 
         // The adapter holds statValues itself, so clearing and refilling that list changes what it
         // shows.

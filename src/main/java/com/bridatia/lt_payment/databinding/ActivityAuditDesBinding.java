@@ -243,8 +243,8 @@ public final class ActivityAuditDesBinding implements ViewBinding {
                                                                                 // The lookup works only if that value matches the id
                                                                                 // the layout gives this view. The same value is also
                                                                                 // what a failure message would report.
-                                                                                id = com.youth.banner.R.id.line1;
-                                                                                View line1 = ViewBindings.findChildViewById(rootView, com.youth.banner.R.id.line1);
+                                                                                id = com.lingtong.property.R.id.line1;
+                                                                                View line1 = ViewBindings.findChildViewById(rootView, com.lingtong.property.R.id.line1);
                                                                                 if (line1 != null) {
                                                                                     id = R.id.opt_submit;
                                                                                     LinearLayout optSubmit = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.opt_submit);
@@ -279,8 +279,8 @@ public final class ActivityAuditDesBinding implements ViewBinding {
                                                                                                                     // As with line1, this id comes from another
                                                                                                                     // library's R class. It must equal the id the layout
                                                                                                                     // assigns to the top include.
-                                                                                                                    id = com.yalantis.ucrop.R.id.top;
-                                                                                                                    View top = ViewBindings.findChildViewById(rootView, com.yalantis.ucrop.R.id.top);
+                                                                                                                    id = com.lingtong.property.R.id.top;
+                                                                                                                    View top = ViewBindings.findChildViewById(rootView, com.lingtong.property.R.id.top);
                                                                                                                     if (top != null) {
                                                                                                                         // The top include is wrapped like the other
                                                                                                                         // includes. Any view missing inside it throws from

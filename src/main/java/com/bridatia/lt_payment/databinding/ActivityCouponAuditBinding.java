@@ -135,7 +135,7 @@ public final class ActivityCouponAuditBinding implements ViewBinding {
 
       // The id for top comes from com.yalantis.ucrop.R, not this module's R. The lookup succeeds
       // only while both resolve to the same int the layout uses.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

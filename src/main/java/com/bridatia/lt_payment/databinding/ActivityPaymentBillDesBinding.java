@@ -451,7 +451,7 @@ public final class ActivityPaymentBillDesBinding implements ViewBinding {
 
       // The id for top is read from com.yalantis.ucrop.R rather than this module's R. The lookup
       // only finds the view while that constant equals the id the layout gives the top include.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -505,7 +505,7 @@ public final class ActivityPaymentHistoryDesBinding implements ViewBinding {
 
             // The top ID is taken from another library's R class. This lookup works only while
             // that field holds the same ID the layout gives its top view.
-            id = com.yalantis.ucrop.R.id.top;
+            id = com.lingtong.property.R.id.top;
             View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;

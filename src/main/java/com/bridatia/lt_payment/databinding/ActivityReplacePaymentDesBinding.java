@@ -235,8 +235,8 @@ public final class ActivityReplacePaymentDesBinding implements ViewBinding {
                                                                                 // both for the lookup and for the error name. Both
                                                                                 // uses must name the same field, or a missing view
                                                                                 // would be reported under a different name.
-                                                                                id = com.yalantis.ucrop.R.id.top;
-                                                                                View top = ViewBindings.findChildViewById(rootView, com.yalantis.ucrop.R.id.top);
+                                                                                id = com.lingtong.property.R.id.top;
+                                                                                View top = ViewBindings.findChildViewById(rootView, com.lingtong.property.R.id.top);
 
                                                                                 if (top != null) {
                                                                                     ViewTopLayoutBinding topBinding = ViewTopLayoutBinding.bind(top);

@@ -152,8 +152,8 @@ public final class ActivityWaitPayBillBinding implements ViewBinding {
                                         if (smart != null) {
                                             // Both the lookup and the error name use ucrop's
                                             // R.id.top, so they must stay the same field.
-                                            id = com.yalantis.ucrop.R.id.top;
-                                            View top = ViewBindings.findChildViewById(rootView, com.yalantis.ucrop.R.id.top);
+                                            id = com.lingtong.property.R.id.top;
+                                            View top = ViewBindings.findChildViewById(rootView, com.lingtong.property.R.id.top);
 
                                             if (top != null) {
                                                 ViewTopLayoutBinding topBinding = ViewTopLayoutBinding.bind(top);

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of item_property_bill_list. Every public field is set once and is never
@@ -110,43 +110,43 @@ public final class ItemPropertyBillListBinding implements ViewBinding {
             // id is assigned before each lookup, so after a break it still names the view that was
             // not found. Assigning it after the lookup would report the previous view instead.
             id = R.id.bill_money;
-            TextView billMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView billMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billMoney == null) {
                 break missingId;
             }
 
             id = R.id.bill_no;
-            TextView billNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView billNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billNo == null) {
                 break missingId;
             }
 
             id = R.id.create_time;
-            TextView createTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView createTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (createTime == null) {
                 break missingId;
             }
 
             id = R.id.iv_select;
-            ImageView ivSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;
             }
 
             id = R.id.iv_status;
-            ImageView ivStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
             id = R.id.pay_money;
-            TextView payMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView payMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payMoney == null) {
                 break missingId;
             }
 
             id = R.id.payment_house_info;
-            TextView paymentHouseInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView paymentHouseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentHouseInfo == null) {
                 break missingId;
             }
@@ -154,43 +154,43 @@ public final class ItemPropertyBillListBinding implements ViewBinding {
             id = R.id.re_select;
             // If the view under this id is not a RelativeLayout, this throws ClassCastException
             // rather than reaching the missing-view error.
-            RelativeLayout reSelect = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout reSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (reSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_bill_money;
-            TextView tvBillMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBillMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBillMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_bill_no;
-            TextView tvBillNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBillNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBillNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_create_time;
-            TextView tvCreateTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_money;
-            TextView tvPayMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPayMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPayMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_payment_house_info;
-            TextView tvPaymentHouseInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPaymentHouseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentHouseInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_info;
-            TextView tvUserInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserInfo == null) {
                 break missingId;
             }

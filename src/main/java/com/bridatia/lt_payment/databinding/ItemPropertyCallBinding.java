@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_property_call. Instances come only from bind, so all nine view fields are
@@ -85,13 +85,13 @@ public final class ItemPropertyCallBinding implements ViewBinding {
             // Lookups run in a fixed order and id always holds the id being checked, so the error
             // names the first child not found.
             id = R.id.amount_owed;
-            TextView amountOwed = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView amountOwed = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountOwed == null) {
                 break missingId;
             }
 
             id = R.id.house_info;
-            TextView houseInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView houseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (houseInfo == null) {
                 break missingId;
             }
@@ -99,43 +99,43 @@ public final class ItemPropertyCallBinding implements ViewBinding {
             id = R.id.iv_call;
             // If a view with this id exists but is not an ImageView, this throws
             // ClassCastException instead of the missing-view error.
-            ImageView ivCall = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCall == null) {
                 break missingId;
             }
 
             id = R.id.payment_cycles;
-            TextView paymentCycles = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView paymentCycles = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentCycles == null) {
                 break missingId;
             }
 
             id = R.id.tv_amount_owed;
-            TextView tvAmountOwed = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAmountOwed = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmountOwed == null) {
                 break missingId;
             }
 
             id = R.id.tv_house_info;
-            TextView tvHouseInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvHouseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHouseInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_payment_cycles;
-            TextView tvPaymentCycles = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPaymentCycles = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentCycles == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip;
-            TextView tvTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_info;
-            TextView tvUserInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserInfo == null) {
                 break missingId;
             }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_property_call_fee with sixteen child views. Each field is non-null, because the
@@ -113,13 +113,13 @@ public final class ItemPropertyCallFeeBinding implements ViewBinding {
             // id is set before every lookup so that, after a break, it holds the id of the view
             // that was not found.
             id = R.id.area;
-            TextView area = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView area = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (area == null) {
                 break missingId;
             }
 
             id = R.id.call_price;
-            TextView callPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView callPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callPrice == null) {
                 break missingId;
             }
@@ -127,79 +127,79 @@ public final class ItemPropertyCallFeeBinding implements ViewBinding {
             id = R.id.con_des;
             // con_des must be a ConstraintLayout. Any other type throws ClassCastException here
             // and never reaches the missing-view error.
-            ConstraintLayout conDes = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout conDes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (conDes == null) {
                 break missingId;
             }
 
             id = R.id.cost_type;
-            TextView costType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView costType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (costType == null) {
                 break missingId;
             }
 
             id = R.id.end_time;
-            TextView endTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (endTime == null) {
                 break missingId;
             }
 
             id = R.id.fee_standard;
-            TextView feeStandard = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView feeStandard = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (feeStandard == null) {
                 break missingId;
             }
 
             id = R.id.pay_cycle;
-            TextView payCycle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView payCycle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payCycle == null) {
                 break missingId;
             }
 
             id = R.id.tv_area;
-            TextView tvArea = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvArea == null) {
                 break missingId;
             }
 
             id = R.id.tv_call_price;
-            TextView tvCallPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCallPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCallPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_cost_type;
-            TextView tvCostType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCostType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCostType == null) {
                 break missingId;
             }
 
             id = R.id.tv_end_time;
-            TextView tvEndTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEndTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_fee_standard;
-            TextView tvFeeStandard = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvFeeStandard = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeeStandard == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_cycle;
-            TextView tvPayCycle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPayCycle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPayCycle == null) {
                 break missingId;
             }
 
             id = R.id.tv_payment_name;
-            TextView tvPaymentName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPaymentName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentName == null) {
                 break missingId;
             }
 
             id = R.id.tv_retract;
-            TextView tvRetract = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvRetract = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRetract == null) {
                 break missingId;
             }
@@ -207,7 +207,7 @@ public final class ItemPropertyCallFeeBinding implements ViewBinding {
             id = R.id.view_top;
             // No cast is applied, so this lookup can fail only when the view is absent, not
             // because of its type.
-            View viewTop = ViewFinder.findChildViewById(rootView, id);
+            View viewTop = ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }

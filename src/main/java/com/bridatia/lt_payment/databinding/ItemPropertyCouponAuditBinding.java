@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_property_coupon_audit. bind is the only source of instances, so all thirteen
@@ -103,25 +103,25 @@ public final class ItemPropertyCouponAuditBinding implements ViewBinding {
             // id always holds the id currently being looked up, so a break leaves it naming the
             // view the layout lacks.
             id = R.id.bill_money;
-            TextView billMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView billMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billMoney == null) {
                 break missingId;
             }
 
             id = R.id.bill_no;
-            TextView billNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView billNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billNo == null) {
                 break missingId;
             }
 
             id = R.id.create_time;
-            TextView createTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView createTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (createTime == null) {
                 break missingId;
             }
 
             id = R.id.discount_money;
-            TextView discountMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView discountMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discountMoney == null) {
                 break missingId;
             }
@@ -129,13 +129,13 @@ public final class ItemPropertyCouponAuditBinding implements ViewBinding {
             id = R.id.iv_status;
             // A view under iv_status that is not an ImageView throws ClassCastException here, not
             // the missing-view error.
-            ImageView ivStatus = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
             id = R.id.owner_info;
-            TextView ownerInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView ownerInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ownerInfo == null) {
                 break missingId;
             }
@@ -143,43 +143,43 @@ public final class ItemPropertyCouponAuditBinding implements ViewBinding {
             id = R.id.tv_audit;
             // tv_audit is required like every other child. If it is absent, binding fails as a
             // whole rather than leaving the field null.
-            TextView tvAudit = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAudit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAudit == null) {
                 break missingId;
             }
 
             id = R.id.tv_bill_money;
-            TextView tvBillMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBillMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBillMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_bill_no;
-            TextView tvBillNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvBillNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBillNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_create_time;
-            TextView tvCreateTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_discount_money;
-            TextView tvDiscountMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDiscountMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_owner_info;
-            TextView tvOwnerInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvOwnerInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOwnerInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_info;
-            TextView tvUserInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserInfo == null) {
                 break missingId;
             }

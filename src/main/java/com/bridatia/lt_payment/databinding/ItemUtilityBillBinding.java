@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_utility_bill. The ten public view fields are never null, since bind constructs
@@ -91,13 +91,13 @@ public final class ItemUtilityBillBinding implements ViewBinding {
             // id is set before each lookup so that a break leaves it naming the view that was not
             // found.
             id = R.id.bill_money;
-            TextView billMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView billMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billMoney == null) {
                 break missingId;
             }
 
             id = R.id.bill_no;
-            TextView billNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView billNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (billNo == null) {
                 break missingId;
             }
@@ -105,51 +105,51 @@ public final class ItemUtilityBillBinding implements ViewBinding {
             id = R.id.con_utility;
             // con_utility must be a ConstraintLayout, otherwise this throws ClassCastException
             // instead of the missing-view error.
-            ConstraintLayout conUtility = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout conUtility = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (conUtility == null) {
                 break missingId;
             }
 
             id = R.id.iv_select;
-            ImageView ivSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;
             }
 
             // This id comes from the com.youth.banner resource class, not the app's R. The
             // layout's view must use that library id, or this lookup finds nothing.
-            id = com.youth.banner.R.id.time;
-            TextView time = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = com.lingtong.property.R.id.time;
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.tv_charging_type;
-            TextView tvChargingType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvChargingType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChargingType == null) {
                 break missingId;
             }
 
             id = R.id.tv_expiration_date;
-            TextView tvExpirationDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvExpirationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpirationDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_type;
-            TextView tvSelectType = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSelectType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelectType == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.utility;
-            TextView utility = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView utility = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (utility == null) {
                 break missingId;
             }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lingtong.property.R;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import j3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_cycle_fee_details, found once in bind so callers read fields instead
@@ -93,7 +93,7 @@ public final class LayoutCycleFeeDetailsBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing the error names the first one
       // here.
       id = R.id.con_bottom;
-      LinearLayout conBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout conBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (conBottom == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class LayoutCycleFeeDetailsBinding implements ViewBinding {
       ConstraintLayout group = (ConstraintLayout) rootView;
 
       id = R.id.re_cycle_bill;
-      RecyclerView reCycleBill = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView reCycleBill = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reCycleBill == null) {
         break missingId;
       }
 
       id = R.id.re_title;
-      RelativeLayout reTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout reTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_fee_details_amount;
-      TextView tvFeeDetailsAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFeeDetailsAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDetailsAmount == null) {
         break missingId;
       }

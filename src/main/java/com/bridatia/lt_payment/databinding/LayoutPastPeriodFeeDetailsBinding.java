@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import j3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_past_period_fee_details, found once in bind so callers read fields
@@ -105,7 +105,7 @@ public final class LayoutPastPeriodFeeDetailsBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing the error names the first one
       // here.
       id = R.id.con_bottom;
-      LinearLayout conBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout conBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (conBottom == null) {
         break missingId;
       }
@@ -115,44 +115,44 @@ public final class LayoutPastPeriodFeeDetailsBinding implements ViewBinding {
       ConstraintLayout group = (ConstraintLayout) rootView;
 
       id = R.id.past_arrears;
-      TextView pastArrears = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pastArrears = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pastArrears == null) {
         break missingId;
       }
 
       id = R.id.re_title;
-      RelativeLayout reTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout reTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_cost_acreage;
-      TextView tvCostAcreage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCostAcreage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostAcreage == null) {
         break missingId;
       }
 
       id = R.id.tv_fee_details_amounts;
-      TextView tvFeeDetailsAmounts = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFeeDetailsAmounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDetailsAmounts == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // Not cast, so view_bg may be any View subclass.
-      View viewBg = ViewFinder.findChildViewById(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
             }
             // Buildings are queried under the selected village at level 2.
             presenter?.getHouseInfo(
-                UserManager.getSelectVillageId(),
+                UserManager.selectVillageId,
                 houseType,
                 2,
                 buildingId
@@ -220,7 +220,7 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
         // text.
         val keyword = binding.tvSearch.text.toString()
         val map = HashMap<String, String>()
-        map["residentialId"] = UserManager.getSelectVillageId()
+        map["residentialId"] = UserManager.selectVillageId
         map["buildingId"] = buildingId
         map["unitId"] = unitId
         map["houseId"] = houseNum

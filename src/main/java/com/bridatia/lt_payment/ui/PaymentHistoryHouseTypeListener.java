@@ -2,7 +2,7 @@ package com.bridatia.lt_payment.ui;
 
 import com.bridatia.app.lt_common.bean.DictKeyBean;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

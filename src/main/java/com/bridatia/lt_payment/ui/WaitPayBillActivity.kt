@@ -210,7 +210,7 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
                 return@singleClick
             }
             val waitPayPresenter = presenter as WaitPayPresenter? ?: return@singleClick
-            val villageRegionalId = UserManager.getSelectVillageId()
+            val villageRegionalId = UserManager.selectVillageId
             waitPayPresenter.getHouseInfo(villageRegionalId, houseType, 2, buildingId, BuildingListCallback(this))
         }
 

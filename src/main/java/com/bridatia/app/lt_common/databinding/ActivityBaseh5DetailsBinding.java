@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_baseh5_details. All seven views are required, and two of them are included
@@ -89,7 +89,7 @@ public final class ActivityBaseh5DetailsBinding implements ViewBinding {
     // therefore names the first missing view, not all of them.
     missingId: {
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ActivityBaseh5DetailsBinding implements ViewBinding {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class ActivityBaseh5DetailsBinding implements ViewBinding {
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_rich;
-      TextView tvRich = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRich = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRich == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.web_rich;
-      WebView webRich = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webRich = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webRich == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_pay_suc, covering thirteen required views besides the root. bind() throws
@@ -117,13 +117,13 @@ public final class ActivityPaySucBinding implements ViewBinding {
     // so billNo is reported before includeTitle if both are absent.
     missingId: {
       id = R.id.bill_no;
-      TextView billNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView billNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billNo == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -134,31 +134,31 @@ public final class ActivityPaySucBinding implements ViewBinding {
       id = R.id.iv_pay_suc;
       // Casts assume the layout declares these ids with these view types. A type mismatch throws
       // ClassCastException instead of the missing-view exception.
-      ImageView ivPaySuc = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPaySuc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaySuc == null) {
         break missingId;
       }
 
       id = R.id.l_info;
-      LinearLayout lInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lInfo == null) {
         break missingId;
       }
 
       id = R.id.pay_time;
-      TextView payTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView payTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payTime == null) {
         break missingId;
       }
 
       id = R.id.pay_type;
-      TextView payType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView payType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payType == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -166,37 +166,37 @@ public final class ActivityPaySucBinding implements ViewBinding {
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_bill_no;
-      TextView tvBillNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBillNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillNo == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_desc;
-      TextView tvPayDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_time;
-      TextView tvPayTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      TextView tvPayType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
-      View viewBottomBg = ViewFinder.findChildViewById(rootView, id);
+      View viewBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomBg == null) {
         break missingId;
       }

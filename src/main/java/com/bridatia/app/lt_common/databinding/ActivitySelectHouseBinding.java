@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_select_house. It includes two nested layout bindings and a RecyclerView,
@@ -99,7 +99,7 @@ public final class ActivitySelectHouseBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ActivitySelectHouseBinding implements ViewBinding {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.l_select;
-      LinearLayout lSelect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lSelect == null) {
         break missingId;
       }
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = ViewFinder.findChildViewById(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
@@ -125,38 +125,38 @@ public final class ActivitySelectHouseBinding implements ViewBinding {
       id = R.id.re_info;
       // The cast requires re_info to be a RecyclerView in the layout. Otherwise ClassCastException
       // is thrown, not the missing-view error.
-      RecyclerView reInfo = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView reInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reInfo == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_build;
-      TextView tvBuild = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_house;
-      TextView tvHouse = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouse == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_add_annex. The dialogAnnex field and rootView refer to the same
@@ -98,7 +98,7 @@ public final class DialogAddAnnexBinding implements ViewBinding {
     // exception then names.
     missingId: {
       id = R.id.delete_bg;
-      View deleteBg = ViewFinder.findChildViewById(rootView, id);
+      View deleteBg = ViewBindings.findChildViewById(rootView, id);
       if (deleteBg == null) {
         break missingId;
       }
@@ -110,43 +110,43 @@ public final class DialogAddAnnexBinding implements ViewBinding {
       id = R.id.iv2;
       // The layout must declare iv2 as an ImageView. A different view type fails the cast instead
       // of producing the missing-view message.
-      ImageView iv2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv_annex;
-      ImageView ivAnnex = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAnnex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnnex == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.views;
-      View views = ViewFinder.findChildViewById(rootView, id);
+      View views = ViewBindings.findChildViewById(rootView, id);
       if (views == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five required views of dialog_input_layout. etMoney and etReason are cast to EditText,
@@ -82,31 +82,31 @@ public final class DialogInputLayoutBinding implements ViewBinding {
     // Views after the first missing one are not checked.
     missingId: {
       id = R.id.bt_cancel;
-      TextView btCancel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_confirm;
-      TextView btConfirm = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_money;
-      EditText etMoney = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText etMoney = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = R.id.et_reason;
-      EditText etReason = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText etReason = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

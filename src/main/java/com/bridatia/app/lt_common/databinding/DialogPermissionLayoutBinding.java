@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.yalantis.ucrop.R;
+import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the seven required views of dialog_permission_layout. The layout and every id except
@@ -93,31 +93,31 @@ public final class DialogPermissionLayoutBinding implements ViewBinding {
     // still set to it.
     missingId: {
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildView(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.tv_tile;
-      TextView tvTile = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTile == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class DialogPermissionLayoutBinding implements ViewBinding {
       // view and viewLine stay plain View with no cast, so any view type under these ids is
       // accepted.
       id = com.lingtong.property.R.id.view;
-      View view = ViewFinder.findChildView(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.view_line;
-      View viewLine = ViewFinder.findChildView(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds seven required views of dialog_report, including the RecyclerViews reChild and reGroup.
@@ -91,7 +91,7 @@ public final class DialogReportBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.con_top;
-      ConstraintLayout conTop = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout conTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conTop == null) {
         break missingId;
       }
@@ -99,37 +99,37 @@ public final class DialogReportBinding implements ViewBinding {
       // line and line2 are uncast View fields, so their type in the layout may change freely. The
       // other views must keep their cast types.
       id = R.id.line;
-      View line = ViewFinder.findChildView(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewFinder.findChildView(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.re_child;
-      RecyclerView reChild = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView reChild = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reChild == null) {
         break missingId;
       }
 
       id = R.id.re_group;
-      RecyclerView reGroup = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView reGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

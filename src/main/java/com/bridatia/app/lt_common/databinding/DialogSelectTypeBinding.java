@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two required views of dialog_select_type. relaClose must be a RelativeLayout, not just
@@ -67,13 +67,13 @@ public final class DialogSelectTypeBinding implements ViewBinding {
     // On the first id not found, control leaves the block with id naming it.
     missingId: {
       id = R.id.re_type;
-      RecyclerView reType = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView reType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reType == null) {
         break missingId;
       }
 
       id = R.id.rela_close;
-      RelativeLayout relaClose = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout relaClose = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaClose == null) {
         break missingId;
       }

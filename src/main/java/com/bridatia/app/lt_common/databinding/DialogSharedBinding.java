@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five required views of dialog_shared. All five fields are non-null once construction
@@ -81,31 +81,31 @@ public final class DialogSharedBinding implements ViewBinding {
     // ids are not checked.
     missingId: {
       id = R.id.rela_close;
-      RelativeLayout relaClose = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout relaClose = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relaClose == null) {
         break missingId;
       }
 
       id = R.id.tv_copy;
-      TextView tvCopy = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_pyq;
-      TextView tvPyq = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPyq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPyq == null) {
         break missingId;
       }
 
       id = R.id.tv_wx_friend;
-      TextView tvWxFriend = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvWxFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_wx_sc;
-      TextView tvWxSc = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvWxSc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWxSc == null) {
         break missingId;
       }

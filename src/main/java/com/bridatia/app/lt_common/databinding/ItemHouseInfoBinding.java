@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ivSelect and tvArea from item_house_info. bind throws rather than return a binding with a
@@ -68,13 +68,13 @@ public final class ItemHouseInfoBinding implements ViewBinding {
     // If iv_select is missing, tv_area is not searched and the message names iv_select.
     missingId: {
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }

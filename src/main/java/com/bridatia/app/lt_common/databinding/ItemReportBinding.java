@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds line and tv from item_report. line is kept as a plain View, so any view type under that id
@@ -67,13 +67,13 @@ public final class ItemReportBinding implements ViewBinding {
     // The search stops at the first missing id, and that id is the one reported.
     missingId: {
       id = R.id.line;
-      View line = ViewFinder.findChildView(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds deleteBg, img and ivDelete from item_report_img. deleteBg is an uncast View, while img and
@@ -71,19 +71,19 @@ public final class ItemReportImgBinding implements ViewBinding {
     // id is set before each search, so the exception names the first of the three views not found.
     missingId: {
       id = R.id.delete_bg;
-      View deleteBg = ViewFinder.findChildView(rootView, id);
+      View deleteBg = ViewBindings.findChildViewById(rootView, id);
       if (deleteBg == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_no_msg. The rootView and noMsg fields are the same LinearLayout.
  */
-public final class LayoutNoMsgBinding implements a_2 {
+public final class LayoutNoMsgBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -37,7 +37,7 @@ public final class LayoutNoMsgBinding implements a_2 {
         // The root must be a LinearLayout. Any other type makes this cast throw ClassCastException
         // before tv_hint is looked up.
         LinearLayout linearLayout = (LinearLayout) view;
-        TextView textView = (TextView) b_2.m(view, R.id.tv_hint);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_hint);
         if (textView != null) {
             return new LayoutNoMsgBinding(linearLayout, linearLayout, textView);
         }

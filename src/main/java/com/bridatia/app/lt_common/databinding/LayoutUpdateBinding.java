@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lingtong.property.R;
 import com.bridatia.app.lt_common.widget.MySeekBar;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_update. Its root must be a ConstraintLayout.
  */
-public final class LayoutUpdateBinding implements a_2 {
+public final class LayoutUpdateBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -61,31 +61,31 @@ public final class LayoutUpdateBinding implements a_2 {
         // exception names that id. Lookups stop at the first null, so only the first missing view
         // is ever reported.
         int i = R.id.iv_close;
-        ImageView imageView = (ImageView) b_2.m(view, R.id.iv_close);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
         if (imageView != null) {
             i = R.id.iv_logo;
-            ImageView imageView2 = (ImageView) b_2.m(view, R.id.iv_logo);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
             if (imageView2 != null) {
                 i = R.id.seekBar;
-                MySeekBar mySeekBar = (MySeekBar) b_2.m(view, R.id.seekBar);
+                MySeekBar mySeekBar = (MySeekBar) ViewBindings.findChildViewById(view, R.id.seekBar);
                 if (mySeekBar != null) {
                     i = R.id.tv_app_name;
-                    TextView textView = (TextView) b_2.m(view, R.id.tv_app_name);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_app_name);
                     if (textView != null) {
                         i = R.id.tvCancelUpdate;
-                        TextView textView2 = (TextView) b_2.m(view, R.id.tvCancelUpdate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvCancelUpdate);
                         if (textView2 != null) {
                             i = R.id.tvSpeed;
-                            TextView textView3 = (TextView) b_2.m(view, R.id.tvSpeed);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSpeed);
                             if (textView3 != null) {
                                 i = R.id.tvStartUpdate;
-                                TextView textView4 = (TextView) b_2.m(view, R.id.tvStartUpdate);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvStartUpdate);
                                 if (textView4 != null) {
                                     i = R.id.tvUpdateCon;
-                                    TextView textView5 = (TextView) b_2.m(view, R.id.tvUpdateCon);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUpdateCon);
                                     if (textView5 != null) {
                                         i = R.id.tvVersion;
-                                        TextView textView6 = (TextView) b_2.m(view, R.id.tvVersion);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvVersion);
                                         if (textView6 != null) {
                                             // The root is cast only after all nine child lookups
                                             // succeed. A root that is not a ConstraintLayout

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of marquee_textview_layout: a LinearLayout root with one ViewFlipper.
  */
-public final class MarqueeTextviewLayoutBinding implements a_2 {
+public final class MarqueeTextviewLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -33,7 +33,7 @@ public final class MarqueeTextviewLayoutBinding implements a_2 {
     public static MarqueeTextviewLayoutBinding bind(@NonNull View view) {
         // viewFlipper is looked up before the root is cast. A missing flipper is reported even if
         // the root type is also wrong.
-        ViewFlipper viewFlipper = (ViewFlipper) b_2.m(view, R.id.viewFlipper);
+        ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(view, R.id.viewFlipper);
         if (viewFlipper != null) {
             return new MarqueeTextviewLayoutBinding((LinearLayout) view, viewFlipper);
         }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of tab_item2, with the same fields and lookup order as TabItemBinding. Only the
  * inflated layout differs.
  */
-public final class TabItem2Binding implements a_2 {
+public final class TabItem2Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -42,13 +42,13 @@ public final class TabItem2Binding implements a_2 {
         // i follows the lookup order iv_icon, tv_name, tv_size. The exception therefore names the
         // first id that returned null.
         int i = R.id.iv_icon;
-        ImageView imageView = (ImageView) b_2.m(view, R.id.iv_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
         if (imageView != null) {
             i = R.id.tv_name;
-            TextView textView = (TextView) b_2.m(view, R.id.tv_name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
             if (textView != null) {
                 i = R.id.tv_size;
-                TextView textView2 = (TextView) b_2.m(view, R.id.tv_size);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_size);
                 if (textView2 != null) {
                     // The root cast comes last. A root that is not a ConstraintLayout throws
                     // ClassCastException only here.

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of tab_item, with a ConstraintLayout root holding an icon and two text views.
  */
-public final class TabItemBinding implements a_2 {
+public final class TabItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -41,13 +41,13 @@ public final class TabItemBinding implements a_2 {
         // i always holds the id of the lookup in progress. Checking stops at the first null, and
         // only that id appears in the message.
         int i = R.id.iv_icon;
-        ImageView imageView = (ImageView) b_2.m(view, R.id.iv_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
         if (imageView != null) {
             i = R.id.tv_name;
-            TextView textView = (TextView) b_2.m(view, R.id.tv_name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
             if (textView != null) {
                 i = R.id.tv_size;
-                TextView textView2 = (TextView) b_2.m(view, R.id.tv_size);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_size);
                 if (textView2 != null) {
                     // The root is cast after all three lookups succeed. A wrong root type is then
                     // reported as ClassCastException.

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of tab_work_item: a ConstraintLayout root with two text views and no icon.
  */
-public final class TabWorkItemBinding implements a_2 {
+public final class TabWorkItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -37,10 +37,10 @@ public final class TabWorkItemBinding implements a_2 {
         // i tracks the id being looked up, tv_name then tv_size. The exception names whichever
         // returned null first.
         int i = R.id.tv_name;
-        TextView textView = (TextView) b_2.m(view, R.id.tv_name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
         if (textView != null) {
             i = R.id.tv_size;
-            TextView textView2 = (TextView) b_2.m(view, R.id.tv_size);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_size);
             if (textView2 != null) {
                 // The root cast happens only after both lookups succeed.
                 return new TabWorkItemBinding((ConstraintLayout) view, textView, textView2);

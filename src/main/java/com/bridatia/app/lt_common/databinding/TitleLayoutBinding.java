@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of title_layout. The rootView and group fields are the same ConstraintLayout.
  */
-public final class TitleLayoutBinding implements a_2 {
+public final class TitleLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -58,26 +58,26 @@ public final class TitleLayoutBinding implements a_2 {
         // tvTitle, tvTitleRight, viewTitleLine. The exception names the first one that returned
         // null.
         int i = R.id.imgLeft;
-        ImageView imageView = (ImageView) b_2.m(view, R.id.imgLeft);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgLeft);
         if (imageView != null) {
             i = R.id.ivBack;
             // ivBack is cast to RelativeLayout, not ImageView. The view under this id must keep
             // that type or the cast throws.
-            RelativeLayout relativeLayout = (RelativeLayout) b_2.m(view, R.id.ivBack);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ivBack);
             if (relativeLayout != null) {
                 i = R.id.ivTitleRight;
-                ImageView imageView2 = (ImageView) b_2.m(view, R.id.ivTitleRight);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTitleRight);
                 if (imageView2 != null) {
                     i = R.id.tvTitle;
-                    TextView textView = (TextView) b_2.m(view, R.id.tvTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (textView != null) {
                         i = R.id.tvTitleRight;
-                        TextView textView2 = (TextView) b_2.m(view, R.id.tvTitleRight);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleRight);
                         if (textView2 != null) {
                             i = R.id.viewTitleLine;
                             // viewTitleLine is kept as a plain View with no cast, so any view type
                             // under that id is accepted.
-                            View titleLine = b_2.m(view, R.id.viewTitleLine);
+                            View titleLine = ViewBindings.findChildViewById(view, R.id.viewTitleLine);
                             if (titleLine != null) {
                                 return new TitleLayoutBinding(constraintLayout, constraintLayout, imageView, relativeLayout, imageView2, textView, textView2, titleLine);
                             }

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_top_layout, whose only view is the root. The viewTop and rootView fields
  * are the same object.
  */
-public final class ViewTopLayoutBinding implements a_2 {
+public final class ViewTopLayoutBinding implements ViewBinding {
     @NonNull
     private final View rootView;
     @NonNull

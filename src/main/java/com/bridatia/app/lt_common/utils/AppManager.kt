@@ -16,12 +16,12 @@ object AppManager {
     fun getAppIcon(): Bitmap {
         // The drawable is looked up by name at runtime so each flavor can supply its own file;
         // getIdentifier returns 0 when the name is missing.
-        val resourceId = Tools.getContext().resources.getIdentifier(
+        val resourceId = Tools.context.resources.getIdentifier(
             AppChannel.APP_ICON,
-            "drawable", Tools.getContext().packageName
+            "drawable", Tools.context.packageName
         )
         val bitmap = BitmapFactory.decodeResource(
-            Tools.getContext().resources,
+            Tools.context.resources,
             resourceId
         )
         return bitmap
@@ -29,12 +29,12 @@ object AppManager {
 
     @JvmStatic
     fun getAppSharedIcon(): Bitmap {
-        val resourceId = Tools.getContext().resources.getIdentifier(
+        val resourceId = Tools.context.resources.getIdentifier(
             AppChannel.SHARED_ICON,
-            "drawable", Tools.getContext().packageName
+            "drawable", Tools.context.packageName
         )
         val bitmap = BitmapFactory.decodeResource(
-            Tools.getContext().resources,
+            Tools.context.resources,
             resourceId
         )
         return bitmap
@@ -89,8 +89,8 @@ object AppManager {
 
     @JvmStatic
     private fun getAppFlavorsString(value: String): String {
-        val appInfo = Tools.getContext().packageManager
-            .getApplicationInfo(Tools.getContext().packageName, PackageManager.GET_META_DATA)
+        val appInfo = Tools.context.packageManager
+            .getApplicationInfo(Tools.context.packageName, PackageManager.GET_META_DATA)
         // A missing key gives the text "null", not an empty string or an exception.
         return appInfo.metaData.getString(value).toString()
     }
@@ -98,8 +98,8 @@ object AppManager {
     @JvmStatic
     @Throws(PackageManager.NameNotFoundException::class)
     private fun getAppFlavorsInt(value: String): String {
-        val appInfo = Tools.getContext().packageManager
-            .getApplicationInfo(Tools.getContext().packageName, PackageManager.GET_META_DATA)
+        val appInfo = Tools.context.packageManager
+            .getApplicationInfo(Tools.context.packageName, PackageManager.GET_META_DATA)
         return appInfo.metaData.getInt(value).toString()
     }
 

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.Gravity
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.Utils
 
 import java.util.IllegalFormatException
 
@@ -17,12 +17,7 @@ object BaseToastUtils{
             if (msg.isNullOrEmpty()) {
                 return
             }
-            ToastUtils.e.apply {
-                ToastUtils.e.a = gravity
-                ToastUtils.e.b = 0
-                ToastUtils.e.c = 0
-
-            }
+            ToastUtils.getDefaultMaker().setGravity(gravity, 0, 0)
             var text: String = msg
             try {
                 // Specifiers in msg are filled with 0, e.g. "剩余%d次" becomes "剩余0次". Text without
@@ -31,7 +26,7 @@ object BaseToastUtils{
             } catch (e: IllegalFormatException) {
                 e.printStackTrace()
             }
-            ToastUtils.b(text)
+            ToastUtils.showShort(text)
 
         } catch (e: Exception) {
             // Any other failure is logged and no toast is shown.
@@ -51,7 +46,7 @@ object BaseToastUtils{
             try {
                 // msg is used only as the first format argument, e.g. a resource "%s" with "成功"
                 // gives "成功".
-                text = g_2.a().getString(gravity)
+                text = Utils.getApp().getString(gravity)
                 if (text != null) {
                     try {
                         text = String.format(text, msg, 1)
@@ -65,7 +60,7 @@ object BaseToastUtils{
                 text = gravity.toString()
             }
 
-            ToastUtils.b(text)
+            ToastUtils.showShort(text)
 
         } catch (e: Exception) {
             Log.e("BaseToastUtils is error","${e.message}")

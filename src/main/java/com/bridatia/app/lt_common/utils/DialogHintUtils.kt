@@ -26,7 +26,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import decoration.FlowItemDecoration
-import listener.OnItemClickListener
+import recycler.OnItemClickListener
 import app.common.callbacks.BlackLinkSpan
 import app.common.callbacks.PlainActionSpan
 import app.common.callbacks.UnderlinedActionSpan
@@ -264,7 +264,7 @@ object DialogHintUtils {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannableString.setSpan(
-                    ForegroundColorSpan(Tools.getContext().resources.getColor(R.color.black)),
+                    ForegroundColorSpan(Tools.context.resources.getColor(R.color.black)),
                     index + 10 + AppManager.getAppName().length + 6,
                     index + 10 + AppManager.getAppName().length + 7,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -303,7 +303,7 @@ object DialogHintUtils {
                     )
                 }, 6, AppManager.getAppName().length + 6 + 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableString.setSpan(
-                    ForegroundColorSpan(Tools.getContext().resources.getColor(R.color.black)),
+                    ForegroundColorSpan(Tools.context.resources.getColor(R.color.black)),
                     AppManager.getAppName().length + 6 + 6,
                     AppManager.getAppName().length + 6 + 7,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -2,8 +2,8 @@ package com.bridatia.app.lt_common.utils
 
 import android.content.Context
 import com.tencent.mmkv.MMKV
-import json.JsonCodec
-import jsontype.TypeCapture
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 object MMkvUtils {
     lateinit var kv: MMKV
@@ -99,14 +99,14 @@ object MMkvUtils {
     }
 
     inline fun <reified T> saveBean(key: String, t: T?) {
-        saveString(key, JsonCodec().toJson(t))
+        saveString(key, Gson().toJson(t))
     }
 
     inline fun <reified T> getBean(key: String): T? {
         return try {
             val json = kv.decodeString(key)
-            val type = object : TypeCapture<T>() {}.type
-            JsonCodec().fromJson(
+            val type = object : TypeToken<T>() {}.type
+            Gson().fromJson(
                 json,
                 type
             )
@@ -116,14 +116,14 @@ object MMkvUtils {
     }
 
     inline fun <reified T> saveListBean(key: String, t: ArrayList<T>) {
-        saveString(key, JsonCodec().toJson(t))
+        saveString(key, Gson().toJson(t))
     }
 
     inline fun <reified T> getListBean(key: String): ArrayList<T>? {
         return try {
             val json = kv.decodeString(key)
-            val type = object : TypeCapture<ArrayList<T>>() {}.type
-            JsonCodec().fromJson<ArrayList<T>>(
+            val type = object : TypeToken<ArrayList<T>>() {}.type
+            Gson().fromJson<ArrayList<T>>(
                 json,
                 type
             )

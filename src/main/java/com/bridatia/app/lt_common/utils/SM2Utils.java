@@ -4,19 +4,21 @@ import android.util.Log;
 
 import com.bridatia.app.lt_common.constant.GlobalConstant;
 
-import params.ECDomainParameters;
-import params.ECPrivateKeyParameters;
-import params.ECPublicKeyParameters;
-import params.ParametersWithRandom;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 
-import ec.ECPoint;
+import org.bouncycastle.math.ec.ECPoint;
 
-import encoders.Hex;
+import org.bouncycastle.util.encoders.Hex;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-import gm.GMNamedCurves;
+import org.bouncycastle.asn1.gm.GMNamedCurves;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.crypto.engines.SM2Engine;
 
 /**
  * SM2 with the app key pair read from GlobalConstant.Cache; encrypt and decrypt must use keys from
@@ -30,9 +32,9 @@ public class SM2Utils {
 	 * @return 解密后的字符串
 	 */
 	public static String decrypt(String encrytedData) {
-		byte[] encrytedBytes = Hex.a(encrytedData);
-		app.billing.X9ECParameters x9ECParameters =GMNamedCurves.c();
-		ECDomainParameters ecDomainParameters = new ECDomainParameters(x9ECParameters.curve,x9ECParameters.g.getPoint(),x9ECParameters.n);
+		byte[] encrytedBytes = Hex.decode(encrytedData);
+		X9ECParameters x9ECParameters =GMNamedCurves.getByName(GM_NAME);
+		ECDomainParameters ecDomainParameters = new ECDomainParameters(x9ECParameters.getCurve(),x9ECParameters.getG(),x9ECParameters.getN());
 
 		String priKey= GlobalConstant.Cache.INSTANCE.getAPP_PRI_KEY();
 
@@ -40,11 +42,11 @@ public class SM2Utils {
 		// here, outside the try, to the caller.
 		BigInteger bigInteger = new BigInteger(priKey, 16);
 		ECPrivateKeyParameters key = new ECPrivateKeyParameters(bigInteger,ecDomainParameters);
-		engines.SM2Engine sm2Engine = new engines.SM2Engine();
+		SM2Engine sm2Engine = new SM2Engine();
 		sm2Engine.init(false, key);
 		String data = null;
 		try {
-			byte[] arrayOfBytes = sm2Engine.d(encrytedBytes, encrytedBytes.length);
+			byte[] arrayOfBytes = sm2Engine.processBlock(encrytedBytes, 0, encrytedBytes.length);
 			data = new String(arrayOfBytes, ENCODING);
 		} catch (Exception e) {
 			// Engine failures are only logged, so a bad ciphertext makes decrypt return null.
@@ -57,25 +59,25 @@ public class SM2Utils {
 	 * @return Hex String  of encrypted Data
 	 */
 	public static String encrypt(String payload) {
-		app.billing.X9ECParameters x9ECParameters =GMNamedCurves.c();
-		ECDomainParameters ecDomainParameters = new ECDomainParameters(x9ECParameters.curve,x9ECParameters.g.getPoint(),x9ECParameters.n);
+		X9ECParameters x9ECParameters =GMNamedCurves.getByName(GM_NAME);
+		ECDomainParameters ecDomainParameters = new ECDomainParameters(x9ECParameters.getCurve(),x9ECParameters.getG(),x9ECParameters.getN());
 
 		String pubKey = GlobalConstant.Cache.INSTANCE.getAPP_PUB_KEY();
 		// A public key that does not decode to a point on the curve throws here, outside the try.
-		ECPoint ecPoint = x9ECParameters.curve.decodePoint(Hex.a(pubKey));
+		ECPoint ecPoint = x9ECParameters.getCurve().decodePoint(Hex.decode(pubKey));
 		ECPublicKeyParameters key = new ECPublicKeyParameters(ecPoint,ecDomainParameters);
-		engines.SM2Engine sm2Engine = new engines.SM2Engine();
+		SM2Engine sm2Engine = new SM2Engine();
 		// Encryption draws fresh randomness, so the same payload gives different ciphertext on
 		// each call.
 		sm2Engine.init(true, new ParametersWithRandom(key, new SecureRandom()));
 		byte[] arrayOfBytes = null;
 		try {
 			byte[] in = payload.getBytes(ENCODING);
-			arrayOfBytes = sm2Engine.d(in, in.length);
+			arrayOfBytes = sm2Engine.processBlock(in, 0, in.length);
 		} catch (Exception e) {
 			Log.e("SM2加密时出现异常:",e.getMessage());
 		}
-		return Hex.d(arrayOfBytes);
+		return Hex.toHexString(arrayOfBytes);
 	}
 
 	public static void main(String[] args) {

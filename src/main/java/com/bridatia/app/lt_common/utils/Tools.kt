@@ -16,7 +16,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import v8.BaseApplication
+import base.BaseApplication
 import java.util.regex.Pattern
 
 object Tools {

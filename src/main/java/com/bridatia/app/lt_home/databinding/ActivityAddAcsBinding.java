@@ -18,16 +18,16 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an id in activity_add_acs. Instances come only from
  * inflate or bind, and those return a binding only when every one of these views exists. Otherwise
  * they throw.
  */
-public final class ActivityAddAcsBinding implements a_2 {
+public final class ActivityAddAcsBinding implements ViewBinding {
   /**
    * The root is private and reachable only through getRoot. This keeps the one view that callers
    * attach or set as content separate from the child fields.
@@ -218,7 +218,7 @@ public final class ActivityAddAcsBinding implements a_2 {
   public final TextView propertyCompany;
 
   /**
-   * A binding for an included layout, built from the view found under com.yalantis.ucrop.R.id.top.
+   * A binding for an included layout, built from the view found under com.lingtong.property.R.id.top.
    */
   @NonNull
   public final ViewTopLayoutBinding top;
@@ -446,61 +446,61 @@ public final class ActivityAddAcsBinding implements a_2 {
     // first one in that order is reported.
     missingId: {
       id = R.id.acc_location;
-      TextView accLocation = ViewFinder.findChildViewById(rootView, id);
+      TextView accLocation = ViewBindings.findChildViewById(rootView, id);
       if (accLocation == null) {
         break missingId;
       }
 
       id = R.id.acs_name;
-      TextView acsName = ViewFinder.findChildViewById(rootView, id);
+      TextView acsName = ViewBindings.findChildViewById(rootView, id);
       if (acsName == null) {
         break missingId;
       }
 
       id = R.id.acs_type;
-      TextView acsType = ViewFinder.findChildViewById(rootView, id);
+      TextView acsType = ViewBindings.findChildViewById(rootView, id);
       if (acsType == null) {
         break missingId;
       }
 
       id = R.id.address_des;
-      TextView addressDes = ViewFinder.findChildViewById(rootView, id);
+      TextView addressDes = ViewBindings.findChildViewById(rootView, id);
       if (addressDes == null) {
         break missingId;
       }
 
       id = R.id.apk_version_type;
-      TextView apkVersionType = ViewFinder.findChildViewById(rootView, id);
+      TextView apkVersionType = ViewBindings.findChildViewById(rootView, id);
       if (apkVersionType == null) {
         break missingId;
       }
 
       id = R.id.area;
-      TextView area = ViewFinder.findChildViewById(rootView, id);
+      TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       id = R.id.b_is_living;
-      RadioButton bIsLiving = ViewFinder.findChildViewById(rootView, id);
+      RadioButton bIsLiving = ViewBindings.findChildViewById(rootView, id);
       if (bIsLiving == null) {
         break missingId;
       }
 
       id = R.id.b_not_living;
-      RadioButton bNotLiving = ViewFinder.findChildViewById(rootView, id);
+      RadioButton bNotLiving = ViewBindings.findChildViewById(rootView, id);
       if (bNotLiving == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = ViewFinder.findChildViewById(rootView, id);
+      Button btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.build;
-      TextView build = ViewFinder.findChildViewById(rootView, id);
+      TextView build = ViewBindings.findChildViewById(rootView, id);
       if (build == null) {
         break missingId;
       }
@@ -508,91 +508,91 @@ public final class ActivityAddAcsBinding implements a_2 {
       id = R.id.con_build_info;
       // This is a nested ConstraintLayout inside the root. It is found by id like any other child,
       // and its own children are looked up from rootView, not from this view.
-      ConstraintLayout conBuildInfo = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conBuildInfo = ViewBindings.findChildViewById(rootView, id);
       if (conBuildInfo == null) {
         break missingId;
       }
 
       id = R.id.contacts;
-      TextView contacts = ViewFinder.findChildViewById(rootView, id);
+      TextView contacts = ViewBindings.findChildViewById(rootView, id);
       if (contacts == null) {
         break missingId;
       }
 
       id = R.id.contacts_phone;
-      TextView contactsPhone = ViewFinder.findChildViewById(rootView, id);
+      TextView contactsPhone = ViewBindings.findChildViewById(rootView, id);
       if (contactsPhone == null) {
         break missingId;
       }
 
       id = R.id.dev_card_no;
-      TextView devCardNo = ViewFinder.findChildViewById(rootView, id);
+      TextView devCardNo = ViewBindings.findChildViewById(rootView, id);
       if (devCardNo == null) {
         break missingId;
       }
 
       id = R.id.dev_firm;
-      TextView devFirm = ViewFinder.findChildViewById(rootView, id);
+      TextView devFirm = ViewBindings.findChildViewById(rootView, id);
       if (devFirm == null) {
         break missingId;
       }
 
       id = R.id.dev_info;
-      ImageView devInfo = ViewFinder.findChildViewById(rootView, id);
+      ImageView devInfo = ViewBindings.findChildViewById(rootView, id);
       if (devInfo == null) {
         break missingId;
       }
 
       id = R.id.dev_mac;
-      TextView devMac = ViewFinder.findChildViewById(rootView, id);
+      TextView devMac = ViewBindings.findChildViewById(rootView, id);
       if (devMac == null) {
         break missingId;
       }
 
       id = R.id.dev_sn;
-      TextView devSn = ViewFinder.findChildViewById(rootView, id);
+      TextView devSn = ViewBindings.findChildViewById(rootView, id);
       if (devSn == null) {
         break missingId;
       }
 
       id = R.id.et_acs_name;
-      EditText etAcsName = ViewFinder.findChildViewById(rootView, id);
+      EditText etAcsName = ViewBindings.findChildViewById(rootView, id);
       if (etAcsName == null) {
         break missingId;
       }
 
       id = R.id.et_address_des;
-      EditText etAddressDes = ViewFinder.findChildViewById(rootView, id);
+      EditText etAddressDes = ViewBindings.findChildViewById(rootView, id);
       if (etAddressDes == null) {
         break missingId;
       }
 
       id = R.id.et_contacts;
-      EditText etContacts = ViewFinder.findChildViewById(rootView, id);
+      EditText etContacts = ViewBindings.findChildViewById(rootView, id);
       if (etContacts == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_phone;
-      EditText etContactsPhone = ViewFinder.findChildViewById(rootView, id);
+      EditText etContactsPhone = ViewBindings.findChildViewById(rootView, id);
       if (etContactsPhone == null) {
         break missingId;
       }
 
       id = R.id.et_dev_mac;
-      EditText etDevMac = ViewFinder.findChildViewById(rootView, id);
+      EditText etDevMac = ViewBindings.findChildViewById(rootView, id);
       if (etDevMac == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = ViewFinder.findChildViewById(rootView, id);
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_user_account;
-      EditText etUserAccount = ViewFinder.findChildViewById(rootView, id);
+      EditText etUserAccount = ViewBindings.findChildViewById(rootView, id);
       if (etUserAccount == null) {
         break missingId;
       }
@@ -600,13 +600,13 @@ public final class ActivityAddAcsBinding implements a_2 {
       id = R.id.group_living;
       // The two radio buttons below are looked up separately from rootView. Their fields stay
       // valid whether or not they sit inside this group.
-      RadioGroup groupLiving = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup groupLiving = ViewBindings.findChildViewById(rootView, id);
       if (groupLiving == null) {
         break missingId;
       }
 
       id = R.id.house_type;
-      TextView houseType = ViewFinder.findChildViewById(rootView, id);
+      TextView houseType = ViewBindings.findChildViewById(rootView, id);
       if (houseType == null) {
         break missingId;
       }
@@ -614,7 +614,7 @@ public final class ActivityAddAcsBinding implements a_2 {
       id = R.id.include_title;
       // This is looked up as a plain View, because only its include id is known here. The typed
       // children are resolved by TitleLayoutBinding.bind.
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -624,193 +624,193 @@ public final class ActivityAddAcsBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.install_people_info;
-      ImageView installPeopleInfo = ViewFinder.findChildViewById(rootView, id);
+      ImageView installPeopleInfo = ViewBindings.findChildViewById(rootView, id);
       if (installPeopleInfo == null) {
         break missingId;
       }
 
       id = R.id.is_living;
-      TextView isLiving = ViewFinder.findChildViewById(rootView, id);
+      TextView isLiving = ViewBindings.findChildViewById(rootView, id);
       if (isLiving == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      ImageView ivInfo = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       // This id constant is read from com.youth.banner.R, not from the app's R. The lookup
       // succeeds only if the view in activity_add_acs carries that same id value.
-      id = com.youth.banner.R.id.line1;
-      View line1 = ViewFinder.findChildViewById(rootView, id);
+      id = com.lingtong.property.R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewFinder.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = com.youth.banner.R.id.line3;
-      View line3 = ViewFinder.findChildViewById(rootView, id);
+      id = com.lingtong.property.R.id.line3;
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewFinder.findChildViewById(rootView, id);
+      View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line6;
-      View line6 = ViewFinder.findChildViewById(rootView, id);
+      View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.line7;
-      View line7 = ViewFinder.findChildViewById(rootView, id);
+      View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
       id = R.id.line8;
-      View line8 = ViewFinder.findChildViewById(rootView, id);
+      View line8 = ViewBindings.findChildViewById(rootView, id);
       if (line8 == null) {
         break missingId;
       }
 
       id = R.id.line9;
-      View line9 = ViewFinder.findChildViewById(rootView, id);
+      View line9 = ViewBindings.findChildViewById(rootView, id);
       if (line9 == null) {
         break missingId;
       }
 
       id = R.id.line_acs_type;
-      View lineAcsType = ViewFinder.findChildViewById(rootView, id);
+      View lineAcsType = ViewBindings.findChildViewById(rootView, id);
       if (lineAcsType == null) {
         break missingId;
       }
 
       id = R.id.line_address_des;
-      View lineAddressDes = ViewFinder.findChildViewById(rootView, id);
+      View lineAddressDes = ViewBindings.findChildViewById(rootView, id);
       if (lineAddressDes == null) {
         break missingId;
       }
 
       id = R.id.line_apk_version_type;
-      View lineApkVersionType = ViewFinder.findChildViewById(rootView, id);
+      View lineApkVersionType = ViewBindings.findChildViewById(rootView, id);
       if (lineApkVersionType == null) {
         break missingId;
       }
 
       id = R.id.line_build;
-      View lineBuild = ViewFinder.findChildViewById(rootView, id);
+      View lineBuild = ViewBindings.findChildViewById(rootView, id);
       if (lineBuild == null) {
         break missingId;
       }
 
       id = R.id.line_contacts;
-      View lineContacts = ViewFinder.findChildViewById(rootView, id);
+      View lineContacts = ViewBindings.findChildViewById(rootView, id);
       if (lineContacts == null) {
         break missingId;
       }
 
       id = R.id.line_contacts_phone;
-      View lineContactsPhone = ViewFinder.findChildViewById(rootView, id);
+      View lineContactsPhone = ViewBindings.findChildViewById(rootView, id);
       if (lineContactsPhone == null) {
         break missingId;
       }
 
       id = R.id.line_dev_card_no;
-      View lineDevCardNo = ViewFinder.findChildViewById(rootView, id);
+      View lineDevCardNo = ViewBindings.findChildViewById(rootView, id);
       if (lineDevCardNo == null) {
         break missingId;
       }
 
       id = R.id.line_dev_firm;
-      View lineDevFirm = ViewFinder.findChildViewById(rootView, id);
+      View lineDevFirm = ViewBindings.findChildViewById(rootView, id);
       if (lineDevFirm == null) {
         break missingId;
       }
 
       id = R.id.line_house_type;
-      View lineHouseType = ViewFinder.findChildViewById(rootView, id);
+      View lineHouseType = ViewBindings.findChildViewById(rootView, id);
       if (lineHouseType == null) {
         break missingId;
       }
 
       id = R.id.line_longitude;
-      View lineLongitude = ViewFinder.findChildViewById(rootView, id);
+      View lineLongitude = ViewBindings.findChildViewById(rootView, id);
       if (lineLongitude == null) {
         break missingId;
       }
 
       id = R.id.line_operators;
-      View lineOperators = ViewFinder.findChildViewById(rootView, id);
+      View lineOperators = ViewBindings.findChildViewById(rootView, id);
       if (lineOperators == null) {
         break missingId;
       }
 
       id = R.id.line_password;
-      View linePassword = ViewFinder.findChildViewById(rootView, id);
+      View linePassword = ViewBindings.findChildViewById(rootView, id);
       if (linePassword == null) {
         break missingId;
       }
 
       id = R.id.line_periods;
-      View linePeriods = ViewFinder.findChildViewById(rootView, id);
+      View linePeriods = ViewBindings.findChildViewById(rootView, id);
       if (linePeriods == null) {
         break missingId;
       }
 
       id = R.id.line_user_account;
-      View lineUserAccount = ViewFinder.findChildViewById(rootView, id);
+      View lineUserAccount = ViewBindings.findChildViewById(rootView, id);
       if (lineUserAccount == null) {
         break missingId;
       }
 
       id = R.id.longitude;
-      TextView longitude = ViewFinder.findChildViewById(rootView, id);
+      TextView longitude = ViewBindings.findChildViewById(rootView, id);
       if (longitude == null) {
         break missingId;
       }
 
       id = R.id.operators;
-      TextView operators = ViewFinder.findChildViewById(rootView, id);
+      TextView operators = ViewBindings.findChildViewById(rootView, id);
       if (operators == null) {
         break missingId;
       }
 
       id = R.id.password;
-      TextView password = ViewFinder.findChildViewById(rootView, id);
+      TextView password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.periods;
-      TextView periods = ViewFinder.findChildViewById(rootView, id);
+      TextView periods = ViewBindings.findChildViewById(rootView, id);
       if (periods == null) {
         break missingId;
       }
 
       id = R.id.property_company;
-      TextView propertyCompany = ViewFinder.findChildViewById(rootView, id);
+      TextView propertyCompany = ViewBindings.findChildViewById(rootView, id);
       if (propertyCompany == null) {
         break missingId;
       }
 
       // This id constant is read from com.yalantis.ucrop.R, not from the app's R. The same
       // matching rule applies as for line1.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       // This is looked up as a plain View and then handed to ViewTopLayoutBinding.bind, so the
       // included layout's own children are checked there.
-      View top = ViewFinder.findChildViewById(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -819,115 +819,115 @@ public final class ActivityAddAcsBinding implements a_2 {
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_acs_location;
-      TextView tvAcsLocation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAcsLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvAcsLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_acs_type;
-      TextView tvAcsType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAcsType = ViewBindings.findChildViewById(rootView, id);
       if (tvAcsType == null) {
         break missingId;
       }
 
       id = R.id.tv_apk_version_type;
-      TextView tvApkVersionType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvApkVersionType = ViewBindings.findChildViewById(rootView, id);
       if (tvApkVersionType == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = ViewFinder.findChildViewById(rootView, id);
+      TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_build;
-      TextView tvBuild = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBuild = ViewBindings.findChildViewById(rootView, id);
       if (tvBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_card_no;
-      EditText tvDevCardNo = ViewFinder.findChildViewById(rootView, id);
+      EditText tvDevCardNo = ViewBindings.findChildViewById(rootView, id);
       if (tvDevCardNo == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_firm;
-      TextView tvDevFirm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDevFirm = ViewBindings.findChildViewById(rootView, id);
       if (tvDevFirm == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_sn;
-      EditText tvDevSn = ViewFinder.findChildViewById(rootView, id);
+      EditText tvDevSn = ViewBindings.findChildViewById(rootView, id);
       if (tvDevSn == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type;
-      TextView tvHouseType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHouseType = ViewBindings.findChildViewById(rootView, id);
       if (tvHouseType == null) {
         break missingId;
       }
 
       id = R.id.tv_longitude;
-      TextView tvLongitude = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLongitude = ViewBindings.findChildViewById(rootView, id);
       if (tvLongitude == null) {
         break missingId;
       }
 
       id = R.id.tv_operators;
-      TextView tvOperators = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOperators = ViewBindings.findChildViewById(rootView, id);
       if (tvOperators == null) {
         break missingId;
       }
 
       id = R.id.tv_periods;
-      TextView tvPeriods = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPeriods = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriods == null) {
         break missingId;
       }
 
       id = R.id.tv_property_company;
-      TextView tvPropertyCompany = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPropertyCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_village;
-      TextView tvVillage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVillage = ViewBindings.findChildViewById(rootView, id);
       if (tvVillage == null) {
         break missingId;
       }
 
       id = R.id.unit;
-      TextView unit = ViewFinder.findChildViewById(rootView, id);
+      TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
       id = R.id.user_account;
-      TextView userAccount = ViewFinder.findChildViewById(rootView, id);
+      TextView userAccount = ViewBindings.findChildViewById(rootView, id);
       if (userAccount == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.village;
-      TextView village = ViewFinder.findChildViewById(rootView, id);
+      TextView village = ViewBindings.findChildViewById(rootView, id);
       if (village == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_add_barrier, whose root is a ConstraintLayout. Every
@@ -355,121 +355,121 @@ public final class ActivityAddBarrierBinding implements ViewBinding {
       id = R.id.address_des;
       // Each found view is cast to its expected widget type. A view with the right id but a
       // different type throws ClassCastException rather than taking the missingId path.
-      TextView addressDes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView addressDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressDes == null) {
         break missingId;
       }
 
       id = R.id.area;
-      TextView area = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView area = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.contacts;
-      TextView contacts = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contacts == null) {
         break missingId;
       }
 
       id = R.id.contacts_phone;
-      TextView contactsPhone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactsPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactsPhone == null) {
         break missingId;
       }
 
       id = R.id.dev_brand;
-      TextView devBrand = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView devBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devBrand == null) {
         break missingId;
       }
 
       id = R.id.dev_firm;
-      TextView devFirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView devFirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devFirm == null) {
         break missingId;
       }
 
       id = R.id.dev_info;
-      ImageView devInfo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView devInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (devInfo == null) {
         break missingId;
       }
 
       id = R.id.dev_ip;
-      TextView devIp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView devIp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devIp == null) {
         break missingId;
       }
 
       id = R.id.dev_number;
-      TextView devNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView devNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devNumber == null) {
         break missingId;
       }
 
       id = R.id.device_name;
-      TextView deviceName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView deviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
       id = R.id.et_address_des;
-      EditText etAddressDes = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etAddressDes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressDes == null) {
         break missingId;
       }
 
       id = R.id.et_contacts;
-      EditText etContacts = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etContacts = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContacts == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_phone;
-      EditText etContactsPhone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etContactsPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContactsPhone == null) {
         break missingId;
       }
 
       id = R.id.et_dev_ip;
-      EditText etDevIp = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etDevIp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDevIp == null) {
         break missingId;
       }
 
       id = R.id.et_dev_name;
-      EditText etDevName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etDevName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDevName == null) {
         break missingId;
       }
 
       id = R.id.et_dev_number;
-      EditText etDevNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etDevNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDevNumber == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_purpose;
-      EditText etPurpose = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etPurpose = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPurpose == null) {
         break missingId;
       }
 
       id = R.id.et_user_account;
-      EditText etUserAccount = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etUserAccount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etUserAccount == null) {
         break missingId;
       }
@@ -477,7 +477,7 @@ public final class ActivityAddBarrierBinding implements ViewBinding {
       // include_title is fetched as a plain View with no cast because it is the root of an
       // included layout. Typed access to its children comes from the nested binding made below.
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -486,19 +486,19 @@ public final class ActivityAddBarrierBinding implements ViewBinding {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.install_people_info;
-      ImageView installPeopleInfo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView installPeopleInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installPeopleInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      ImageView ivInfo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -506,154 +506,154 @@ public final class ActivityAddBarrierBinding implements ViewBinding {
       // line1 and line3 take their ids from com.youth.banner.R rather than the app's R class. The
       // lookup uses whatever value that field holds, so the layout's view must carry that id for
       // it to be found.
-      id = com.youth.banner.R.id.line1;
-      View line1 = ViewFinder.findChildViewById(rootView, id);
+      id = com.lingtong.property.R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewFinder.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = com.youth.banner.R.id.line3;
-      View line3 = ViewFinder.findChildViewById(rootView, id);
+      id = com.lingtong.property.R.id.line3;
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewFinder.findChildViewById(rootView, id);
+      View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.line6;
-      View line6 = ViewFinder.findChildViewById(rootView, id);
+      View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
       id = R.id.line7;
-      View line7 = ViewFinder.findChildViewById(rootView, id);
+      View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
       id = R.id.line8;
-      View line8 = ViewFinder.findChildViewById(rootView, id);
+      View line8 = ViewBindings.findChildViewById(rootView, id);
       if (line8 == null) {
         break missingId;
       }
 
       id = R.id.line9;
-      View line9 = ViewFinder.findChildViewById(rootView, id);
+      View line9 = ViewBindings.findChildViewById(rootView, id);
       if (line9 == null) {
         break missingId;
       }
 
       id = R.id.line_address_des;
-      View lineAddressDes = ViewFinder.findChildViewById(rootView, id);
+      View lineAddressDes = ViewBindings.findChildViewById(rootView, id);
       if (lineAddressDes == null) {
         break missingId;
       }
 
       id = R.id.line_contacts;
-      View lineContacts = ViewFinder.findChildViewById(rootView, id);
+      View lineContacts = ViewBindings.findChildViewById(rootView, id);
       if (lineContacts == null) {
         break missingId;
       }
 
       id = R.id.line_contacts_phone;
-      View lineContactsPhone = ViewFinder.findChildViewById(rootView, id);
+      View lineContactsPhone = ViewBindings.findChildViewById(rootView, id);
       if (lineContactsPhone == null) {
         break missingId;
       }
 
       id = R.id.line_dev_firm;
-      View lineDevFirm = ViewFinder.findChildViewById(rootView, id);
+      View lineDevFirm = ViewBindings.findChildViewById(rootView, id);
       if (lineDevFirm == null) {
         break missingId;
       }
 
       id = R.id.line_label;
-      View lineLabel = ViewFinder.findChildViewById(rootView, id);
+      View lineLabel = ViewBindings.findChildViewById(rootView, id);
       if (lineLabel == null) {
         break missingId;
       }
 
       id = R.id.line_longitude;
-      View lineLongitude = ViewFinder.findChildViewById(rootView, id);
+      View lineLongitude = ViewBindings.findChildViewById(rootView, id);
       if (lineLongitude == null) {
         break missingId;
       }
 
       id = R.id.line_operators;
-      View lineOperators = ViewFinder.findChildViewById(rootView, id);
+      View lineOperators = ViewBindings.findChildViewById(rootView, id);
       if (lineOperators == null) {
         break missingId;
       }
 
       id = R.id.line_password;
-      View linePassword = ViewFinder.findChildViewById(rootView, id);
+      View linePassword = ViewBindings.findChildViewById(rootView, id);
       if (linePassword == null) {
         break missingId;
       }
 
       id = R.id.line_periods;
-      View linePeriods = ViewFinder.findChildViewById(rootView, id);
+      View linePeriods = ViewBindings.findChildViewById(rootView, id);
       if (linePeriods == null) {
         break missingId;
       }
 
       id = R.id.line_user_account;
-      View lineUserAccount = ViewFinder.findChildViewById(rootView, id);
+      View lineUserAccount = ViewBindings.findChildViewById(rootView, id);
       if (lineUserAccount == null) {
         break missingId;
       }
 
       id = R.id.longitude;
-      TextView longitude = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView longitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (longitude == null) {
         break missingId;
       }
 
       id = R.id.operators;
-      TextView operators = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView operators = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operators == null) {
         break missingId;
       }
 
       id = R.id.password;
-      TextView password = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView password = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.periods;
-      TextView periods = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView periods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (periods == null) {
         break missingId;
       }
 
       id = R.id.property_company;
-      TextView propertyCompany = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView propertyCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (propertyCompany == null) {
         break missingId;
       }
 
       id = R.id.purpose;
-      TextView purpose = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView purpose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purpose == null) {
         break missingId;
       }
 
       // top takes its id from com.yalantis.ucrop.R in the same way. The view found is then wrapped
       // in its own binding rather than kept as a plain view.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -662,73 +662,73 @@ public final class ActivityAddBarrierBinding implements ViewBinding {
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_brand;
-      TextView tvDevBrand = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDevBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_firm;
-      TextView tvDevFirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDevFirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevFirm == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_longitude;
-      TextView tvLongitude = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongitude == null) {
         break missingId;
       }
 
       id = R.id.tv_operators;
-      TextView tvOperators = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOperators = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperators == null) {
         break missingId;
       }
 
       id = R.id.tv_periods;
-      TextView tvPeriods = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPeriods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriods == null) {
         break missingId;
       }
 
       id = R.id.tv_property_company;
-      TextView tvPropertyCompany = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPropertyCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_village;
-      TextView tvVillage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVillage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillage == null) {
         break missingId;
       }
 
       id = R.id.user_account;
-      TextView userAccount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userAccount == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.village;
-      TextView village = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView village = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (village == null) {
         break missingId;
       }

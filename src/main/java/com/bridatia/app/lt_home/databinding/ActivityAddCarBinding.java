@@ -18,16 +18,16 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view in R.layout.activity_add_car. All of them are looked up once in
  * bind. Every field is non-null because an instance is built only after all 57 lookups have
  * returned a view.
  */
-public final class ActivityAddCarBinding implements a_2 {
+public final class ActivityAddCarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -339,133 +339,133 @@ public final class ActivityAddCarBinding implements a_2 {
     // lookup succeeded.
     missingId: {
       id = R.id.add_house;
-      TextView addHouse = (TextView) b_2.m(rootView, id);
+      TextView addHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addHouse == null) {
         break missingId;
       }
 
       id = R.id.area;
-      TextView area = (TextView) b_2.m(rootView, id);
+      TextView area = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       id = R.id.bt_add;
-      Button btAdd = (Button) b_2.m(rootView, id);
+      Button btAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btAdd == null) {
         break missingId;
       }
 
       id = R.id.button_pass;
-      RadioButton buttonPass = (RadioButton) b_2.m(rootView, id);
+      RadioButton buttonPass = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPass == null) {
         break missingId;
       }
 
       id = R.id.button_reject;
-      RadioButton buttonReject = (RadioButton) b_2.m(rootView, id);
+      RadioButton buttonReject = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonReject == null) {
         break missingId;
       }
 
       id = R.id.car_color;
-      TextView carColor = (TextView) b_2.m(rootView, id);
+      TextView carColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carColor == null) {
         break missingId;
       }
 
       id = R.id.car_model;
-      TextView carModel = (TextView) b_2.m(rootView, id);
+      TextView carModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carModel == null) {
         break missingId;
       }
 
       id = R.id.car_num;
-      TextView carNum = (TextView) b_2.m(rootView, id);
+      TextView carNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carNum == null) {
         break missingId;
       }
 
       id = R.id.car_num_color;
-      TextView carNumColor = (TextView) b_2.m(rootView, id);
+      TextView carNumColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carNumColor == null) {
         break missingId;
       }
 
       id = R.id.car_photo;
-      TextView carPhoto = (TextView) b_2.m(rootView, id);
+      TextView carPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carPhoto == null) {
         break missingId;
       }
 
       id = R.id.car_type;
-      TextView carType = (TextView) b_2.m(rootView, id);
+      TextView carType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carType == null) {
         break missingId;
       }
 
       id = R.id.car_user_name;
-      TextView carUserName = (TextView) b_2.m(rootView, id);
+      TextView carUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carUserName == null) {
         break missingId;
       }
 
       id = R.id.car_user_phone;
-      TextView carUserPhone = (TextView) b_2.m(rootView, id);
+      TextView carUserPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carUserPhone == null) {
         break missingId;
       }
 
       id = R.id.con_top;
-      ConstraintLayout conTop = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conTop == null) {
         break missingId;
       }
 
       id = R.id.delete_bg;
-      View deleteBg = b_2.m(rootView, id);
+      View deleteBg = ViewBindings.findChildViewById(rootView, id);
       if (deleteBg == null) {
         break missingId;
       }
 
       id = R.id.end_time;
-      TextView endTime = (TextView) b_2.m(rootView, id);
+      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.et_car_user_name;
-      EditText etCarUserName = (EditText) b_2.m(rootView, id);
+      EditText etCarUserName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCarUserName == null) {
         break missingId;
       }
 
       id = R.id.et_car_user_phone;
-      EditText etCarUserPhone = (EditText) b_2.m(rootView, id);
+      EditText etCarUserPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCarUserPhone == null) {
         break missingId;
       }
 
       id = R.id.house;
-      TextView house = (TextView) b_2.m(rootView, id);
+      TextView house = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (house == null) {
         break missingId;
       }
 
       id = R.id.house_info;
-      TextView houseInfo = (TextView) b_2.m(rootView, id);
+      TextView houseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseInfo == null) {
         break missingId;
       }
 
       id = R.id.house_type;
-      TextView houseType = (TextView) b_2.m(rootView, id);
+      TextView houseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseType == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -473,121 +473,121 @@ public final class ActivityAddCarBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.m(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) b_2.m(rootView, id);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv_annex;
-      ImageView ivAnnex = (ImageView) b_2.m(rootView, id);
+      ImageView ivAnnex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnnex == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) b_2.m(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      View lin3 = b_2.m(rootView, id);
+      View lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin_4;
-      View lin4 = b_2.m(rootView, id);
+      View lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin_5;
-      View lin5 = b_2.m(rootView, id);
+      View lin5 = ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.lin_55;
-      View lin55 = b_2.m(rootView, id);
+      View lin55 = ViewBindings.findChildViewById(rootView, id);
       if (lin55 == null) {
         break missingId;
       }
 
       id = R.id.lin6;
-      View lin6 = b_2.m(rootView, id);
+      View lin6 = ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = R.id.lin7;
-      View lin7 = b_2.m(rootView, id);
+      View lin7 = ViewBindings.findChildViewById(rootView, id);
       if (lin7 == null) {
         break missingId;
       }
 
       id = R.id.lin8;
-      View lin8 = b_2.m(rootView, id);
+      View lin8 = ViewBindings.findChildViewById(rootView, id);
       if (lin8 == null) {
         break missingId;
       }
 
       id = R.id.lin_car_num;
-      View linCarNum = b_2.m(rootView, id);
+      View linCarNum = ViewBindings.findChildViewById(rootView, id);
       if (linCarNum == null) {
         break missingId;
       }
 
       id = R.id.lin_house;
-      View linHouse = b_2.m(rootView, id);
+      View linHouse = ViewBindings.findChildViewById(rootView, id);
       if (linHouse == null) {
         break missingId;
       }
 
       id = R.id.lin_house_type;
-      View linHouseType = b_2.m(rootView, id);
+      View linHouseType = ViewBindings.findChildViewById(rootView, id);
       if (linHouseType == null) {
         break missingId;
       }
 
       id = R.id.lin_user_name;
-      View linUserName = b_2.m(rootView, id);
+      View linUserName = ViewBindings.findChildViewById(rootView, id);
       if (linUserName == null) {
         break missingId;
       }
 
       id = R.id.lin_user_phone;
-      View linUserPhone = b_2.m(rootView, id);
+      View linUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (linUserPhone == null) {
         break missingId;
       }
 
       id = R.id.property_name;
-      TextView propertyName = (TextView) b_2.m(rootView, id);
+      TextView propertyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (propertyName == null) {
         break missingId;
       }
 
       id = R.id.radio_status;
-      RadioGroup radioStatus = (RadioGroup) b_2.m(rootView, id);
+      RadioGroup radioStatus = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioStatus == null) {
         break missingId;
       }
 
       id = R.id.start_time;
-      TextView startTime = (TextView) b_2.m(rootView, id);
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) b_2.m(rootView, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
@@ -595,8 +595,8 @@ public final class ActivityAddCarBinding implements a_2 {
       // The id constant comes from the com.yalantis.ucrop R class, not this app's R. Its value
       // must equal the id the layout gives the included top view, or this lookup returns null and
       // bind throws.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -605,85 +605,85 @@ public final class ActivityAddCarBinding implements a_2 {
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) b_2.m(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_car_color;
-      EditText tvCarColor = (EditText) b_2.m(rootView, id);
+      EditText tvCarColor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvCarColor == null) {
         break missingId;
       }
 
       id = R.id.tv_car_model;
-      EditText tvCarModel = (EditText) b_2.m(rootView, id);
+      EditText tvCarModel = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvCarModel == null) {
         break missingId;
       }
 
       id = R.id.tv_car_num;
-      EditText tvCarNum = (EditText) b_2.m(rootView, id);
+      EditText tvCarNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvCarNum == null) {
         break missingId;
       }
 
       id = R.id.tv_car_num_color;
-      TextView tvCarNumColor = (TextView) b_2.m(rootView, id);
+      TextView tvCarNumColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumColor == null) {
         break missingId;
       }
 
       id = R.id.tv_car_type;
-      TextView tvCarType = (TextView) b_2.m(rootView, id);
+      TextView tvCarType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarType == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) b_2.m(rootView, id);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_house_info;
-      TextView tvHouseInfo = (TextView) b_2.m(rootView, id);
+      TextView tvHouseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type;
-      TextView tvHouseType = (TextView) b_2.m(rootView, id);
+      TextView tvHouseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseType == null) {
         break missingId;
       }
 
       id = R.id.tv_property_name;
-      TextView tvPropertyName = (TextView) b_2.m(rootView, id);
+      TextView tvPropertyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyName == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) b_2.m(rootView, id);
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_village_name;
-      TextView tvVillageName = (TextView) b_2.m(rootView, id);
+      TextView tvVillageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillageName == null) {
         break missingId;
       }
 
       id = R.id.view_top;
-      View viewTop = b_2.m(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }
 
       id = R.id.village_name;
-      TextView villageName = (TextView) b_2.m(rootView, id);
+      TextView villageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (villageName == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view in R.layout.activity_add_house. Every field is non-null because an
  * instance exists only after bind has found all 13 views.
  */
-public final class ActivityAddHouseBinding implements a_2 {
+public final class ActivityAddHouseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,37 +121,37 @@ public final class ActivityAddHouseBinding implements a_2 {
     // id tracks the lookup in progress, so after a break it is the id reported below.
     missingId: {
       id = R.id.add_house;
-      TextView addHouse = (TextView) b_2.m(rootView, id);
+      TextView addHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addHouse == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = (Button) b_2.m(rootView, id);
+      Button btSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.build;
-      TextView build = (TextView) b_2.m(rootView, id);
+      TextView build = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (build == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextView city = (TextView) b_2.m(rootView, id);
+      TextView city = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.identity;
-      TextView identity = (TextView) b_2.m(rootView, id);
+      TextView identity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (identity == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -159,46 +159,46 @@ public final class ActivityAddHouseBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.lin1;
-      View lin1 = b_2.m(rootView, id);
+      View lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      View lin2 = b_2.m(rootView, id);
+      View lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      View lin3 = b_2.m(rootView, id);
+      View lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      View lin4 = b_2.m(rootView, id);
+      View lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       // Uses the id constant from the com.yalantis.ucrop R class. It must match the id on the
       // included top view.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.view_top;
-      View viewTop = b_2.m(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }
 
       id = R.id.village;
-      TextView village = (TextView) b_2.m(rootView, id);
+      TextView village = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (village == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in activity_add_visitor, so callers skip
@@ -186,43 +186,43 @@ public final class ActivityAddVisitorBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.bt_submit;
-      Button btSubmit = ViewFinder.findChildViewById(rootView, id);
+      Button btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.concrete_content;
-      TextView concreteContent = ViewFinder.findChildViewById(rootView, id);
+      TextView concreteContent = ViewBindings.findChildViewById(rootView, id);
       if (concreteContent == null) {
         break missingId;
       }
 
       id = R.id.end_time;
-      TextView endTime = ViewFinder.findChildViewById(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = ViewFinder.findChildViewById(rootView, id);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_report_content;
-      EditText etReportContent = ViewFinder.findChildViewById(rootView, id);
+      EditText etReportContent = ViewBindings.findChildViewById(rootView, id);
       if (etReportContent == null) {
         break missingId;
       }
 
       id = R.id.house_type;
-      TextView houseType = ViewFinder.findChildViewById(rootView, id);
+      TextView houseType = ViewBindings.findChildViewById(rootView, id);
       if (houseType == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -231,116 +231,116 @@ public final class ActivityAddVisitorBinding implements ViewBinding {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv;
-      ImageView iv = ViewFinder.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewFinder.findChildViewById(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewFinder.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = ViewFinder.findChildViewById(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewFinder.findChildViewById(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = ViewFinder.findChildViewById(rootView, id);
+      View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.lineType;
-      View lineType = ViewFinder.findChildViewById(rootView, id);
+      View lineType = ViewBindings.findChildViewById(rootView, id);
       if (lineType == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = ViewFinder.findChildViewById(rootView, id);
+      TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.to_house;
-      TextView toHouse = ViewFinder.findChildViewById(rootView, id);
+      TextView toHouse = ViewBindings.findChildViewById(rootView, id);
       if (toHouse == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type;
-      TextView tvHouseType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHouseType = ViewBindings.findChildViewById(rootView, id);
       if (tvHouseType == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      EditText tvPhone = ViewFinder.findChildViewById(rootView, id);
+      EditText tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_report_size;
-      TextView tvReportSize = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReportSize = ViewBindings.findChildViewById(rootView, id);
       if (tvReportSize == null) {
         break missingId;
       }
 
       id = R.id.tv_to_house;
-      TextView tvToHouse = ViewFinder.findChildViewById(rootView, id);
+      TextView tvToHouse = ViewBindings.findChildViewById(rootView, id);
       if (tvToHouse == null) {
         break missingId;
       }
 
       id = R.id.tv_visitor_type;
-      TextView tvVisitorType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVisitorType = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitorType == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.visitor_name;
-      TextView visitorName = ViewFinder.findChildViewById(rootView, id);
+      TextView visitorName = ViewBindings.findChildViewById(rootView, id);
       if (visitorName == null) {
         break missingId;
       }
 
       id = R.id.visitor_type;
-      TextView visitorType = ViewFinder.findChildViewById(rootView, id);
+      TextView visitorType = ViewBindings.findChildViewById(rootView, id);
       if (visitorType == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_barrier_list. Two of the fields are bindings for included
@@ -128,32 +128,32 @@ public final class ActivityBarrierListBinding implements ViewBinding {
     // reports the first absent view in this order.
     missingId: {
       id = R.id.bt_add;
-      Button btAdd = ViewFinder.findChildViewById(rootView, id);
+      Button btAdd = ViewBindings.findChildViewById(rootView, id);
       if (btAdd == null) {
         break missingId;
       }
 
       id = R.id.con_opt;
-      ConstraintLayout conOpt = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conOpt = ViewBindings.findChildViewById(rootView, id);
       if (conOpt == null) {
         break missingId;
       }
 
       id = R.id.ed_search;
-      EditText edSearch = ViewFinder.findChildViewById(rootView, id);
+      EditText edSearch = ViewBindings.findChildViewById(rootView, id);
       if (edSearch == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = ViewFinder.findChildViewById(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
@@ -162,56 +162,56 @@ public final class ActivityBarrierListBinding implements ViewBinding {
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.re_wait_pay_bill;
-      RecyclerView reWaitPayBill = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView reWaitPayBill = ViewBindings.findChildViewById(rootView, id);
       if (reWaitPayBill == null) {
         break missingId;
       }
 
       id = R.id.smart;
-      SmartRefreshLayout smart = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout smart = ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_brand;
-      TextView tvBrand = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_periods;
-      TextView tvPeriods = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPeriods = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriods == null) {
         break missingId;
       }
 
       id = R.id.tv_room;
-      TextView tvRoom = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = ViewFinder.findChildViewById(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.view_top;
-      View viewTop = ViewFinder.findChildViewById(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

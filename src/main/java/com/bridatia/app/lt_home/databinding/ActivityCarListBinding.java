@@ -20,7 +20,7 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_car_list, including bindings for the title, top and
@@ -116,25 +116,25 @@ public final class ActivityCarListBinding implements ViewBinding {
     // also absent.
     missingId: {
       id = R.id.bt_add;
-      Button btAdd = ViewFinder.findChildViewById(rootView, id);
+      Button btAdd = ViewBindings.findChildViewById(rootView, id);
       if (btAdd == null) {
         break missingId;
       }
 
       id = R.id.con_opt;
-      ConstraintLayout conOpt = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conOpt = ViewBindings.findChildViewById(rootView, id);
       if (conOpt == null) {
         break missingId;
       }
 
       id = R.id.ed_search;
-      EditText edSearch = ViewFinder.findChildViewById(rootView, id);
+      EditText edSearch = ViewBindings.findChildViewById(rootView, id);
       if (edSearch == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -142,45 +142,45 @@ public final class ActivityCarListBinding implements ViewBinding {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.l_time;
-      LinearLayout lTime = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lTime = ViewBindings.findChildViewById(rootView, id);
       if (lTime == null) {
         break missingId;
       }
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = ViewFinder.findChildViewById(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.re_wait_pay_bill;
-      RecyclerView reWaitPayBill = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView reWaitPayBill = ViewBindings.findChildViewById(rootView, id);
       if (reWaitPayBill == null) {
         break missingId;
       }
 
       id = R.id.smart;
-      SmartRefreshLayout smart = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout smart = ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }
 
       id = R.id.tab_top;
-      TabLayout tabTop = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabTop = ViewBindings.findChildViewById(rootView, id);
       if (tabTop == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.view_top;
-      View viewTop = ViewFinder.findChildViewById(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

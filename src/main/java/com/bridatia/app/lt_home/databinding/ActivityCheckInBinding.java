@@ -302,7 +302,7 @@ public final class ActivityCheckInBinding implements ViewBinding {
       // This id comes from the com.yalantis.ucrop R class rather than this package's R. The lookup
       // finds the view only while that constant equals the id the layout assigns to top. If the
       // two ever differ, bind fails here with the ucrop name in the message.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -16,15 +16,15 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_edit_common_info. Only bind creates instances,
  * and only after every lookup found its view, so no field is ever null.
  */
-public final class ActivityEditCommonInfoBinding implements a_2 {
+public final class ActivityEditCommonInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -187,55 +187,55 @@ public final class ActivityEditCommonInfoBinding implements a_2 {
       id = R.id.add_house;
       // Each cast throws ClassCastException if the view under that id is not of the class expected
       // here.
-      TextView addHouse = (TextView) b_2.m(rootView, id);
+      TextView addHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addHouse == null) {
         break missingId;
       }
 
       id = R.id.area;
-      TextView area = (TextView) b_2.m(rootView, id);
+      TextView area = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = (Button) b_2.m(rootView, id);
+      Button btSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.build;
-      TextView build = (TextView) b_2.m(rootView, id);
+      TextView build = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (build == null) {
         break missingId;
       }
 
       id = R.id.con_top;
-      ConstraintLayout conTop = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conTop == null) {
         break missingId;
       }
 
       id = R.id.delete_bg;
-      View deleteBg = b_2.m(rootView, id);
+      View deleteBg = ViewBindings.findChildViewById(rootView, id);
       if (deleteBg == null) {
         break missingId;
       }
 
       id = R.id.et_area;
-      EditText etArea = (EditText) b_2.m(rootView, id);
+      EditText etArea = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etArea == null) {
         break missingId;
       }
 
       id = R.id.house_type;
-      TextView houseType = (TextView) b_2.m(rootView, id);
+      TextView houseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseType == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -243,106 +243,106 @@ public final class ActivityEditCommonInfoBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.m(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) b_2.m(rootView, id);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv_annex;
-      ImageView ivAnnex = (ImageView) b_2.m(rootView, id);
+      ImageView ivAnnex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnnex == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) b_2.m(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      View lin3 = b_2.m(rootView, id);
+      View lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      View lin4 = b_2.m(rootView, id);
+      View lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin5;
-      View lin5 = b_2.m(rootView, id);
+      View lin5 = ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.lin_area;
-      View linArea = b_2.m(rootView, id);
+      View linArea = ViewBindings.findChildViewById(rootView, id);
       if (linArea == null) {
         break missingId;
       }
 
       id = R.id.lin_house_type;
-      View linHouseType = b_2.m(rootView, id);
+      View linHouseType = ViewBindings.findChildViewById(rootView, id);
       if (linHouseType == null) {
         break missingId;
       }
 
       id = R.id.room_no;
-      TextView roomNo = (TextView) b_2.m(rootView, id);
+      TextView roomNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomNo == null) {
         break missingId;
       }
 
       // This id constant comes from com.yalantis.ucrop.R rather than the app's R. The lookup
       // succeeds only when it equals the id carried by the layout's top view.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_build;
-      EditText tvBuild = (EditText) b_2.m(rootView, id);
+      EditText tvBuild = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type;
-      TextView tvHouseType = (TextView) b_2.m(rootView, id);
+      TextView tvHouseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseType == null) {
         break missingId;
       }
 
       id = R.id.tv_room_no;
-      EditText tvRoomNo = (EditText) b_2.m(rootView, id);
+      EditText tvRoomNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNo == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      EditText tvUnit = (EditText) b_2.m(rootView, id);
+      EditText tvUnit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.unit;
-      TextView unit = (TextView) b_2.m(rootView, id);
+      TextView unit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.m(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_edit_family_info. Only bind creates instances, and
  * only after all 37 lookups found a view, so every field is non-null.
  */
-public final class ActivityEditFamilyInfoBinding implements a_2 {
+public final class ActivityEditFamilyInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -239,73 +239,73 @@ public final class ActivityEditFamilyInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bt_submit;
-      Button btSubmit = (Button) b_2.m(rootView, id);
+      Button btSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextView code = (TextView) b_2.m(rootView, id);
+      TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.con_account_info;
-      ConstraintLayout conAccountInfo = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conAccountInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conAccountInfo == null) {
         break missingId;
       }
 
       id = R.id.delete_bg;
-      View deleteBg = b_2.m(rootView, id);
+      View deleteBg = ViewBindings.findChildViewById(rootView, id);
       if (deleteBg == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) b_2.m(rootView, id);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_id_number;
-      EditText etIdNumber = (EditText) b_2.m(rootView, id);
+      EditText etIdNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etIdNumber == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) b_2.m(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) b_2.m(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.id_card_must;
-      TextView idCardMust = (TextView) b_2.m(rootView, id);
+      TextView idCardMust = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idCardMust == null) {
         break missingId;
       }
 
       id = R.id.id_number;
-      TextView idNumber = (TextView) b_2.m(rootView, id);
+      TextView idNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idNumber == null) {
         break missingId;
       }
 
       id = R.id.identity_type;
-      TextView identityType = (TextView) b_2.m(rootView, id);
+      TextView identityType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (identityType == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -314,73 +314,73 @@ public final class ActivityEditFamilyInfoBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) b_2.m(rootView, id);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) b_2.m(rootView, id);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) b_2.m(rootView, id);
+      ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) b_2.m(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_face;
-      ImageView ivFace = (ImageView) b_2.m(rootView, id);
+      ImageView ivFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFace == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) b_2.m(rootView, id);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) b_2.m(rootView, id);
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_stress;
-      ImageView ivStress = (ImageView) b_2.m(rootView, id);
+      ImageView ivStress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStress == null) {
         break missingId;
       }
 
       id = R.id.key_audience;
-      TextView keyAudience = (TextView) b_2.m(rootView, id);
+      TextView keyAudience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyAudience == null) {
         break missingId;
       }
 
       id = R.id.key_audience_tip;
-      TextView keyAudienceTip = (TextView) b_2.m(rootView, id);
+      TextView keyAudienceTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyAudienceTip == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.m(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) b_2.m(rootView, id);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
@@ -388,21 +388,21 @@ public final class ActivityEditFamilyInfoBinding implements a_2 {
       id = R.id.re_stress;
       // RecyclerView and TabLayout are cast to these exact library classes, so changing either
       // widget's class in the layout breaks the cast at runtime.
-      RecyclerView reStress = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView reStress = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reStress == null) {
         break missingId;
       }
 
       id = R.id.tab_top;
-      TabLayout tabTop = (TabLayout) b_2.m(rootView, id);
+      TabLayout tabTop = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabTop == null) {
         break missingId;
       }
 
       // top's id comes from com.yalantis.ucrop.R, not the app's R. It must equal the id set on the
       // layout's top view, or this lookup fails.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -411,61 +411,61 @@ public final class ActivityEditFamilyInfoBinding implements a_2 {
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) b_2.m(rootView, id);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_code_must;
-      TextView tvCodeMust = (TextView) b_2.m(rootView, id);
+      TextView tvCodeMust = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeMust == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) b_2.m(rootView, id);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_identity_type;
-      TextView tvIdentityType = (TextView) b_2.m(rootView, id);
+      TextView tvIdentityType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdentityType == null) {
         break missingId;
       }
 
       id = R.id.tv_remake;
-      TextView tvRemake = (TextView) b_2.m(rootView, id);
+      TextView tvRemake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemake == null) {
         break missingId;
       }
 
       id = R.id.tv_remake_content;
-      TextView tvRemakeContent = (TextView) b_2.m(rootView, id);
+      TextView tvRemakeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemakeContent == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.m(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_get_code;
-      View viewGetCode = b_2.m(rootView, id);
+      View viewGetCode = ViewBindings.findChildViewById(rootView, id);
       if (viewGetCode == null) {
         break missingId;
       }
 
       id = R.id.view_type;
-      View viewType = b_2.m(rootView, id);
+      View viewType = ViewBindings.findChildViewById(rootView, id);
       if (viewType == null) {
         break missingId;
       }
 
       id = R.id.views;
-      View views = b_2.m(rootView, id);
+      View views = ViewBindings.findChildViewById(rootView, id);
       if (views == null) {
         break missingId;
       }

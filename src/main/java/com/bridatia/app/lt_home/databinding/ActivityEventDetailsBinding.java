@@ -15,7 +15,7 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_event_details. It holds the root ConstraintLayout and every required view
@@ -156,25 +156,25 @@ public final class ActivityEventDetailsBinding implements ViewBinding {
       // id is reassigned before every lookup so the error below names the view that was actually
       // missing.
       id = R.id.create_time;
-      TextView createTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView createTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
       id = R.id.entry;
-      TextView entry = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView entry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entry == null) {
         break missingId;
       }
 
       id = R.id.entry_time;
-      TextView entryTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView entryTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entryTime == null) {
         break missingId;
       }
 
       id = R.id.entry_view;
-      View entryView = ViewFinder.findChildViewById(rootView, id);
+      View entryView = ViewBindings.findChildViewById(rootView, id);
       if (entryView == null) {
         break missingId;
       }
@@ -183,95 +183,95 @@ public final class ActivityEventDetailsBinding implements ViewBinding {
       LayoutEntryBinding binding_entryView = LayoutEntryBinding.bind(entryView);
 
       id = R.id.event_address;
-      TextView eventAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView eventAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventAddress == null) {
         break missingId;
       }
 
       id = R.id.event_address_des;
-      TextView eventAddressDes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView eventAddressDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventAddressDes == null) {
         break missingId;
       }
 
       id = R.id.event_time;
-      TextView eventTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView eventTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTime == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.richTile;
-      TextView richTile = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView richTile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (richTile == null) {
         break missingId;
       }
 
       // This id constant comes from com.yalantis.ucrop.R, not this module's R. The layout's top
       // view must carry that id value for the lookup to succeed.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_entry;
-      TextView tvEntry = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEntry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEntry == null) {
         break missingId;
       }
 
       id = R.id.tv_entry_time;
-      TextView tvEntryTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEntryTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEntryTime == null) {
         break missingId;
       }
 
       id = R.id.tv_event_address;
-      TextView tvEventAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEventAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_event_address_des;
-      TextView tvEventAddressDes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEventAddressDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventAddressDes == null) {
         break missingId;
       }
 
       id = R.id.tv_event_time;
-      TextView tvEventTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEventTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventTime == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
-      View viewBottom = ViewFinder.findChildViewById(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.web_rich;
-      WebView webRich = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webRich = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webRich == null) {
         break missingId;
       }

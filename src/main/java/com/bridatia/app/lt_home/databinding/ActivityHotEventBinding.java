@@ -15,7 +15,7 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_hot_event: a title include, a TabLayout, a top include and a ViewPager2,
@@ -76,28 +76,28 @@ public final class ActivityHotEventBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.tab;
-      TabLayout tab = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       // This id comes from com.yalantis.ucrop.R. The layout's top view must carry that id value.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_message_list: a title include, an empty-message include, a RecyclerView
@@ -84,14 +84,14 @@ public final class ActivityMessageListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = ViewFinder.findChildViewById(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
@@ -100,21 +100,21 @@ public final class ActivityMessageListBinding implements ViewBinding {
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.re_message;
-      RecyclerView reMessage = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView reMessage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reMessage == null) {
         break missingId;
       }
 
       id = R.id.smart_notice;
       SmartRefreshLayout smartNotice =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartNotice == null) {
         break missingId;
       }
 
       // This id comes from com.yalantis.ucrop.R. The layout's top view must carry that id value.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

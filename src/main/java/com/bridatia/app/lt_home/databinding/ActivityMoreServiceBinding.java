@@ -14,7 +14,7 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_more_service: a RecyclerView plus title and top includes, all required.
@@ -72,21 +72,21 @@ public final class ActivityMoreServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.all_selected;
-      RecyclerView allSelected = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView allSelected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (allSelected == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       // This id comes from com.yalantis.ucrop.R. The layout's top view must carry that id value.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_my_house: an add Button, a RecyclerView, a plain view_top View, and title
@@ -82,35 +82,35 @@ public final class ActivityMyHouseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_add;
-      Button btAdd = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btAdd == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = ViewFinder.findChildViewById(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.re_house;
-      RecyclerView reHouse = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView reHouse = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reHouse == null) {
         break missingId;
       }
 
       // This id comes from com.yalantis.ucrop.R, while view_top below uses this module's R. The
       // two are separate views.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = ViewFinder.findChildViewById(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.view_top;
-      View viewTop = ViewFinder.findChildViewById(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import j3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_open_record. All fields are set once in bind and never reassigned.
@@ -171,8 +171,8 @@ public final class ActivityOpenRecordBinding implements ViewBinding {
                                                                         // This id constant comes from com.yalantis.ucrop.R.
                                                                         // The lookup and the error id both use it, so change
                                                                         // them together.
-                                                                        i = com.yalantis.ucrop.R.id.top;
-                                                                        View childView3 = ViewBindings.findChildViewById(view, com.yalantis.ucrop.R.id.top);
+                                                                        i = com.lingtong.property.R.id.top;
+                                                                        View childView3 = ViewBindings.findChildViewById(view, com.lingtong.property.R.id.top);
                                                                         if (childView3 != null) {
                                                                             ViewTopLayoutBinding bind3 = ViewTopLayoutBinding.bind(childView3);
                                                                             i = R.id.tv_end_time;

@@ -16,9 +16,9 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import j3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_opt_guide. All ten children are required, so a layout missing any
@@ -104,8 +104,8 @@ public final class ActivityOptGuideBinding implements ViewBinding {
                                 i = R.id.smart;
                                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.smart);
                                 if (smartRefreshLayout != null) {
-                                    i = com.yalantis.ucrop.R.id.top;
-                                    View childView3 = ViewBindings.findChildViewById(view, com.yalantis.ucrop.R.id.top);
+                                    i = com.lingtong.property.R.id.top;
+                                    View childView3 = ViewBindings.findChildViewById(view, com.lingtong.property.R.id.top);
                                     if (childView3 != null) {
                                         ViewTopLayoutBinding bind3 = ViewTopLayoutBinding.bind(childView3);
                                         i = R.id.tv_all;

@@ -15,9 +15,9 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import j3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_owner_audit. All eight children are required, and bind throws on
@@ -91,8 +91,8 @@ public final class ActivityOwnerAuditBinding implements ViewBinding {
                             i = R.id.tab_state;
                             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_state);
                             if (tabLayout != null) {
-                                i = com.yalantis.ucrop.R.id.top;
-                                View childView3 = ViewBindings.findChildViewById(view, com.yalantis.ucrop.R.id.top);
+                                i = com.lingtong.property.R.id.top;
+                                View childView3 = ViewBindings.findChildViewById(view, com.lingtong.property.R.id.top);
                                 if (childView3 != null) {
                                     ViewTopLayoutBinding bind3 = ViewTopLayoutBinding.bind(childView3);
                                     i = R.id.tv_search;

@@ -319,7 +319,7 @@ public final class ActivityOwnerAuditDesBinding implements ViewBinding {
 
       // This id constant is read from the crop library's R class. The lookup matches only if the
       // include in this layout carries that same id value.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -141,7 +141,7 @@ public final class ActivityOwnerAuthBinding implements ViewBinding {
 
       // This id is taken from the crop library's R class. It must equal the id on this layout's
       // include for the lookup to match.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ActivityOwnerInfoBinding implements ViewBinding {
 
       // This id comes from the crop library's R class. The include in this layout must carry that
       // same id value.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

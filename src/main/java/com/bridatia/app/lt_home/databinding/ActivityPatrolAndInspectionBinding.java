@@ -106,7 +106,7 @@ public final class ActivityPatrolAndInspectionBinding implements ViewBinding {
 
       // This id constant comes from the crop library's R class. The lookup matches only if this
       // layout's include has the same id value.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

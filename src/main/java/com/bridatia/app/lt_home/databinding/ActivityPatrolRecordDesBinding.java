@@ -17,16 +17,16 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_patrol_record_des. bind finds each one once, and every field is
  * final and non-null, so a layout change that drops or renames one of these ids makes bind throw
  * instead of leaving a field null.
  */
-public final class ActivityPatrolRecordDesBinding implements a_2 {
+public final class ActivityPatrolRecordDesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,37 +153,37 @@ public final class ActivityPatrolRecordDesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.check_in_time;
-      TextView checkInTime = (TextView) b_2.m(rootView, id);
+      TextView checkInTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInTime == null) {
         break missingId;
       }
 
       id = R.id.check_in_type;
-      TextView checkInType = (TextView) b_2.m(rootView, id);
+      TextView checkInType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInType == null) {
         break missingId;
       }
 
       id = R.id.con_info;
-      ConstraintLayout conInfo = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conInfo == null) {
         break missingId;
       }
 
       id = R.id.device_name;
-      TextView deviceName = (TextView) b_2.m(rootView, id);
+      TextView deviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
       id = R.id.device_type;
-      TextView deviceType = (TextView) b_2.m(rootView, id);
+      TextView deviceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceType == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -192,77 +192,77 @@ public final class ActivityPatrolRecordDesBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_info;
-      ImageView ivInfo = (ImageView) b_2.m(rootView, id);
+      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = b_2.m(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.re_record;
-      RecyclerView reRecord = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView reRecord = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reRecord == null) {
         break missingId;
       }
 
       id = R.id.smart_record;
-      SmartRefreshLayout smartRecord = (SmartRefreshLayout) b_2.m(rootView, id);
+      SmartRefreshLayout smartRecord = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRecord == null) {
         break missingId;
       }
 
       // The id for top is taken from com.yalantis.ucrop.R rather than the app's R. This lookup
       // only succeeds while that id equals the one the layout gives this include.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_check_in_time;
-      TextView tvCheckInTime = (TextView) b_2.m(rootView, id);
+      TextView tvCheckInTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
       id = R.id.tv_check_in_type;
-      TextView tvCheckInType = (TextView) b_2.m(rootView, id);
+      TextView tvCheckInType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInType == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = (TextView) b_2.m(rootView, id);
+      TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tv_device_type;
-      TextView tvDeviceType = (TextView) b_2.m(rootView, id);
+      TextView tvDeviceType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceType == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.m(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.m(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.work_order_info;
-      TextView workOrderInfo = (TextView) b_2.m(rootView, id);
+      TextView workOrderInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderInfo == null) {
         break missingId;
       }

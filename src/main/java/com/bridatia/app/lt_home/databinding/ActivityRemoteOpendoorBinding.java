@@ -18,15 +18,15 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_remote_opendoor. Every field is final and set once by bind, so none can
  * be null after construction.
  */
-public final class ActivityRemoteOpendoorBinding implements a_2 {
+public final class ActivityRemoteOpendoorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,25 +121,25 @@ public final class ActivityRemoteOpendoorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.con_open_view;
-      ConstraintLayout conOpenView = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conOpenView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conOpenView == null) {
         break missingId;
       }
 
       id = R.id.con_search;
-      ConstraintLayout conSearch = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conSearch == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) b_2.m(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -148,53 +148,53 @@ public final class ActivityRemoteOpendoorBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) b_2.m(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_open_tip;
-      ImageView ivOpenTip = (ImageView) b_2.m(rootView, id);
+      ImageView ivOpenTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOpenTip == null) {
         break missingId;
       }
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = b_2.m(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.re_dev;
-      RecyclerView reDev = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView reDev = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reDev == null) {
         break missingId;
       }
 
       id = R.id.smart;
-      SmartRefreshLayout smart = (SmartRefreshLayout) b_2.m(rootView, id);
+      SmartRefreshLayout smart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }
 
       // top resolves through com.yalantis.ucrop.R. The layout must use the same id, or this lookup
       // comes back null and bind throws.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_open_des;
-      TextView tvOpenDes = (TextView) b_2.m(rootView, id);
+      TextView tvOpenDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenDes == null) {
         break missingId;
       }
 
       id = R.id.tv_open_tip;
-      TextView tvOpenTip = (TextView) b_2.m(rootView, id);
+      TextView tvOpenTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTip == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_resident_modification. bind either fills every field or throws, so callers
  * can use each field without null checks.
  */
-public final class ActivityResidentModificationBinding implements a_2 {
+public final class ActivityResidentModificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,26 +116,26 @@ public final class ActivityResidentModificationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.con_opt;
-      ConstraintLayout conOpt = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conOpt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conOpt == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) b_2.m(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = b_2.m(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
@@ -143,45 +143,45 @@ public final class ActivityResidentModificationBinding implements a_2 {
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.re_list;
-      RecyclerView reList = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView reList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reList == null) {
         break missingId;
       }
 
       id = R.id.smart;
-      SmartRefreshLayout smart = (SmartRefreshLayout) b_2.m(rootView, id);
+      SmartRefreshLayout smart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }
 
       // This id comes from com.yalantis.ucrop.R and must equal the id on the layout's top include.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_build;
-      TextView tvBuild = (TextView) b_2.m(rootView, id);
+      TextView tvBuild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuild == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type;
-      TextView tvHouseType = (TextView) b_2.m(rootView, id);
+      TextView tvHouseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseType == null) {
         break missingId;
       }
 
       id = R.id.tv_room;
-      TextView tvRoom = (TextView) b_2.m(rootView, id);
+      TextView tvRoom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) b_2.m(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

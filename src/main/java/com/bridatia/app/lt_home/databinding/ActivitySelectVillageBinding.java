@@ -146,7 +146,7 @@ public final class ActivitySelectVillageBinding implements ViewBinding {
 
       // The top id comes from the com.yalantis.ucrop R class. The layout's view must carry that
       // same id value, or the lookup fails and top is reported missing.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

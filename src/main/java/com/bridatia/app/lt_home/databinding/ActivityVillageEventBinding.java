@@ -112,7 +112,7 @@ public final class ActivityVillageEventBinding implements ViewBinding {
 
       // The id is read from com.yalantis.ucrop.R, so the layout's top view must use the same id
       // value for this lookup to succeed.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class ActivityVisitorListBinding implements ViewBinding {
 
       // The top id comes from the com.yalantis.ucrop R class. The view in this layout must carry
       // that exact id value to be found.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class ActivityVisitorRecordBinding implements ViewBinding {
 
       // The top id comes from the com.yalantis.ucrop R class, so the layout's top view must use
       // that same id value.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class ActivityWorkMemberBinding implements ViewBinding {
 
       // The top id is read from com.yalantis.ucrop.R. The layout's view must carry that same id
       // value to be found.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -127,13 +127,13 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.yalantis.ucrop.R.id.scrollView;
+      id = com.lingtong.property.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

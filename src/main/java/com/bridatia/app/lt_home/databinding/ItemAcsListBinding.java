@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lingtong.property.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAcsListBinding implements ViewBinding {
   @NonNull
@@ -104,79 +104,79 @@ public final class ItemAcsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.brand;
-      TextView brand = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView brand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = R.id.car_user_name;
-      TextView carUserName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView carUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carUserName == null) {
         break missingId;
       }
 
       id = R.id.dev_number;
-      TextView devNumber = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView devNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devNumber == null) {
         break missingId;
       }
 
       id = R.id.periods;
-      TextView periods = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView periods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (periods == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_brand;
-      TextView tvBrand = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_del;
-      TextView tvDel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDel == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_number;
-      TextView tvDevNumber = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDevNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_periods;
-      TextView tvPeriods = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvPeriods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriods == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_village_name;
-      TextView tvVillageName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvVillageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillageName == null) {
         break missingId;
       }
 
       id = R.id.village_name;
-      TextView villageName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView villageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (villageName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lingtong.property.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAreaBinding implements ViewBinding {
   @NonNull
@@ -57,13 +57,13 @@ public final class ItemAreaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lingtong.property.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemCarListBinding implements ViewBinding {
   @NonNull
@@ -84,49 +84,49 @@ public final class ItemCarListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_car;
-      ImageView ivCar = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivCar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = (View) ViewFinder.findChildView(rootView, id);
+      View line = (View) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_car_num;
-      TextView tvCarNum = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCarNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarNum == null) {
         break missingId;
       }
 
       id = R.id.tv_car_user;
-      TextView tvCarUser = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCarUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCarUser == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lingtong.property.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemCarRecordBinding implements ViewBinding {
   @NonNull
@@ -119,97 +119,97 @@ public final class ItemCarRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.con_go;
-      ConstraintLayout conGo = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout conGo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conGo == null) {
         break missingId;
       }
 
       id = R.id.con_out;
-      ConstraintLayout conOut = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout conOut = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conOut == null) {
         break missingId;
       }
 
       id = R.id.iv_go;
-      ImageView ivGo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivGo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGo == null) {
         break missingId;
       }
 
       id = R.id.iv_out;
-      ImageView ivOut = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOut == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = (View) ViewFinder.findChildView(rootView, id);
+      View line = (View) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.t_go_name;
-      TextView tGoName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tGoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tGoName == null) {
         break missingId;
       }
 
       id = R.id.t_go_time;
-      TextView tGoTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tGoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tGoTime == null) {
         break missingId;
       }
 
       id = R.id.t_out_name;
-      TextView tOutName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tOutName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tOutName == null) {
         break missingId;
       }
 
       id = R.id.t_out_time;
-      TextView tOutTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tOutTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tOutTime == null) {
         break missingId;
       }
 
       id = R.id.tv_go_name;
-      TextView tvGoName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvGoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoName == null) {
         break missingId;
       }
 
       id = R.id.tv_go_time;
-      TextView tvGoTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvGoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoTime == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_out_name;
-      TextView tvOutName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOutName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOutName == null) {
         break missingId;
       }
 
       id = R.id.tv_out_time;
-      TextView tvOutTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvOutTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOutTime == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_user_info;
-      TextView tvUserInfo = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lingtong.property.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemCheckBinding implements ViewBinding {
   @NonNull
@@ -75,37 +75,37 @@ public final class ItemCheckBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_pass;
-      ImageView ivPass = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivPass = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPass == null) {
         break missingId;
       }
 
       id = R.id.iv_un_pass;
-      ImageView ivUnPass = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivUnPass = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnPass == null) {
         break missingId;
       }
 
       id = R.id.l_pass;
-      LinearLayout lPass = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout lPass = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lPass == null) {
         break missingId;
       }
 
       id = R.id.l_un_pass;
-      LinearLayout lUnPass = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout lUnPass = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lUnPass == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

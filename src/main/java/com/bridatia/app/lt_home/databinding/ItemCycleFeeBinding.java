@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lingtong.property.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemCycleFeeBinding implements ViewBinding {
   @NonNull
@@ -75,37 +75,37 @@ public final class ItemCycleFeeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cycle;
-      TextView cycle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView cycle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cycle == null) {
         break missingId;
       }
 
       id = R.id.iv_line;
-      ImageView ivLine = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_cycle_fee;
-      TextView tvCycleFee = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCycleFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCycleFee == null) {
         break missingId;
       }
 
       id = R.id.tv_cycle_time;
-      TextView tvCycleTime = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCycleTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCycleTime == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }

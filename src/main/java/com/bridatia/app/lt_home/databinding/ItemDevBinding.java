@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_dev. The constructor is private, so an instance exists only after bind
  * found every view, and no field is ever null.
  */
-public final class ItemDevBinding implements a_2 {
+public final class ItemDevBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,31 +89,31 @@ public final class ItemDevBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = b_2.m(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_name;
-      TextView tvDevName = b_2.m(rootView, id);
+      TextView tvDevName = ViewBindings.findChildViewById(rootView, id);
       if (tvDevName == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = b_2.m(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_offline;
-      TextView tvOffline = b_2.m(rootView, id);
+      TextView tvOffline = ViewBindings.findChildViewById(rootView, id);
       if (tvOffline == null) {
         break missingId;
       }
 
       id = R.id.tv_open;
-      TextView tvOpen = b_2.m(rootView, id);
+      TextView tvOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of item_diamond. The constructor is private, so every instance comes from
  * bind with all fields non-null.
  */
-public final class ItemDiamondBinding implements a_2 {
+public final class ItemDiamondBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemDiamondBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = b_2.m(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = b_2.m(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = b_2.m(rootView, id);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of item_family_info. changeTime and tvChangeTime, and relation and
  * tvRelation, are distinct views with distinct ids, so each pair must exist separately.
  */
-public final class ItemFamilyInfoBinding implements a_2 {
+public final class ItemFamilyInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,49 +95,49 @@ public final class ItemFamilyInfoBinding implements a_2 {
     // tv_relation are missing, only change_time is named.
     missingId: {
       id = R.id.change_time;
-      TextView changeTime = b_2.m(rootView, id);
+      TextView changeTime = ViewBindings.findChildViewById(rootView, id);
       if (changeTime == null) {
         break missingId;
       }
 
       id = R.id.iv_face;
-      ImageView ivFace = b_2.m(rootView, id);
+      ImageView ivFace = ViewBindings.findChildViewById(rootView, id);
       if (ivFace == null) {
         break missingId;
       }
 
       id = R.id.relation;
-      TextView relation = b_2.m(rootView, id);
+      TextView relation = ViewBindings.findChildViewById(rootView, id);
       if (relation == null) {
         break missingId;
       }
 
       id = R.id.tv_change_time;
-      TextView tvChangeTime = b_2.m(rootView, id);
+      TextView tvChangeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = b_2.m(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = b_2.m(rootView, id);
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_family_info;
-      TextView tvFamilyInfo = b_2.m(rootView, id);
+      TextView tvFamilyInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_relation;
-      TextView tvRelation = b_2.m(rootView, id);
+      TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvRelation == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of item_fee_details. The constructor is private, so an instance only
  * ever exists with all three found.
  */
-public final class ItemFeeDetailsBinding implements a_2 {
+public final class ItemFeeDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemFeeDetailsBinding implements a_2 {
     // message names tv_fee.
     missingId: {
       id = R.id.tv_fee;
-      TextView tvFee = b_2.m(rootView, id);
+      TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
       id = R.id.tv_fee_details;
-      TextView tvFeeDetails = b_2.m(rootView, id);
+      TextView tvFeeDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = b_2.m(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen text views of item_fee_info. Label views such as feeType and value views such
  * as tvFeeType have their own ids, and all of them are required.
  */
-public final class ItemFeeInfoBinding implements a_2 {
+public final class ItemFeeInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,79 +116,79 @@ public final class ItemFeeInfoBinding implements a_2 {
     // reports tv_fee_type.
     missingId: {
       id = R.id.car_user_name;
-      TextView carUserName = b_2.m(rootView, id);
+      TextView carUserName = ViewBindings.findChildViewById(rootView, id);
       if (carUserName == null) {
         break missingId;
       }
 
       id = R.id.charging_stander;
-      TextView chargingStander = b_2.m(rootView, id);
+      TextView chargingStander = ViewBindings.findChildViewById(rootView, id);
       if (chargingStander == null) {
         break missingId;
       }
 
       id = R.id.charging_type;
-      TextView chargingType = b_2.m(rootView, id);
+      TextView chargingType = ViewBindings.findChildViewById(rootView, id);
       if (chargingType == null) {
         break missingId;
       }
 
       id = R.id.end_time;
-      TextView endTime = b_2.m(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.fee_type;
-      TextView feeType = b_2.m(rootView, id);
+      TextView feeType = ViewBindings.findChildViewById(rootView, id);
       if (feeType == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = b_2.m(rootView, id);
+      TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_charging_stander;
-      TextView tvChargingStander = b_2.m(rootView, id);
+      TextView tvChargingStander = ViewBindings.findChildViewById(rootView, id);
       if (tvChargingStander == null) {
         break missingId;
       }
 
       id = R.id.tv_charging_type;
-      TextView tvChargingType = b_2.m(rootView, id);
+      TextView tvChargingType = ViewBindings.findChildViewById(rootView, id);
       if (tvChargingType == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = b_2.m(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = b_2.m(rootView, id);
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = b_2.m(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_fee_name;
-      TextView tvFeeName = b_2.m(rootView, id);
+      TextView tvFeeName = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeName == null) {
         break missingId;
       }
 
       id = R.id.tv_fee_type;
-      TextView tvFeeType = b_2.m(rootView, id);
+      TextView tvFeeType = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeType == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_home_item, whose root is a LinearLayout rather than a ConstraintLayout,
  * so getRoot returns that type.
  */
-public final class ItemHomeItemBinding implements a_2 {
+public final class ItemHomeItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemHomeItemBinding implements a_2 {
     missingId: {
       // recycler is checked before tv_title, so if both are missing, only recycler is named.
       id = R.id.recycler;
-      RecyclerView recycler = b_2.m(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.m(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

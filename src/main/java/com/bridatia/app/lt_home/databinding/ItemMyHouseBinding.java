@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of item_my_house. The constructor is private, so every instance comes from
  * bind with all five found.
  */
-public final class ItemMyHouseBinding implements a_2 {
+public final class ItemMyHouseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ItemMyHouseBinding implements a_2 {
     // missing, only iv_village is named.
     missingId: {
       id = R.id.iv_status;
-      ImageView ivStatus = b_2.m(rootView, id);
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_village;
-      ImageView ivVillage = b_2.m(rootView, id);
+      ImageView ivVillage = ViewBindings.findChildViewById(rootView, id);
       if (ivVillage == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = b_2.m(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = b_2.m(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_village_name;
-      TextView tvVillageName = b_2.m(rootView, id);
+      TextView tvVillageName = ViewBindings.findChildViewById(rootView, id);
       if (tvVillageName == null) {
         break missingId;
       }

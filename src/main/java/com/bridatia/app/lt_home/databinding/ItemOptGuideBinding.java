@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the four child views of item_opt_guide. bind is the only way to an instance
  * and builds none with a child absent, so the public fields are never null.
  */
-public final class ItemOptGuideBinding implements a_2 {
+public final class ItemOptGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class ItemOptGuideBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.m(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ItemOptGuideBinding implements a_2 {
       id = R.id.line;
       // line stays a plain View with no cast, so a child of any view type under this id is
       // accepted.
-      View line = b_2.m(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_contacts;
-      TextView tvContacts = (TextView) b_2.m(rootView, id);
+      TextView tvContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContacts == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.m(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and seven child views of item_owner_audit. The private constructor leaves bind as
  * the only source, and bind never builds an instance with a child missing.
  */
-public final class ItemOwnerAuditBinding implements a_2 {
+public final class ItemOwnerAuditBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class ItemOwnerAuditBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.create_time;
-      TextView createTime = (TextView) b_2.m(rootView, id);
+      TextView createTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class ItemOwnerAuditBinding implements a_2 {
       id = R.id.iv_status;
       // A wrong-typed child under this id throws ClassCastException instead of the missing-view
       // error.
-      ImageView ivStatus = (ImageView) b_2.m(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.owner_info;
-      TextView ownerInfo = (TextView) b_2.m(rootView, id);
+      TextView ownerInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ownerInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_audit;
-      TextView tvAudit = (TextView) b_2.m(rootView, id);
+      TextView tvAudit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudit == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = (TextView) b_2.m(rootView, id);
+      TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_owner_info;
-      TextView tvOwnerInfo = (TextView) b_2.m(rootView, id);
+      TextView tvOwnerInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_user_info;
-      TextView tvUserInfo = (TextView) b_2.m(rootView, id);
+      TextView tvUserInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;
       }

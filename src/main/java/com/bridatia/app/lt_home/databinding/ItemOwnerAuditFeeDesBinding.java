@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and 32 child views of item_owner_audit_fee_des: 24 TextViews, 7 plain Views and
  * one nested ConstraintLayout. bind is the only way to build one and stops at the first absent
  * child, so every public field is non-null.
  */
-public final class ItemOwnerAuditFeeDesBinding implements a_2 {
+public final class ItemOwnerAuditFeeDesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -207,19 +207,19 @@ public final class ItemOwnerAuditFeeDesBinding implements a_2 {
       id = R.id.blank;
       // Each TextView cast throws ClassCastException for a child of the wrong type. Only an absent
       // id reaches the missing-view error.
-      TextView blank = (TextView) b_2.m(rootView, id);
+      TextView blank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blank == null) {
         break missingId;
       }
 
       id = R.id.car_num;
-      TextView carNum = (TextView) b_2.m(rootView, id);
+      TextView carNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carNum == null) {
         break missingId;
       }
 
       id = R.id.car_user_name;
-      TextView carUserName = (TextView) b_2.m(rootView, id);
+      TextView carUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carUserName == null) {
         break missingId;
       }
@@ -227,141 +227,141 @@ public final class ItemOwnerAuditFeeDesBinding implements a_2 {
       id = R.id.con_info;
       // conInfo must really be a ConstraintLayout, because the cast rejects any other layout type
       // with ClassCastException.
-      ConstraintLayout conInfo = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conInfo == null) {
         break missingId;
       }
 
       id = R.id.end_date;
-      TextView endDate = (TextView) b_2.m(rootView, id);
+      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
       // This id is taken from com.youth.banner.R, not the app's R. The layout's divider must carry
       // that same id value.
-      id = com.youth.banner.R.id.line1;
-      View line1 = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.room_no;
-      TextView roomNo = (TextView) b_2.m(rootView, id);
+      TextView roomNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomNo == null) {
         break missingId;
       }
 
       id = R.id.start_date;
-      TextView startDate = (TextView) b_2.m(rootView, id);
+      TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) b_2.m(rootView, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.tv_area_after;
-      TextView tvAreaAfter = (TextView) b_2.m(rootView, id);
+      TextView tvAreaAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_area_before;
-      TextView tvAreaBefore = (TextView) b_2.m(rootView, id);
+      TextView tvAreaBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaBefore == null) {
         break missingId;
       }
 
       id = R.id.tv_build_after;
-      TextView tvBuildAfter = (TextView) b_2.m(rootView, id);
+      TextView tvBuildAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuildAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_build_before;
-      TextView tvBuildBefore = (TextView) b_2.m(rootView, id);
+      TextView tvBuildBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuildBefore == null) {
         break missingId;
       }
 
       id = R.id.tv_change_after;
-      TextView tvChangeAfter = (TextView) b_2.m(rootView, id);
+      TextView tvChangeAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_change_before;
-      TextView tvChangeBefore = (TextView) b_2.m(rootView, id);
+      TextView tvChangeBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeBefore == null) {
         break missingId;
       }
 
       id = R.id.tv_end_date_after;
-      TextView tvEndDateAfter = (TextView) b_2.m(rootView, id);
+      TextView tvEndDateAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_end_date_before;
-      TextView tvEndDateBefore = (TextView) b_2.m(rootView, id);
+      TextView tvEndDateBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateBefore == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type_after;
-      TextView tvHouseTypeAfter = (TextView) b_2.m(rootView, id);
+      TextView tvHouseTypeAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseTypeAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_house_type_before;
-      TextView tvHouseTypeBefore = (TextView) b_2.m(rootView, id);
+      TextView tvHouseTypeBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseTypeBefore == null) {
         break missingId;
       }
 
       id = R.id.tv_room_no_after;
-      TextView tvRoomNoAfter = (TextView) b_2.m(rootView, id);
+      TextView tvRoomNoAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNoAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_room_no_before;
-      TextView tvRoomNoBefore = (TextView) b_2.m(rootView, id);
+      TextView tvRoomNoBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNoBefore == null) {
         break missingId;
       }
 
       id = R.id.tv_start_date_after;
-      TextView tvStartDateAfter = (TextView) b_2.m(rootView, id);
+      TextView tvStartDateAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_start_date_before;
-      TextView tvStartDateBefore = (TextView) b_2.m(rootView, id);
+      TextView tvStartDateBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateBefore == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_after;
-      TextView tvUnitAfter = (TextView) b_2.m(rootView, id);
+      TextView tvUnitAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_before;
-      TextView tvUnitBefore = (TextView) b_2.m(rootView, id);
+      TextView tvUnitBefore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnitBefore == null) {
         break missingId;
       }
 
       id = R.id.unit;
-      TextView unit = (TextView) b_2.m(rootView, id);
+      TextView unit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
@@ -369,37 +369,37 @@ public final class ItemOwnerAuditFeeDesBinding implements a_2 {
       id = R.id.view_center1;
       // The view_ and line children are kept as plain View with no cast, so any view type with
       // these ids passes.
-      View viewCenter1 = b_2.m(rootView, id);
+      View viewCenter1 = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter1 == null) {
         break missingId;
       }
 
       id = R.id.view_center2;
-      View viewCenter2 = b_2.m(rootView, id);
+      View viewCenter2 = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter2 == null) {
         break missingId;
       }
 
       id = R.id.view_end_date;
-      View viewEndDate = b_2.m(rootView, id);
+      View viewEndDate = ViewBindings.findChildViewById(rootView, id);
       if (viewEndDate == null) {
         break missingId;
       }
 
       id = R.id.view_left;
-      View viewLeft = b_2.m(rootView, id);
+      View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
       id = R.id.view_right;
-      View viewRight = b_2.m(rootView, id);
+      View viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }
 
       id = R.id.view_start_date;
-      View viewStartDate = b_2.m(rootView, id);
+      View viewStartDate = ViewBindings.findChildViewById(rootView, id);
       if (viewStartDate == null) {
         break missingId;
       }

@@ -239,7 +239,7 @@ public final class ItemOwnerAuditHouseDesBinding implements ViewBinding {
 
       // The constant comes from com.youth.banner.R, not this app's R. The lookup only succeeds if
       // that value equals the id carried by the line view in this layout.
-      id = com.youth.banner.R.id.line1;
+      id = com.lingtong.property.R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

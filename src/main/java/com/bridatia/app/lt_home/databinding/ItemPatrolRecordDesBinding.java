@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yalantis.ucrop.R;
+import com.lingtong.property.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_patrol_record_des. Every field is set once, from bind()
@@ -108,67 +108,67 @@ public final class ItemPatrolRecordDesBinding implements ViewBinding {
     // also absent.
     missingId: {
       id = R.id.bottom;
-      View bottom = ViewFinder.findChildViewById(rootView, id);
+      View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.line;
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.re_check_item;
-      RecyclerView reCheckItem = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView reCheckItem = ViewBindings.findChildViewById(rootView, id);
       if (reCheckItem == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.re_report_img;
-      RecyclerView reReportImg = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView reReportImg = ViewBindings.findChildViewById(rootView, id);
       if (reReportImg == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.remake;
-      TextView remake = ViewFinder.findChildViewById(rootView, id);
+      TextView remake = ViewBindings.findChildViewById(rootView, id);
       if (remake == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.tv_remake;
-      TextView tvRemake = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRemake = ViewBindings.findChildViewById(rootView, id);
       if (tvRemake == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.tv_retract;
-      TextView tvRetract = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRetract = ViewBindings.findChildViewById(rootView, id);
       if (tvRetract == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.tv_type;
-      TextView tvType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.tv_user;
-      TextView tvUser = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUser = ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }
 
       id = com.lingtong.property.R.id.view_line;
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

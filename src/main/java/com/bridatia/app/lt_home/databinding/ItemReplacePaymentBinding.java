@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_replace_payment. The fields are final and non-null, and
@@ -89,43 +89,43 @@ public final class ItemReplacePaymentBinding implements ViewBinding {
     // The lookup order decides which id the error names: the first one whose view is missing.
     missingId: {
       id = R.id.amount_owed;
-      TextView amountOwed = ViewFinder.findChildViewById(rootView, id);
+      TextView amountOwed = ViewBindings.findChildViewById(rootView, id);
       if (amountOwed == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = ViewFinder.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.room_info;
-      TextView roomInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView roomInfo = ViewBindings.findChildViewById(rootView, id);
       if (roomInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_owed;
-      TextView tvAmountOwed = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmountOwed = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountOwed == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      TextView tvDes = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_room_info;
-      TextView tvRoomInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRoomInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomInfo == null) {
         break missingId;
       }

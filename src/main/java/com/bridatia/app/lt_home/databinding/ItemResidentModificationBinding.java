@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_resident_modification. Instances come only from bind(),
@@ -90,43 +90,43 @@ public final class ItemResidentModificationBinding implements ViewBinding {
     // view. For example, if house_info exists but iv_status does not, the message names iv_status.
     missingId: {
       id = R.id.house_info;
-      TextView houseInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView houseInfo = ViewBindings.findChildViewById(rootView, id);
       if (houseInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.property_fee_expiration_date;
-      TextView propertyFeeExpirationDate = ViewFinder.findChildViewById(rootView, id);
+      TextView propertyFeeExpirationDate = ViewBindings.findChildViewById(rootView, id);
       if (propertyFeeExpirationDate == null) {
         break missingId;
       }
 
       id = R.id.tv_fee_expiration_date;
-      TextView tvFeeExpirationDate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFeeExpirationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeExpirationDate == null) {
         break missingId;
       }
 
       id = R.id.tv_house_info;
-      TextView tvHouseInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHouseInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvHouseInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_type;
-      TextView tvUserType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserType = ViewBindings.findChildViewById(rootView, id);
       if (tvUserType == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_search_history. group and getRoot() return the same object, because
@@ -68,7 +68,7 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
 
       // tv is the only lookup, so any NullPointerException from bind() names tv.
       id = R.id.tv;
-      TextView tv = ViewFinder.findChildViewById(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_village_event. All six views are non-null once constructed, because
@@ -85,37 +85,37 @@ public final class ItemVillageEventBinding implements ViewBinding {
     // tv_status.
     missingId: {
       id = R.id.iv;
-      ImageView iv = ViewFinder.findChildViewById(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_contacts;
-      TextView tvContacts = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContacts = ViewBindings.findChildViewById(rootView, id);
       if (tvContacts == null) {
         break missingId;
       }
 
       id = R.id.tv_entry;
-      TextView tvEntry = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEntry = ViewBindings.findChildViewById(rootView, id);
       if (tvEntry == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.youth.banner.R;
+import com.lingtong.property.R;
 
 /**
  * View binding for the fee details layout. Every field is resolved once in bind and is non-null

@@ -282,7 +282,7 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
         presenter?.let {
             it.getAcsList(
                 page,
-                UserManager.getSelectVillageId(),
+                UserManager.selectVillageId,
                 brand,
                 periods,
                 onlineStatus,

@@ -369,7 +369,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
         setTitleText(if (addMode) "添加车辆" else "编辑车辆")
         // These are the defaults for a new car. In edit mode showCarRecord overwrites them.
         villageId = UserManager.selectVillageId
-        binding.tvVillageName.text = UserManager.selectVillageName
+        binding.tvVillageName.text = UserManager.getSelectVillageName()
         if (addMode) {
             binding.tvStartTime.text = "1970-01-01 00:00"
         }

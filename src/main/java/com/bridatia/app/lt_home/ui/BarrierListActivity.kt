@@ -179,7 +179,7 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
         // The filters and keyword are copied before launching, so the request uses the values from
         // this call even if they change before the coroutine runs.
         val page = pageNum
-        val villageId = UserManager.getSelectVillageId()
+        val villageId = UserManager.selectVillageId
         val selectedBrand = brand
         val selectedPeriods = periods
         val selectedStatus = onlineStatus

@@ -44,14 +44,14 @@ class SettingActivity : BaseActivity2<ActivitySettingBinding>(), UpdateView {
         //用户服务协议
         binding.tvUserProtocol.clickThrottle {
             RouterManager.launchBaseWeb(
-                UserManager.getUserProtocol(), true,
+                UserManager.userProtocol, true,
                 AppManager.getAppName() + "用户服务协议"
             )
         }
         //隐私政策
         binding.tvUserPrivate.clickThrottle {
             RouterManager.launchBaseWeb(
-                UserManager.getUserPrivacyPolicy(), true,
+                UserManager.userPrivacyPolicy, true,
                 AppManager.getAppName() + "隐私政策"
             )
         }
@@ -62,7 +62,7 @@ class SettingActivity : BaseActivity2<ActivitySettingBinding>(), UpdateView {
                 // Login state and token are cleared before every activity is finished and the
                 // login screen is opened.
                 UserManager.setIsLogin(false)
-                UserManager.userToken = ""
+                UserManager.setUserToken("")
                 UserManager.cleanSelectInfo()
                 ActivityManagerUtils.getInstance().finishAllActivities()
                 RouterManager.launchLogin(true)

@@ -104,7 +104,7 @@ class SwitchAccountActivity : BaseActivity2<ActivitySwitchAccountBinding, LoginP
             // iterated further. Only the first match is moved and flagged as user. For example,
             // [A, B, C] with B logged in becomes [B, A, C]. With no match, the order is unchanged.
             bs.forEachIndexed { index, d ->
-                if (d.phone == UserManager.getUserPhone()) {
+                if (d.phone == UserManager.userPhone) {
                     bs.removeAt(index)
                     d.user = true
                     bs.add(0, d)

@@ -12,13 +12,12 @@ import welcome.ImagePickCallback
 import app.main.mvp.ProtocolFetchCoroutine
 import welcome.WelcomePresenter
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import app.common.callbacks.ScopeHolder
-import ext.loadBitmap
-import coroutine.CoroutineLauncher
-import crash.CrashReporter
+import app.common.callbacks.loadBitmap
+import com.tencent.bugly.crashreport.CrashReport
+import kotlinx.coroutines.launch
 
-class WelcomeActivity : BaseActivity2<ActivityWelcomeBinding>(), ImagePickCallback {
+class WelcomeActivity : BaseActivity2<WelcomePresenter, ActivityWelcomeBinding>(), ImagePickCallback {
 
     companion object {
         const val startFlag = 0
@@ -33,13 +32,13 @@ class WelcomeActivity : BaseActivity2<ActivityWelcomeBinding>(), ImagePickCallba
      */
     override fun initView() {
         (presenter as WelcomePresenter?)?.let {
-            CoroutineLauncher.launch(ScopeHolder.getScope(), coroutineBlock = ProtocolFetchCoroutine(it, null))
+            ScopeHolder.getScope().launch { ProtocolFetchCoroutine(it) }
         }
-        binding.iv.loadBitmap(this, AppManager.getAppIcon())
+        loadBitmap(binding.iv, this, AppManager.getAppIcon())
         binding.tvAppName.text = AppManager.getAppName()
         // Until agreement is stored, nothing further runs, because startNextPage is reached only
-        // from a positive button. Both dialogs are not cancelable, so back or outside taps cannot
-        // skip the choice.
+        // from a positive button. Back or an outside tap closes a dialog without a choice, which
+        // leaves the user on this screen.
         if (!UserManager.isAgreeProtocol) {
             val des =
                 "欢迎您使用" + AppManager.getAppName() + "！\n" +
@@ -60,18 +59,17 @@ class WelcomeActivity : BaseActivity2<ActivityWelcomeBinding>(), ImagePickCallba
                     " 我们会严格按照相关法律法规要求，坚决保障您的个人隐私和信息安全。"
             // Declining the first dialog opens a second prompt. Declining that one runs an empty
             // action, which leaves the user on this screen.
-            DialogHintUtils.showPermissionDialog(activity = this,
+            DialogHintUtils.showPermissionDialog(context = this,
                 title = "用户协议和隐私条款",
                 content = des,
-                notCanceled = true, negativeAction = {
+                onCancel = {
                     DialogHintUtils.showPermissionDialog(
-                        activity = this,
+                        context = this,
                         title = "温馨提示",
                         content = hintText,
-                        negativeButText = "放弃使用",
-                        notCanceled = true,
-                        negativeAction = {},
-                        positiveAction = {
+                        left = "放弃使用",
+                        onCancel = {},
+                        onConfirm = {
                             AMapLocationClient.updatePrivacyShow(this@WelcomeActivity, true, true)
                             AMapLocationClient.updatePrivacyAgree(this@WelcomeActivity, true)
                             UserManager.setAgreeProtocol()
@@ -94,7 +92,7 @@ class WelcomeActivity : BaseActivity2<ActivityWelcomeBinding>(), ImagePickCallba
 
     fun startNextPage() {
         // Crash reporting starts only here, after consent is given now or was already stored.
-        CrashReporter.init(applicationContext, AppManager.getAppBuglyKey(), true)
+        CrashReport.initCrashReport(applicationContext, AppManager.getAppBuglyKey(), true)
         (presenter as WelcomePresenter?)?.let {
             val appConfigStr = UserManager.getAppConfigStr()
             // Fetches app config unless this is a first launch with no cached config. In that case
@@ -128,7 +126,7 @@ class WelcomeActivity : BaseActivity2<ActivityWelcomeBinding>(), ImagePickCallba
         }
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): WelcomePresenter? {
         return WelcomePresenter(this)
     }
 

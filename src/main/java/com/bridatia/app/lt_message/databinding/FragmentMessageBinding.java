@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_message layout; every required child view is looked up once in
@@ -85,57 +85,57 @@ public final class FragmentMessageBinding implements ViewBinding {
      */
     public static FragmentMessageBinding bind(View rootView) {
         int i = R.id.con_notice_message;
-        ConstraintLayout conNoticeMessage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.con_notice_message);
+        ConstraintLayout conNoticeMessage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.con_notice_message);
         if (conNoticeMessage != null) {
             i = R.id.con_system_message;
-            ConstraintLayout conSystemMessage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.con_system_message);
+            ConstraintLayout conSystemMessage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.con_system_message);
             if (conSystemMessage != null) {
                 i = R.id.imgLeft;
-                ImageView imgLeft = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgLeft);
+                ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLeft);
                 if (imgLeft != null) {
                     i = R.id.include_title;
-                    ConstraintLayout includeTitle = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.include_title);
+                    ConstraintLayout includeTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.include_title);
                     if (includeTitle != null) {
                         i = R.id.ivBack;
-                        RelativeLayout ivBack = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.ivBack);
+                        RelativeLayout ivBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ivBack);
                         if (ivBack != null) {
                             i = R.id.iv_notice_right;
-                            ImageView ivNoticeRight = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_notice_right);
+                            ImageView ivNoticeRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_notice_right);
                             if (ivNoticeRight != null) {
                                 i = R.id.iv_sys_right;
-                                ImageView ivSysRight = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_sys_right);
+                                ImageView ivSysRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sys_right);
                                 if (ivSysRight != null) {
                                     i = R.id.ivTitleRight;
-                                    ImageView ivTitleRight = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ivTitleRight);
+                                    ImageView ivTitleRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivTitleRight);
                                     if (ivTitleRight != null) {
                                         i = R.id.notice_view;
-                                        View noticeView = ViewFinder.findChildViewById(rootView, R.id.notice_view);
+                                        View noticeView = ViewBindings.findChildViewById(rootView, R.id.notice_view);
                                         if (noticeView != null) {
                                             i = R.id.sys_view;
-                                            View sysView = ViewFinder.findChildViewById(rootView, R.id.sys_view);
+                                            View sysView = ViewBindings.findChildViewById(rootView, R.id.sys_view);
                                             if (sysView != null) {
                                                 // This ID comes from a different R class than the
                                                 // others; i and the lookup must use the same
                                                 // constant so a failure reports the right resource
                                                 // name.
-                                                i = com.yalantis.ucrop.R.id.top;
-                                                View top = ViewFinder.findChildViewById(rootView, com.yalantis.ucrop.R.id.top);
+                                                i = com.lingtong.property.R.id.top;
+                                                View top = ViewBindings.findChildViewById(rootView, com.lingtong.property.R.id.top);
                                                 if (top != null) {
                                                     // The top view is wrapped in its own
                                                     // ViewTopLayoutBinding, and only that binding, not
                                                     // the raw view, is stored.
                                                     ViewTopLayoutBinding viewTopLayoutBinding = ViewTopLayoutBinding.bind(top);
                                                     i = R.id.tv_notice_unread_size;
-                                                    TextView tvNoticeUnreadSize = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_notice_unread_size);
+                                                    TextView tvNoticeUnreadSize = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_notice_unread_size);
                                                     if (tvNoticeUnreadSize != null) {
                                                         i = R.id.tv_sys_unread_size;
-                                                        TextView tvSysUnreadSize = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_sys_unread_size);
+                                                        TextView tvSysUnreadSize = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sys_unread_size);
                                                         if (tvSysUnreadSize != null) {
                                                             i = R.id.tvTitle;
-                                                            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                                             if (tvTitle != null) {
                                                                 i = R.id.viewTitleLine;
-                                                                View viewTitleLine = ViewFinder.findChildViewById(rootView, R.id.viewTitleLine);
+                                                                View viewTitleLine = ViewBindings.findChildViewById(rootView, R.id.viewTitleLine);
                                                                 if (viewTitleLine != null) {
                                                                     // rootView must be a ConstraintLayout; any other
                                                                     // root type fails here with a ClassCastException.

@@ -17,16 +17,16 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the activity_cancel_account layout plus bindings for its two included
  * layouts. All fields are non-null once built, because bind throws instead of leaving any view
  * unset.
  */
-public final class ActivityCancelAccountBinding implements a_2 {
+public final class ActivityCancelAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -141,43 +141,43 @@ public final class ActivityCancelAccountBinding implements a_2 {
     // missing only the earliest one is named.
     missingId: {
       id = R.id.bottom_view;
-      View bottomView = b_2.m(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = b_2.m(rootView, id);
+      Button btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = b_2.m(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_phone_code;
-      EditText etPhoneCode = b_2.m(rootView, id);
+      EditText etPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneCode == null) {
         break missingId;
       }
 
       id = R.id.et_pwd_code;
-      EditText etPwdCode = b_2.m(rootView, id);
+      EditText etPwdCode = ViewBindings.findChildViewById(rootView, id);
       if (etPwdCode == null) {
         break missingId;
       }
 
       id = R.id.img_code;
-      ImageView imgCode = b_2.m(rootView, id);
+      ImageView imgCode = ViewBindings.findChildViewById(rootView, id);
       if (imgCode == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -186,58 +186,58 @@ public final class ActivityCancelAccountBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.lin_refresh_code;
-      LinearLayout linRefreshCode = b_2.m(rootView, id);
+      LinearLayout linRefreshCode = ViewBindings.findChildViewById(rootView, id);
       if (linRefreshCode == null) {
         break missingId;
       }
 
       id = R.id.line_phone;
-      View linePhone = b_2.m(rootView, id);
+      View linePhone = ViewBindings.findChildViewById(rootView, id);
       if (linePhone == null) {
         break missingId;
       }
 
       id = R.id.phone86;
-      TextView phone86 = b_2.m(rootView, id);
+      TextView phone86 = ViewBindings.findChildViewById(rootView, id);
       if (phone86 == null) {
         break missingId;
       }
 
       // This id comes from com.yalantis.ucrop.R, not the app's R. It must equal the id this view
       // has in the layout, or the lookup fails here.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_account_clear;
-      TextView tvAccountClear = b_2.m(rootView, id);
+      TextView tvAccountClear = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountClear == null) {
         break missingId;
       }
 
       id = R.id.tv_account_clear_hint;
-      TextView tvAccountClearHint = b_2.m(rootView, id);
+      TextView tvAccountClearHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountClearHint == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = b_2.m(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_hint;
-      TextView tvCancelHint = b_2.m(rootView, id);
+      TextView tvCancelHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelHint == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh_phone_code;
-      TextView tvRefreshPhoneCode = b_2.m(rootView, id);
+      TextView tvRefreshPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshPhoneCode == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_change_password and bindings for its two included layouts. Every
  * field is non-null once bind returns.
  */
-public final class ActivityChangePasswordBinding implements a_2 {
+public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -109,65 +109,65 @@ public final class ActivityChangePasswordBinding implements a_2 {
     // Stops at the first missing view in this order, so only that id is reported.
     missingId: {
       id = R.id.et_new_pwd;
-      EditText etNewPwd = b_2.m(rootView, id);
+      EditText etNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (etNewPwd == null) {
         break missingId;
       }
 
       id = R.id.et_old_pwd;
-      EditText etOldPwd = b_2.m(rootView, id);
+      EditText etOldPwd = ViewBindings.findChildViewById(rootView, id);
       if (etOldPwd == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_new_pwd;
-      ImageView ivNewPwd = b_2.m(rootView, id);
+      ImageView ivNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (ivNewPwd == null) {
         break missingId;
       }
 
       id = R.id.iv_old_pwd;
-      ImageView ivOldPwd = b_2.m(rootView, id);
+      ImageView ivOldPwd = ViewBindings.findChildViewById(rootView, id);
       if (ivOldPwd == null) {
         break missingId;
       }
 
       id = R.id.re_new_pwd;
-      RelativeLayout reNewPwd = b_2.m(rootView, id);
+      RelativeLayout reNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (reNewPwd == null) {
         break missingId;
       }
 
       id = R.id.re_old_pwd;
-      RelativeLayout reOldPwd = b_2.m(rootView, id);
+      RelativeLayout reOldPwd = ViewBindings.findChildViewById(rootView, id);
       if (reOldPwd == null) {
         break missingId;
       }
 
       // The id constant is taken from com.yalantis.ucrop.R. The layout's top view must carry an id
       // equal to it.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv;
-      TextView tv = b_2.m(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = b_2.m(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_feedback, including both RecyclerViews, plus bindings for its two
  * included layouts. None of the fields can be null after bind.
  */
-public final class ActivityFeedbackBinding implements a_2 {
+public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,61 +138,61 @@ public final class ActivityFeedbackBinding implements a_2 {
     // names when more than one is missing.
     missingId: {
       id = R.id.add_img_hint;
-      TextView addImgHint = b_2.m(rootView, id);
+      TextView addImgHint = ViewBindings.findChildViewById(rootView, id);
       if (addImgHint == null) {
         break missingId;
       }
 
       id = R.id.bottom_view;
-      View bottomView = b_2.m(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = b_2.m(rootView, id);
+      Button btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.con_basic_info;
-      ConstraintLayout conBasicInfo = b_2.m(rootView, id);
+      ConstraintLayout conBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (conBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.con_contact_type;
-      ConstraintLayout conContactType = b_2.m(rootView, id);
+      ConstraintLayout conContactType = ViewBindings.findChildViewById(rootView, id);
       if (conContactType == null) {
         break missingId;
       }
 
       id = R.id.contact_type;
-      TextView contactType = b_2.m(rootView, id);
+      TextView contactType = ViewBindings.findChildViewById(rootView, id);
       if (contactType == null) {
         break missingId;
       }
 
       id = R.id.et_report_content;
-      EditText etReportContent = b_2.m(rootView, id);
+      EditText etReportContent = ViewBindings.findChildViewById(rootView, id);
       if (etReportContent == null) {
         break missingId;
       }
 
       id = R.id.feed_content;
-      TextView feedContent = b_2.m(rootView, id);
+      TextView feedContent = ViewBindings.findChildViewById(rootView, id);
       if (feedContent == null) {
         break missingId;
       }
 
       id = R.id.feed_type;
-      TextView feedType = b_2.m(rootView, id);
+      TextView feedType = ViewBindings.findChildViewById(rootView, id);
       if (feedType == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -201,40 +201,40 @@ public final class ActivityFeedbackBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.line;
-      View line = b_2.m(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.re_feed_type;
-      RecyclerView reFeedType = b_2.m(rootView, id);
+      RecyclerView reFeedType = ViewBindings.findChildViewById(rootView, id);
       if (reFeedType == null) {
         break missingId;
       }
 
       id = R.id.re_report_img;
-      RecyclerView reReportImg = b_2.m(rootView, id);
+      RecyclerView reReportImg = ViewBindings.findChildViewById(rootView, id);
       if (reReportImg == null) {
         break missingId;
       }
 
-      // This lookup uses com.yalantis.ucrop.R.id.top rather than the app's R. The view in the
+      // This lookup uses com.lingtong.property.R.id.top rather than the app's R. The view in the
       // layout must have that same id value.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_contact_type;
-      TextView tvContactType = b_2.m(rootView, id);
+      TextView tvContactType = ViewBindings.findChildViewById(rootView, id);
       if (tvContactType == null) {
         break missingId;
       }
 
       id = R.id.tv_report_size;
-      TextView tvReportSize = b_2.m(rootView, id);
+      TextView tvReportSize = ViewBindings.findChildViewById(rootView, id);
       if (tvReportSize == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list, refresh layout and three included-layout bindings of activity_my_village. All
  * are non-null after bind.
  */
-public final class ActivityMyVillageBinding implements a_2 {
+public final class ActivityMyVillageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,14 +84,14 @@ public final class ActivityMyVillageBinding implements a_2 {
     // The first null in this order ends the lookups, and only that id is reported.
     missingId: {
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = b_2.m(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
@@ -100,20 +100,20 @@ public final class ActivityMyVillageBinding implements a_2 {
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.recycler;
-      RecyclerView recycler = b_2.m(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.smart;
-      SmartRefreshLayout smart = b_2.m(rootView, id);
+      SmartRefreshLayout smart = ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }
 
       // The id comes from com.yalantis.ucrop.R. It must match this view's id in the layout.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

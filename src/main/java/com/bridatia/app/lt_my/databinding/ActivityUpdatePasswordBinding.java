@@ -195,7 +195,7 @@ public final class ActivityUpdatePasswordBinding implements ViewBinding {
 
       // This id comes from com.yalantis.ucrop.R. The lookup finds the view only if that constant
       // equals the id the layout gives its top view.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -215,7 +215,7 @@ public final class ActivityUserinfoExportBinding implements ViewBinding {
 
       // This id comes from com.yalantis.ucrop.R. It finds the view only if that constant matches
       // the id the layout gives its top view.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

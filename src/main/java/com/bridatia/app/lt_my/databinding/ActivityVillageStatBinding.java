@@ -156,7 +156,7 @@ public final class ActivityVillageStatBinding implements ViewBinding {
 
       // This constant comes from com.yalantis.ucrop.R. It must equal the id the layout assigns to
       // its top view.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

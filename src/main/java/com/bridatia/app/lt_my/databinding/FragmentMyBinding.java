@@ -175,14 +175,14 @@ public final class FragmentMyBinding implements ViewBinding {
 
       // Both this id and top are taken from com.yalantis.ucrop.R. They match only if those
       // constants equal the ids the layout assigns.
-      id = com.yalantis.ucrop.R.id.scrollView;
+      id = com.lingtong.property.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       // top is a plain ConstraintLayout bound directly, not an include with its own binding.
-      id = com.yalantis.ucrop.R.id.top;
+      id = com.lingtong.property.R.id.top;
       ConstraintLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the single TextView, so tv and getRoot() return the
  * same object.
  */
-public final class ItemFeedbackTypeBinding implements a_2 {
+public final class ItemFeedbackTypeBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView tv;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemMyFunctionBinding implements a_2 {
+public final class ItemMyFunctionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView iv;
@@ -58,13 +58,13 @@ public final class ItemMyFunctionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.m(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.m(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemMyGroupFunctionBinding implements a_2 {
+public final class ItemMyGroupFunctionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView recycler;
@@ -51,7 +51,7 @@ public final class ItemMyGroupFunctionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout and three required child views. bind() succeeds only when all
  * three are found with matching types.
  */
-public final class ItemMyVillageBinding implements a_2 {
+public final class ItemMyVillageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView iv;
@@ -63,19 +63,19 @@ public final class ItemMyVillageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.m(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_property_contacts;
-      TextView tvPropertyContacts = (TextView) b_2.m(rootView, id);
+      TextView tvPropertyContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyContacts == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.m(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_report, which has many required children. The two included layouts, includeTitle
  * and top, are exposed as their own bindings rather than as raw views.
  */
-public final class ActivityReportBinding implements a_2 {
+public final class ActivityReportBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView addImgHint;
@@ -151,25 +151,25 @@ public final class ActivityReportBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.add_img_hint;
-      TextView addImgHint = (TextView) b_2.m(rootView, id);
+      TextView addImgHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addImgHint == null) {
         break missingId;
       }
 
       id = R.id.address;
-      TextView address = (TextView) b_2.m(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.anonymous_submit;
-      TextView anonymousSubmit = (TextView) b_2.m(rootView, id);
+      TextView anonymousSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (anonymousSubmit == null) {
         break missingId;
       }
 
       id = R.id.basic_info;
-      TextView basicInfo = (TextView) b_2.m(rootView, id);
+      TextView basicInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basicInfo == null) {
         break missingId;
       }
@@ -177,61 +177,61 @@ public final class ActivityReportBinding implements a_2 {
       id = R.id.bottom_view;
       // bottomView, line1 to line5 and the two include roots are kept as plain View, so only their
       // presence is checked, not their type.
-      View bottomView = b_2.m(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = (Button) b_2.m(rootView, id);
+      Button btSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.con_basic_info;
-      ConstraintLayout conBasicInfo = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conBasicInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.concrete_content;
-      TextView concreteContent = (TextView) b_2.m(rootView, id);
+      TextView concreteContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (concreteContent == null) {
         break missingId;
       }
 
       id = R.id.contacts;
-      TextView contacts = (TextView) b_2.m(rootView, id);
+      TextView contacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contacts == null) {
         break missingId;
       }
 
       id = R.id.et_address;
-      EditText etAddress = (EditText) b_2.m(rootView, id);
+      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) b_2.m(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_report_content;
-      EditText etReportContent = (EditText) b_2.m(rootView, id);
+      EditText etReportContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReportContent == null) {
         break missingId;
       }
 
       id = R.id.house_info;
-      TextView houseInfo = (TextView) b_2.m(rootView, id);
+      TextView houseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseInfo == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -240,7 +240,7 @@ public final class ActivityReportBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_is_anonymous;
-      ImageView ivIsAnonymous = (ImageView) b_2.m(rootView, id);
+      ImageView ivIsAnonymous = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIsAnonymous == null) {
         break missingId;
       }
@@ -248,50 +248,50 @@ public final class ActivityReportBinding implements a_2 {
       // line1 and line3 take their id constants from com.youth.banner.R, and top from
       // com.yalantis.ucrop.R. The lookup uses only the int value, so each view is found only if
       // that value equals the id in activity_report.
-      id = com.youth.banner.R.id.line1;
-      View line1 = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = b_2.m(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = com.youth.banner.R.id.line3;
-      View line3 = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.line3;
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = b_2.m(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = b_2.m(rootView, id);
+      View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) b_2.m(rootView, id);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.re_report_img;
-      RecyclerView reReportImg = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView reReportImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reReportImg == null) {
         break missingId;
       }
 
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -300,31 +300,31 @@ public final class ActivityReportBinding implements a_2 {
 
       id = R.id.tv_contacts;
       // tvContacts must be an EditText in the layout, or this cast throws ClassCastException.
-      EditText tvContacts = (EditText) b_2.m(rootView, id);
+      EditText tvContacts = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvContacts == null) {
         break missingId;
       }
 
       id = R.id.tv_house_info;
-      TextView tvHouseInfo = (TextView) b_2.m(rootView, id);
+      TextView tvHouseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_report_size;
-      TextView tvReportSize = (TextView) b_2.m(rootView, id);
+      TextView tvReportSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportSize == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) b_2.m(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) b_2.m(rootView, id);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_work_order_accepting, with nine required views plus the included layouts
  * includeTitle and top, which are exposed as their own bindings.
  */
-public final class ActivityWorkOrderAcceptingBinding implements a_2 {
+public final class ActivityWorkOrderAcceptingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView acceptingContent;
@@ -90,37 +90,37 @@ public final class ActivityWorkOrderAcceptingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.accepting_content;
-      TextView acceptingContent = (TextView) b_2.m(rootView, id);
+      TextView acceptingContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptingContent == null) {
         break missingId;
       }
 
       id = R.id.add_img_hint;
-      TextView addImgHint = (TextView) b_2.m(rootView, id);
+      TextView addImgHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addImgHint == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = (Button) b_2.m(rootView, id);
+      Button btSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.con_content;
-      ConstraintLayout conContent = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conContent == null) {
         break missingId;
       }
 
       id = R.id.et_report_content;
-      EditText etReportContent = (EditText) b_2.m(rootView, id);
+      EditText etReportContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReportContent == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -129,28 +129,28 @@ public final class ActivityWorkOrderAcceptingBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.re_report_img;
-      RecyclerView reReportImg = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView reReportImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reReportImg == null) {
         break missingId;
       }
 
       // top uses the id constant from com.yalantis.ucrop.R. The lookup matches only if that value
       // equals the id declared in this layout.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_report_size;
-      TextView tvReportSize = (TextView) b_2.m(rootView, id);
+      TextView tvReportSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportSize == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.m(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -18,16 +18,16 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the child views of activity_work_order_des, each resolved once in bind. The
  * only way to get an instance is through inflate or bind. So every view field whose lookup bind
  * checks for null is non-null for the life of the object.
  */
-public final class ActivityWorkOrderDesBinding implements a_2 {
+public final class ActivityWorkOrderDesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView addImgHint;
@@ -368,145 +368,145 @@ public final class ActivityWorkOrderDesBinding implements a_2 {
     // view is missing.
     missingId: {
       id = R.id.add_img_hint;
-      TextView addImgHint = (TextView) b_2.m(rootView, id);
+      TextView addImgHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addImgHint == null) {
         break missingId;
       }
 
       id = R.id.address;
-      TextView address = (TextView) b_2.m(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.administrative_units;
-      TextView administrativeUnits = (TextView) b_2.m(rootView, id);
+      TextView administrativeUnits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (administrativeUnits == null) {
         break missingId;
       }
 
       id = R.id.answer_content;
-      TextView answerContent = (TextView) b_2.m(rootView, id);
+      TextView answerContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerContent == null) {
         break missingId;
       }
 
       id = R.id.bt_answer;
-      Button btAnswer = (Button) b_2.m(rootView, id);
+      Button btAnswer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btAnswer == null) {
         break missingId;
       }
 
       id = R.id.bt_handle_progress;
-      Button btHandleProgress = (Button) b_2.m(rootView, id);
+      Button btHandleProgress = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btHandleProgress == null) {
         break missingId;
       }
 
       id = R.id.bt_opt;
-      Button btOpt = (Button) b_2.m(rootView, id);
+      Button btOpt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btOpt == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = (Button) b_2.m(rootView, id);
+      Button btSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
       id = R.id.build_unit_house_num;
-      TextView buildUnitHouseNum = (TextView) b_2.m(rootView, id);
+      TextView buildUnitHouseNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildUnitHouseNum == null) {
         break missingId;
       }
 
       id = R.id.button_doing;
-      RadioButton buttonDoing = (RadioButton) b_2.m(rootView, id);
+      RadioButton buttonDoing = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDoing == null) {
         break missingId;
       }
 
       id = R.id.button_is_processed;
-      RadioButton buttonIsProcessed = (RadioButton) b_2.m(rootView, id);
+      RadioButton buttonIsProcessed = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonIsProcessed == null) {
         break missingId;
       }
 
       id = R.id.button_not_processed;
-      RadioButton buttonNotProcessed = (RadioButton) b_2.m(rootView, id);
+      RadioButton buttonNotProcessed = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNotProcessed == null) {
         break missingId;
       }
 
       id = R.id.button_processed;
-      RadioButton buttonProcessed = (RadioButton) b_2.m(rootView, id);
+      RadioButton buttonProcessed = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonProcessed == null) {
         break missingId;
       }
 
       id = R.id.button_transfer;
-      RadioButton buttonTransfer = (RadioButton) b_2.m(rootView, id);
+      RadioButton buttonTransfer = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonTransfer == null) {
         break missingId;
       }
 
       id = R.id.con_rate_info;
-      ConstraintLayout conRateInfo = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conRateInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conRateInfo == null) {
         break missingId;
       }
 
       id = R.id.con_work_order_opt;
-      ConstraintLayout conWorkOrderOpt = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conWorkOrderOpt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conWorkOrderOpt == null) {
         break missingId;
       }
 
       id = R.id.contacts;
-      TextView contacts = (TextView) b_2.m(rootView, id);
+      TextView contacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contacts == null) {
         break missingId;
       }
 
       id = R.id.contacts_phone;
-      TextView contactsPhone = (TextView) b_2.m(rootView, id);
+      TextView contactsPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactsPhone == null) {
         break missingId;
       }
 
       id = R.id.des_info;
-      TextView desInfo = (TextView) b_2.m(rootView, id);
+      TextView desInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desInfo == null) {
         break missingId;
       }
 
       id = R.id.et_answer_content;
-      EditText etAnswerContent = (EditText) b_2.m(rootView, id);
+      EditText etAnswerContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAnswerContent == null) {
         break missingId;
       }
 
       id = R.id.functional_departments;
-      TextView functionalDepartments = (TextView) b_2.m(rootView, id);
+      TextView functionalDepartments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (functionalDepartments == null) {
         break missingId;
       }
 
       id = R.id.group_handle;
-      RadioGroup groupHandle = (RadioGroup) b_2.m(rootView, id);
+      RadioGroup groupHandle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupHandle == null) {
         break missingId;
       }
 
       id = R.id.group_is_processed;
-      RadioGroup groupIsProcessed = (RadioGroup) b_2.m(rootView, id);
+      RadioGroup groupIsProcessed = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupIsProcessed == null) {
         break missingId;
       }
 
       id = R.id.handle_progress;
-      TextView handleProgress = (TextView) b_2.m(rootView, id);
+      TextView handleProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (handleProgress == null) {
         break missingId;
       }
@@ -514,7 +514,7 @@ public final class ActivityWorkOrderDesBinding implements a_2 {
       id = R.id.include_title;
       // The included title layout is fetched untyped, and its null check comes first. A missing
       // include therefore ends binding here before TitleLayoutBinding.bind is called.
-      View includeTitle = b_2.m(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -523,115 +523,115 @@ public final class ActivityWorkOrderDesBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.is_processed;
-      TextView isProcessed = (TextView) b_2.m(rootView, id);
+      TextView isProcessed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isProcessed == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.m(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_contacts_phone;
-      ImageView ivContactsPhone = (ImageView) b_2.m(rootView, id);
+      ImageView ivContactsPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContactsPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      ImageView ivInfo = (ImageView) b_2.m(rootView, id);
+      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_info2;
-      ImageView ivInfo2 = (ImageView) b_2.m(rootView, id);
+      ImageView ivInfo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo2 == null) {
         break missingId;
       }
 
       id = R.id.iv_property_phone;
-      ImageView ivPropertyPhone = (ImageView) b_2.m(rootView, id);
+      ImageView ivPropertyPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPropertyPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_rate;
-      ImageView ivRate = (ImageView) b_2.m(rootView, id);
+      ImageView ivRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRate == null) {
         break missingId;
       }
 
       id = R.id.iv_result;
-      ImageView ivResult = (ImageView) b_2.m(rootView, id);
+      ImageView ivResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) b_2.m(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.l_todo;
-      LinearLayout lTodo = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout lTodo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lTodo == null) {
         break missingId;
       }
 
       id = R.id.l_wait_for_accepting;
-      LinearLayout lWaitForAccepting = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout lWaitForAccepting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lWaitForAccepting == null) {
         break missingId;
       }
 
       id = R.id.lin1;
-      View lin1 = b_2.m(rootView, id);
+      View lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = R.id.lin2;
-      View lin2 = b_2.m(rootView, id);
+      View lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = R.id.lin3;
-      View lin3 = b_2.m(rootView, id);
+      View lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = R.id.lin4;
-      View lin4 = b_2.m(rootView, id);
+      View lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = R.id.lin5;
-      View lin5 = b_2.m(rootView, id);
+      View lin5 = ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = R.id.lin6;
-      View lin6 = b_2.m(rootView, id);
+      View lin6 = ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = R.id.lin7;
-      View lin7 = b_2.m(rootView, id);
+      View lin7 = ViewBindings.findChildViewById(rootView, id);
       if (lin7 == null) {
         break missingId;
       }
 
       id = R.id.lin8;
-      View lin8 = b_2.m(rootView, id);
+      View lin8 = ViewBindings.findChildViewById(rootView, id);
       if (lin8 == null) {
         break missingId;
       }
@@ -640,84 +640,84 @@ public final class ActivityWorkOrderDesBinding implements a_2 {
       // finds the divider only if that field holds the same value as the id the layout gives it. A
       // change to either set of resources can make binding stop here with the missing-view
       // exception.
-      id = com.youth.banner.R.id.line1;
-      View line1 = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.line1;
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = b_2.m(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       // Same case as line1: the id is read from the com.youth.banner R class, so it must match the
       // id used in this layout.
-      id = com.youth.banner.R.id.line3;
-      View line3 = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.line3;
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = b_2.m(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.pictures;
-      TextView pictures = (TextView) b_2.m(rootView, id);
+      TextView pictures = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pictures == null) {
         break missingId;
       }
 
       id = R.id.problem_description;
-      TextView problemDescription = (TextView) b_2.m(rootView, id);
+      TextView problemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (problemDescription == null) {
         break missingId;
       }
 
       id = R.id.rate;
-      ImageView rate = (ImageView) b_2.m(rootView, id);
+      ImageView rate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
       id = R.id.rate_content;
-      TextView rateContent = (TextView) b_2.m(rootView, id);
+      TextView rateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateContent == null) {
         break missingId;
       }
 
       id = R.id.re_answer_img;
-      RecyclerView reAnswerImg = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView reAnswerImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reAnswerImg == null) {
         break missingId;
       }
 
       id = R.id.re_report_img;
-      RecyclerView reReportImg = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView reReportImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reReportImg == null) {
         break missingId;
       }
 
       id = R.id.result;
-      TextView result = (TextView) b_2.m(rootView, id);
+      TextView result = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
       id = R.id.service;
-      TextView service = (TextView) b_2.m(rootView, id);
+      TextView service = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (service == null) {
         break missingId;
       }
 
       // The id for time also comes from the com.youth.banner R class. The view found under it must
       // be a TextView, or the cast throws ClassCastException.
-      id = com.youth.banner.R.id.time;
-      TextView time = (TextView) b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.time;
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
@@ -725,8 +725,8 @@ public final class ActivityWorkOrderDesBinding implements a_2 {
       // The id for top comes from the com.yalantis.ucrop R class, so it must equal the id of the
       // included top layout here. The view is left untyped because the nested binding below works
       // from it.
-      id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -735,133 +735,133 @@ public final class ActivityWorkOrderDesBinding implements a_2 {
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) b_2.m(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_administrative_units;
-      TextView tvAdministrativeUnits = (TextView) b_2.m(rootView, id);
+      TextView tvAdministrativeUnits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdministrativeUnits == null) {
         break missingId;
       }
 
       id = R.id.tv_answer;
-      TextView tvAnswer = (TextView) b_2.m(rootView, id);
+      TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_answer_size;
-      TextView tvAnswerSize = (TextView) b_2.m(rootView, id);
+      TextView tvAnswerSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerSize == null) {
         break missingId;
       }
 
       id = R.id.tv_build_unit_house_num;
-      TextView tvBuildUnitHouseNum = (TextView) b_2.m(rootView, id);
+      TextView tvBuildUnitHouseNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuildUnitHouseNum == null) {
         break missingId;
       }
 
       id = R.id.tv_contacts;
-      TextView tvContacts = (TextView) b_2.m(rootView, id);
+      TextView tvContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContacts == null) {
         break missingId;
       }
 
       id = R.id.tv_contacts_phone;
-      TextView tvContactsPhone = (TextView) b_2.m(rootView, id);
+      TextView tvContactsPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactsPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_functional_departments;
-      TextView tvFunctionalDepartments = (TextView) b_2.m(rootView, id);
+      TextView tvFunctionalDepartments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionalDepartments == null) {
         break missingId;
       }
 
       id = R.id.tv_handle;
-      TextView tvHandle = (TextView) b_2.m(rootView, id);
+      TextView tvHandle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHandle == null) {
         break missingId;
       }
 
       id = R.id.tv_problem_description;
-      TextView tvProblemDescription = (TextView) b_2.m(rootView, id);
+      TextView tvProblemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProblemDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_property_contacts;
-      TextView tvPropertyContacts = (TextView) b_2.m(rootView, id);
+      TextView tvPropertyContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyContacts == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextView tvRate = (TextView) b_2.m(rootView, id);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_content;
-      TextView tvRateContent = (TextView) b_2.m(rootView, id);
+      TextView tvRateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateContent == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.m(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) b_2.m(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_work_order_num;
-      TextView tvWorkOrderNum = (TextView) b_2.m(rootView, id);
+      TextView tvWorkOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_work_order_type;
-      TextView tvWorkOrderType = (TextView) b_2.m(rootView, id);
+      TextView tvWorkOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkOrderType == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.m(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = b_2.m(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.work_order_info;
-      TextView workOrderInfo = (TextView) b_2.m(rootView, id);
+      TextView workOrderInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderInfo == null) {
         break missingId;
       }
 
       id = R.id.work_order_num;
-      TextView workOrderNum = (TextView) b_2.m(rootView, id);
+      TextView workOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderNum == null) {
         break missingId;
       }
 
       id = R.id.work_order_type;
-      TextView workOrderType = (TextView) b_2.m(rootView, id);
+      TextView workOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderType == null) {
         break missingId;
       }

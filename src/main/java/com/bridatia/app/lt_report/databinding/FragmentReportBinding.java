@@ -17,15 +17,15 @@ import com.lingtong.property.R;
 import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_report layout. Every public field is checked in bind before
  * construction, so callers never need null checks on them.
  */
-public final class FragmentReportBinding implements a_2 {
+public final class FragmentReportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -135,19 +135,19 @@ public final class FragmentReportBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.con_top;
-      ConstraintLayout conTop = (ConstraintLayout) b_2.m(rootView, id);
+      ConstraintLayout conTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conTop == null) {
         break missingId;
       }
 
       id = R.id.con_village;
-      LinearLayout conVillage = (LinearLayout) b_2.m(rootView, id);
+      LinearLayout conVillage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (conVillage == null) {
         break missingId;
       }
 
       id = R.id.iv_add_report;
-      ImageView ivAddReport = (ImageView) b_2.m(rootView, id);
+      ImageView ivAddReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddReport == null) {
         break missingId;
       }
@@ -155,70 +155,70 @@ public final class FragmentReportBinding implements a_2 {
       id = R.id.layout_no_msg;
       // The included layout's root is checked before its own binding is built. That nested bind
       // can still throw for views missing inside the include.
-      View layoutNoMsg = b_2.m(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.piece;
-      TextView piece = (TextView) b_2.m(rootView, id);
+      TextView piece = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (piece == null) {
         break missingId;
       }
 
       id = R.id.piece2;
-      TextView piece2 = (TextView) b_2.m(rootView, id);
+      TextView piece2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (piece2 == null) {
         break missingId;
       }
 
       id = R.id.re_work_order;
-      RecyclerView reWorkOrder = (RecyclerView) b_2.m(rootView, id);
+      RecyclerView reWorkOrder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reWorkOrder == null) {
         break missingId;
       }
 
       id = R.id.smart;
-      SmartRefreshLayout smart = (SmartRefreshLayout) b_2.m(rootView, id);
+      SmartRefreshLayout smart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }
 
       id = R.id.tab_work_order;
-      TabLayout tabWorkOrder = (TabLayout) b_2.m(rootView, id);
+      TabLayout tabWorkOrder = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabWorkOrder == null) {
         break missingId;
       }
 
       // This ID comes from the banner library's R class, not the app's, so the title view in the
       // layout must carry that ID.
-      id = com.youth.banner.R.id.title;
-      TextView title = (TextView) b_2.m(rootView, id);
+      id = com.lingtong.property.R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_all_num;
-      TextView tvAllNum = (TextView) b_2.m(rootView, id);
+      TextView tvAllNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllNum == null) {
         break missingId;
       }
 
       id = R.id.tv_over_num;
-      TextView tvOverNum = (TextView) b_2.m(rootView, id);
+      TextView tvOverNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOverNum == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) b_2.m(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.m(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

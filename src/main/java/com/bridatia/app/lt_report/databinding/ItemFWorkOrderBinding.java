@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lingtong.property.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import j3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for item_f_work_order. All nine child views are required; none is optional.
  */
-public final class ItemFWorkOrderBinding implements a_2 {
+public final class ItemFWorkOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,55 +105,55 @@ public final class ItemFWorkOrderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) b_2.m(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.problem_description;
-      TextView problemDescription = (TextView) b_2.m(rootView, id);
+      TextView problemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (problemDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.m(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) b_2.m(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.m(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_work_order_num;
-      TextView tvWorkOrderNum = (TextView) b_2.m(rootView, id);
+      TextView tvWorkOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_work_order_type;
-      TextView tvWorkOrderType = (TextView) b_2.m(rootView, id);
+      TextView tvWorkOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkOrderType == null) {
         break missingId;
       }
 
       id = R.id.work_order_num;
-      TextView workOrderNum = (TextView) b_2.m(rootView, id);
+      TextView workOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderNum == null) {
         break missingId;
       }
 
       id = R.id.work_order_type;
-      TextView workOrderType = (TextView) b_2.m(rootView, id);
+      TextView workOrderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workOrderType == null) {
         break missingId;
       }

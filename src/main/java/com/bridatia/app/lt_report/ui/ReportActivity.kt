@@ -175,7 +175,7 @@ class ReportActivity:app.presenter2.BaseActivity2<ActivityReportBinding>(), app.
                 BaseToastUtils.showShort("请选择房屋")
                 return@setOnClickListenerNoRepeat
             }
-            params["villageId"] = UserManager.getSelectVillageId()
+            params["villageId"] = UserManager.selectVillageId
             if (annexUrls.isNotEmpty()){
                 var hd = ""
                 for (temp in annexUrls) {

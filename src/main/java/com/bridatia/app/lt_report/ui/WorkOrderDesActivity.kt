@@ -95,7 +95,7 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
             // Tapping an already chosen unit clears it instead of reopening the picker. The picker
             // opens only when the id or the shown text is empty.
             if (handleUnitId.isEmpty() || binding.tvAdministrativeUnits.text.toString().isEmpty()){
-                (presenter as WorkOrderDesPresenter?)?.loadAdmins(UserManager.getSelectVillageId()) { areas ->
+                (presenter as WorkOrderDesPresenter?)?.loadAdmins(UserManager.selectVillageId) { areas ->
                     if (areas.isEmpty()) {
                         BaseToastUtils.showShort("暂无行政单位")
                         return@loadAdmins
@@ -126,7 +126,7 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
         }
         binding.tvFunctionalDepartments.onClick {//职能部门
             if (handleDepartmentId.isEmpty() || binding.tvFunctionalDepartments.text.toString().isEmpty()){
-                (presenter as WorkOrderDesPresenter?)?.loadFunctions(UserManager.getSelectVillageId()) { areas ->
+                (presenter as WorkOrderDesPresenter?)?.loadFunctions(UserManager.selectVillageId) { areas ->
                     if (areas.isEmpty()) {
                         BaseToastUtils.showShort("暂无职能部门")
                         return@loadFunctions

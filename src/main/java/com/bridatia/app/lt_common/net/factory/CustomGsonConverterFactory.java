@@ -3,16 +3,16 @@ package com.bridatia.app.lt_common.net.factory;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import okhttp.ResponseBody;
-import okhttp.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 静态Gson转化工厂类

@@ -5,18 +5,17 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import retrofit2.Converter;
 
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 import okio.Buffer;
-import wf.d;
 
 /**
  * Request请求类(Field、Body、Part)转换请求体
@@ -26,7 +25,7 @@ final class CustomGsonRequestBodyConverter<T> implements Converter<T, RequestBod
     /**
      * 编码
      */
-    private static final MediaType MEDIA_TYPE = MediaType.c("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     /**
      * Must match the charset named in MEDIA_TYPE, or the header would misstate the body's
      * encoding.
@@ -45,7 +44,7 @@ final class CustomGsonRequestBodyConverter<T> implements Converter<T, RequestBod
     @Override
     public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
-        Writer writer = new OutputStreamWriter(new d(buffer), UTF_8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         //写入
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
@@ -53,7 +52,7 @@ final class CustomGsonRequestBodyConverter<T> implements Converter<T, RequestBod
         // short or empty body.
         jsonWriter.close();
 
-        return RequestBody.create(MEDIA_TYPE, buffer.w());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 
 }

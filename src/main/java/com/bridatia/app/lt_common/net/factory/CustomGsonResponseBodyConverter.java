@@ -1,6 +1,6 @@
 package com.bridatia.app.lt_common.net.factory;
 
-import df.a_2;
+import java.nio.charset.StandardCharsets;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -8,15 +8,15 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 
-import okhttp.ResponseBody;
-import okhttp.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import retrofit2.Converter;
 
-import stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 /**
  * 处理响应的数据拦截类
@@ -38,7 +38,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
         MediaType mediaType = value.contentType();
         // Falls back to a_2.a when the response has no content type, or its content type carries
         // no charset.
-        Charset charset = mediaType != null ? mediaType.charset(a_2.a) : a_2.a;
+        Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
         //再次使用字节流传递
         ByteArrayInputStream inputStream = new ByteArrayInputStream(responseString.getBytes());
         Reader reader = new InputStreamReader(inputStream, charset);

@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import okhttp.Response;
-import okhttp.Interceptor;
-import okhttp.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import okio.ByteString;
 
@@ -29,13 +29,13 @@ public class  BasicAuthInterceptor implements Interceptor {
             throw new IllegalArgumentException("charset == null");
         }
         // Base64 编码 "用户名:密码"
-        credentials = "Basic " + new ByteString(usernameAndPassword.getBytes(charset)).a();
+        credentials = "Basic " + ByteString.of(usernameAndPassword.getBytes(charset)).base64();
     }
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Request.Builder authenticatedRequest = new Request.Builder(request);
-        authenticatedRequest.c("Authorization", credentials);
+        Request.Builder authenticatedRequest = request.newBuilder();
+        authenticatedRequest.header("Authorization", credentials);
         return chain.proceed(authenticatedRequest.build());
     }
 }

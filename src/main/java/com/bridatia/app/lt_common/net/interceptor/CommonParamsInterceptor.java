@@ -14,11 +14,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import okhttp.Response;
-import okhttp.FormBody;
-import okhttp.HttpUrl;
-import okhttp.Interceptor;
-import okhttp.Request;
+import okhttp3.Response;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * Rewrites GET, POST, PUT and DELETE requests with the app's common headers; other methods pass
@@ -33,20 +33,19 @@ public class CommonParamsInterceptor implements Interceptor {
 
     private Request addGetParams(Request request) {
         //获取请求
-        HttpUrl httpUrl = request.url.newBuilder().build();
+        HttpUrl httpUrl = request.url().newBuilder().build();
         // 查询参数名(名、值交替存放)
         Set<String> queryParams;
-        // queryNamesAndValues alternates name, value, name, value, and is null when the URL has no
-        // query, which gives an empty set.
-        if (httpUrl.queryNamesAndValues == null) {
+        // A URL without a query gives an empty set.
+        if (httpUrl.querySize() == 0) {
             queryParams = Collections.emptySet();
         } else {
             // LinkedHashSet drops repeated names but keeps first-seen order; e.g. ?b=1&a=2&b=3
             // yields [b, a], sorted to [a, b].
             Set<String> names = new LinkedHashSet<>();
-            int size = httpUrl.queryNamesAndValues.size();
-            for (int i = 0; i < size; i += 2) {
-                names.add(httpUrl.queryNamesAndValues.get(i));
+            int size = httpUrl.querySize();
+            for (int i = 0; i < size; i++) {
+                names.add(httpUrl.queryParameterName(i));
             }
             queryParams = Collections.unmodifiableSet(names);
         }
@@ -54,20 +53,20 @@ public class CommonParamsInterceptor implements Interceptor {
 
         java.util.Collections.sort(arrayList);
         //拼接
-        Request.Builder builder = new Request.Builder(request);
+        Request.Builder builder = request.newBuilder();
         // This header block appears three times in this class; keep all copies identical.
-        builder.headers.a("Accept", "application/json");
-        builder.headers.a("Content-Type", "application/json; charset=utf-8");
-        builder.headers.a("systemName", "sampleEstateClient");
+        builder.addHeader("Accept", "application/json");
+        builder.addHeader("Content-Type", "application/json; charset=utf-8");
+        builder.addHeader("systemName", "sampleEstateClient");
         String mVersion=Tools.INSTANCE.getVersion();
-        builder.headers.a("appVersion", mVersion);
-        builder.headers.a("deviceType", "1");
+        builder.addHeader("appVersion", mVersion);
+        builder.addHeader("deviceType", "1");
         //登录及token赋值
         UserManager userManager= UserManager.INSTANCE;
         // The login token request goes out without the user token; the test is a plain substring
         // match on this exact path and query order.
-        if (userManager.isLogin()&&!(request.url.u().toString().contains("/auth/oauth2/token?grant_type=password&scope=server&userType=1")))
-            builder.headers.a("Authorization", userManager.getUserToken());
+        if (userManager.isLogin()&&!(request.url().toString().contains("/auth/oauth2/token?grant_type=password&scope=server&userType=1")))
+            builder.addHeader("Authorization", userManager.getUserToken());
         // OkHttp rejects a body on GET, so the body is dropped here.
         builder.method("GET",null);
         request = builder.build();
@@ -77,55 +76,51 @@ public class CommonParamsInterceptor implements Interceptor {
     private Request addParams(Request request, CommonParamsInterceptor.RequestType type) {
         Request.Builder builder = null;
 
-        if (request.body instanceof FormBody) {
+        if (request.body() instanceof FormBody) {
 
             // 构建新的表单
             ArrayList<String> nameList = new ArrayList<>();
             ArrayList<String> valueList = new ArrayList<>();
 
-            FormBody body = (FormBody) request.body;
+            FormBody body = (FormBody) request.body();
             if (body != null) {
                 //参数新增
-                for (int i = 0; i < body.encodedNames.size(); i++) {
+                for (int i = 0; i < body.size(); i++) {
                     // nameList and valueList stay index-aligned: entry i of each forms one field,
                     // as FormBody expects.
-                    String name = body.encodedNames.get(i);
-                    name = HttpUrl.o(name,true);
-                    String value = body.encodedValues.get(i);
-                    value =  HttpUrl.o(value,true);
+                    String name = body.name(i);
+                    String value = body.value(i);
                     // A null name or value aborts the request with a NullPointerException instead
                     // of sending a partial form.
                     Objects.requireNonNull(name, "name == null");
                     Objects.requireNonNull(value, "value == null");
-                    String mName = HttpUrl.c(name,false,null);
-                    String mValue = HttpUrl.c(value,false,null);
+                    String mName = body.encodedName(i);
+                    String mValue = body.encodedValue(i);
                     nameList.add(mName);
                     valueList.add(mValue);
                 }
 
-                FormBody newBody = new FormBody(nameList, valueList);
+                FormBody newBody = encodedForm(nameList, valueList);
                 Map<String, Object> map = new HashMap<String, Object>();
-                for (int i = 0; i < newBody.encodedNames.size(); i++) {
-                    String newtKey = newBody.encodedNames.get(i);
-                    newtKey = HttpUrl.o(newtKey,true);
-                    String newValue = newBody.encodedValues.get(i);
-                    newValue = HttpUrl.o(newValue,true);
+                for (int i = 0; i < newBody.size(); i++) {
+                    String newtKey = newBody.name(i);
+                    String newValue = newBody.value(i);
                     map.put(newtKey, newValue);
                 }
                 //重新更新
-                FormBody endBody = new FormBody(nameList, valueList);
-                builder = new Request.Builder(request);
-                builder.headers.a("Accept", "application/json");
-                builder.headers.a("Content-Type", "application/json; charset=utf-8");
-                builder.headers.a("systemName", "sampleEstateClient");
+                FormBody endBody = encodedForm(nameList, valueList);
+                builder = request.newBuilder();
+                builder.addHeader("Accept", "application/json");
+                builder.addHeader("Content-Type", "application/json; charset=utf-8");
+                builder.addHeader("systemName", "sampleEstateClient");
                 String mVersion=Tools.INSTANCE.getVersion();
-                builder.headers.a("appVersion", mVersion);
-                builder.headers.a("deviceType", "1");
+                builder.addHeader("appVersion", mVersion);
+                builder.addHeader("deviceType", "1");
 
                 //登录及token赋值
                 UserManager userManager= UserManager.INSTANCE;
-                if (userManager.isLogin()&&!(request.url.u().toString().contains("/auth/oauth2/token?grant_type=password&scope=server&userType=1")))
-                builder.headers.a("Authorization", userManager.getUserToken());
+                if (userManager.isLogin()&&!(request.url().toString().contains("/auth/oauth2/token?grant_type=password&scope=server&userType=1")))
+                builder.addHeader("Authorization", userManager.getUserToken());
                 // The form rebuilt from the collected pairs replaces the original body, under the
                 // method chosen by type.
                 switch (type) {
@@ -142,20 +137,20 @@ public class CommonParamsInterceptor implements Interceptor {
             }
         } else {
             //创建新的请求
-            builder = new Request.Builder(request);
-            builder.headers.a("Accept", "application/json");
-            builder.headers.a("Content-Type", "application/json; charset=utf-8");
-            builder.headers.a("systemName", "sampleEstateClient");
+            builder = request.newBuilder();
+            builder.addHeader("Accept", "application/json");
+            builder.addHeader("Content-Type", "application/json; charset=utf-8");
+            builder.addHeader("systemName", "sampleEstateClient");
             String mVersion=Tools.INSTANCE.getVersion();
-            builder.headers.a("appVersion", mVersion);
-            builder.headers.a("deviceType", "1");
+            builder.addHeader("appVersion", mVersion);
+            builder.addHeader("deviceType", "1");
             //登录及token赋值
             UserManager userManager= UserManager.INSTANCE;
-            if (userManager.isLogin()&&!(request.url.u().toString().contains("/auth/oauth2/token?grant_type=password&scope=server&userType=1")))
-            builder.headers.a("Authorization", userManager.getUserToken());
+            if (userManager.isLogin()&&!(request.url().toString().contains("/auth/oauth2/token?grant_type=password&scope=server&userType=1")))
+            builder.addHeader("Authorization", userManager.getUserToken());
             // Non-form bodies keep their original method and body; only the header block above
             // differs.
-            builder.method(request.method, request.body);
+            builder.method(request.method(), request.body());
         }
         request = builder.build();
         return request;
@@ -166,14 +161,22 @@ public class CommonParamsInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         // HEAD, PATCH and other methods match no branch and are sent without the common headers.
-        if ("GET".equals(request.method)) {
+        if ("GET".equals(request.method())) {
             request = addGetParams(request);
-        }else if ("POST".equals(request.method) || "PUT".equals(request.method)) {
+        }else if ("POST".equals(request.method()) || "PUT".equals(request.method())) {
             request = addParams(request, RequestType.POST);
-        } else if ("DELETE".equals(request.method)) {
+        } else if ("DELETE".equals(request.method())) {
             request = addParams(request, RequestType.DELETE);
         }
         return chain.proceed(request);
+    }
+
+    private static FormBody encodedForm(ArrayList<String> names, ArrayList<String> values) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < names.size(); i++) {
+            form.addEncoded(names.get(i), values.get(i));
+        }
+        return form.build();
     }
 
     private String byte2hex(byte[] b) {

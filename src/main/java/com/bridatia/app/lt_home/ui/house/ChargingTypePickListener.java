@@ -24,15 +24,15 @@ public final class ChargingTypePickListener implements OnPickListener {
     @Override
     public final void onOptionSelected(int position) {
         DictKeyBean it = this.list.get(position);
-        h3.c_2.y0(it, "it[options1]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it[options1]");
         DictKeyBean dictKeyBean = it;
         // Fee info must exist before a pick arrives; value and label are both stored so they stay
         // consistent.
         FeeInfoBean feeInfoBean = this.activity.feeInfo;
-        h3.c_2.w0(feeInfoBean);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(feeInfoBean);
         feeInfoBean.setPropertyBillingMode(dictKeyBean.getValue());
         FeeInfoBean feeInfoBean2 = this.activity.feeInfo;
-        h3.c_2.w0(feeInfoBean2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(feeInfoBean2);
         feeInfoBean2.setPropertyBillingModeLabel(dictKeyBean.getLabel());
         ((ActivityEditFeeInfoBinding) this.activity.getBinding()).tvChargingType.setText(dictKeyBean.getLabel());
     }

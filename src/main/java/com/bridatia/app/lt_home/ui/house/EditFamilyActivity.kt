@@ -272,14 +272,14 @@ class EditFamilyActivity :
             },
             {
                 RouterManager.launchBaseWeb(
-                    UserManager.getUserProtocol(),
+                    UserManager.userProtocol,
                     true,
                     AppManager.getAppName() + "用户服务协议"
                 )
             },
             {
                 RouterManager.launchBaseWeb(
-                    UserManager.getUserPrivacyPolicy(),
+                    UserManager.userPrivacyPolicy,
                     true,
                     AppManager.getAppName() + "隐私政策"
                 )

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 /**
  * Uploads the first picked photo as the face image.
  */
-public final class FacePhotoSelectLambda extends pc.i_2 implements oc.l_2 {
+public final class FacePhotoSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditFamilyActivity activity;
     @Override
     public final Object invoke(Object obj) {
         ArrayList it = (ArrayList) obj;
-        h3.c_2.z0(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         OwnerFamilyPresenter ownerFamilyPresenter = (OwnerFamilyPresenter) this.activity.presenter;
         // Without a presenter the selection is dropped and nothing is uploaded.
         if (ownerFamilyPresenter != null) {
@@ -26,7 +26,7 @@ public final class FacePhotoSelectLambda extends pc.i_2 implements oc.l_2 {
             ShowFaceImageLambda loadImage = new ShowFaceImageLambda(this.activity);
             ownerFamilyPresenter.uploadUserFace(compressed, loadImage);
         }
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FacePhotoSelectLambda(EditFamilyActivity editFamilyActivity) {

@@ -24,15 +24,15 @@ public final class FeeCostTypePickListener implements OnPickListener {
     @Override
     public final void onOptionSelected(int position) {
         DictKeyBean it = this.list.get(position);
-        h3.c_2.y0(it, "it[options1]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it[options1]");
         DictKeyBean dictKeyBean = it;
         // The activity's fee info has to exist before this picker is used, since both setters
         // write into it.
         FeeInfoBean feeInfoBean = this.activity.feeInfo;
-        h3.c_2.w0(feeInfoBean);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(feeInfoBean);
         feeInfoBean.setCostType(dictKeyBean.getValue());
         FeeInfoBean feeInfoBean2 = this.activity.feeInfo;
-        h3.c_2.w0(feeInfoBean2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(feeInfoBean2);
         feeInfoBean2.setCostTypeLabel(dictKeyBean.getLabel());
         ((ActivityEditFeeInfoBinding) this.activity.getBinding()).tvFeeType.setText(dictKeyBean.getLabel());
     }

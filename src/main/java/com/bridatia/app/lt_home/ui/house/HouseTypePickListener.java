@@ -20,7 +20,7 @@ public final class HouseTypePickListener implements OnPickListener {
         // Position indexes the list directly, with no offset, so it must fall within the list's
         // range.
         DictKeyBean it = this.list.get(position);
-        h3.c_2.y0(it, "it[options1]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it[options1]");
         DictKeyBean dictKeyBean = it;
         String label = dictKeyBean.getLabel();
         EditCommonInfoActivity editCommonInfoActivity = this.activity;

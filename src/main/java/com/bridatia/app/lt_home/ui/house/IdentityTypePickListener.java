@@ -20,7 +20,7 @@ public final class IdentityTypePickListener implements OnPickListener {
         // Position indexes the list directly, unlike the resident pickers, which reserve position
         // 0 for clearing.
         DictKeyBean it = this.list.get(position);
-        h3.c_2.y0(it, "it[options1]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it[options1]");
         DictKeyBean dictKeyBean = it;
         String label = dictKeyBean.getLabel();
         EditFamilyActivity editFamilyActivity = this.activity;

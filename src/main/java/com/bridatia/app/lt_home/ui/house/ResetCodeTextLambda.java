@@ -5,7 +5,7 @@ import com.bridatia.app.lt_home.databinding.ActivityEditFamilyInfoBinding;
 /**
  * Restores the get-code button text.
  */
-public final class ResetCodeTextLambda extends pc.i_2 implements oc.a_2 {
+public final class ResetCodeTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Takes no argument, unlike the countdown callback, and puts back the plain get-code label.
      */
@@ -13,7 +13,7 @@ public final class ResetCodeTextLambda extends pc.i_2 implements oc.a_2 {
     @Override
     public final Object invoke() {
         ((ActivityEditFamilyInfoBinding) this.activity.getBinding()).tvGetCode.setText(activity.getString(com.lingtong.property.R.string.get_code));
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResetCodeTextLambda(EditFamilyActivity editFamilyActivity) {

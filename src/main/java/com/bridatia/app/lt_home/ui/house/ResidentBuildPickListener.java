@@ -33,7 +33,7 @@ public final class ResidentBuildPickListener implements OnPickListener {
         } else {
             ResidentModificationActivity activity2 = this.activity;
             MenuBean menuBean = this.list.get(position - 1);
-            h3.c_2.y0(menuBean, "it[options1 - 1]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuBean, "it[options1 - 1]");
             MenuBean menuBean2 = menuBean;
             ((ActivityResidentModificationBinding) activity2.getBinding()).tvBuild.setText(menuBean2.getName() + "栋");
             this.activity.buildId = menuBean2.getId();

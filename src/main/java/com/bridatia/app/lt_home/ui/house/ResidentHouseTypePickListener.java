@@ -38,7 +38,7 @@ public final class ResidentHouseTypePickListener implements OnPickListener {
         } else {
             // Offset by one for the clear entry: position 3 reads list index 2.
             DictKeyBean it = this.list.get(position - 1);
-            h3.c_2.y0(it, "it[options1 - 1]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it[options1 - 1]");
             DictKeyBean dictKeyBean = it;
             String label = dictKeyBean.getLabel();
             this.activity.houseType = dictKeyBean.getValue();

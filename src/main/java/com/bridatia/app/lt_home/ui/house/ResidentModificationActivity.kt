@@ -100,7 +100,7 @@ class ResidentModificationActivity : BaseActivity2<ActivityResidentModificationB
             // Buildings are looked up under the selected village. Units use buildingId and rooms
             // use unitId as the parent.
             presenter.getHouseInfo(
-                UserManager.getSelectVillageId(),
+                UserManager.selectVillageId,
                 houseType,
                 2,
                 buildingId
@@ -201,7 +201,7 @@ class ResidentModificationActivity : BaseActivity2<ActivityResidentModificationB
         val presenter = presenter as OwnersPresenter? ?: return
         presenter.getHouseOwner(
             page,
-            UserManager.getSelectVillageId(),
+            UserManager.selectVillageId,
             houseType,
             buildingId,
             unitId,

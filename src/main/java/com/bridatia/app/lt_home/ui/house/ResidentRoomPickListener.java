@@ -28,7 +28,7 @@ public final class ResidentRoomPickListener implements OnPickListener {
         } else {
             ResidentModificationActivity activity = this.activity;
             MenuBean menuBean = this.list.get(position - 1);
-            h3.c_2.y0(menuBean, "it[options1 - 1]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuBean, "it[options1 - 1]");
             MenuBean menuBean2 = menuBean;
             ((ActivityResidentModificationBinding) activity.getBinding()).tvRoom.setText(menuBean2.getName());
             this.activity.roomId = menuBean2.getId();

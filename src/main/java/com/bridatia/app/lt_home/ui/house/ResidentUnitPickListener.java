@@ -33,7 +33,7 @@ public final class ResidentUnitPickListener implements OnPickListener {
             ResidentModificationActivity activity2 = this.activity;
             // Offset by one for the clear entry: position 1 is the first unit in the list.
             MenuBean menuBean = this.list.get(position - 1);
-            h3.c_2.y0(menuBean, "it[options1 - 1]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuBean, "it[options1 - 1]");
             MenuBean menuBean2 = menuBean;
             ((ActivityResidentModificationBinding) activity2.getBinding()).tvUnit.setText(menuBean2.getName() + "单元");
             this.activity.unitId = menuBean2.getId();

@@ -10,23 +10,23 @@ import app.common.callbacks.UiHelperKt;
 /**
  * Shows the uploaded face image and the delete controls.
  */
-public final class ShowFaceImageLambda extends pc.i_2 implements oc.l_2 {
+public final class ShowFaceImageLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditFamilyActivity activity;
     @Override
     public final Object invoke(Object obj) {
         // The single argument is the face image path; the cast fails on anything but a String.
         String path = (String) obj;
-        h3.c_2.z0(path, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "it");
         EditFamilyActivity owner = this.activity;
         // The path is stored on the activity before the preview loads and the delete controls
         // appear.
         owner.facePath = path;
         ImageView ivFace = ((ActivityEditFamilyInfoBinding) owner.getBinding()).ivFace;
-        h3.c_2.y0(ivFace, "binding.ivFace");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivFace, "binding.ivFace");
         UiHelperKt.loadImageDefaults(ivFace, this.activity, path, 0.0f, 0, false, 28);
         ((ActivityEditFamilyInfoBinding) this.activity.getBinding()).deleteBg.setVisibility(View.VISIBLE);
         ((ActivityEditFamilyInfoBinding) this.activity.getBinding()).ivDelete.setVisibility(View.VISIBLE);
-        return ec.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowFaceImageLambda(EditFamilyActivity editFamilyActivity) {

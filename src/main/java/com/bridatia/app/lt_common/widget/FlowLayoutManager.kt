@@ -1,0 +1,34 @@
+package com.bridatia.app.lt_common.widget
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/** Lays the items out left to right, starting a new row when the next one no longer fits. */
+class FlowLayoutManager : RecyclerView.LayoutManager() {
+
+    override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams =
+        RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        detachAndScrapAttachedViews(recycler)
+        var left = paddingLeft
+        var top = paddingTop
+        var rowHeight = 0
+        val right = width - paddingRight
+        for (i in 0 until itemCount) {
+            val view = recycler.getViewForPosition(i)
+            addView(view)
+            measureChildWithMargins(view, 0, 0)
+            val w = getDecoratedMeasuredWidth(view)
+            val h = getDecoratedMeasuredHeight(view)
+            if (left + w > right && left > paddingLeft) {
+                left = paddingLeft
+                top += rowHeight
+                rowHeight = 0
+            }
+            layoutDecoratedWithMargins(view, left, top, left + w, top + h)
+            left += w
+            rowHeight = maxOf(rowHeight, h)
+        }
+    }
+}
