@@ -129,12 +129,12 @@ public final class BillAdapter extends BaseRecyclerAdapter {
                 UtilityBillBean utilityBillBean = (UtilityBillBean) obj;
                 holder.getTextView(R.id.utility).setText(utilityBillBean.getCostName());
                 if (utilityBillBean.getMaturityDate() != null && m_2.Y(utilityBillBean.getMaturityDate(), "-", false)) {
-                    Iterator it = m_2.k0(utilityBillBean.getMaturityDate(), new String[]{"-"}).iterator();
+                    Iterator it = m_2.k0(utilityBillBean.getMaturityDate(), new String[]{"-"}, false, 0).iterator();
                     String str = "";
                     while (it.hasNext()) {
                         str = a3.c_2.b(str, (String) it.next());
                     }
-                    Iterator it2 = m_2.k0(AppUtils.getTodayString(), new String[]{"-"}).iterator();
+                    Iterator it2 = m_2.k0(AppUtils.getTodayString(), new String[]{"-"}, false, 0).iterator();
                     String str2 = "";
                     while (it2.hasNext()) {
                         str2 = a3.c_2.b(str2, (String) it2.next());

@@ -48,7 +48,7 @@ class GetUserInfoSuspend(private val presenter: UserInfoPresenter) {
                 if (e is HttpException && e.code() == 424) {
                     // Guarded so that repeated 424s log out and open the login screen only once.
                     if (UserManager.isLogin()) {
-                        ScopeHolder.scope.launch(Dispatchers.Main) {
+                        ScopeHolder.getScope().launch(Dispatchers.Main) {
                             BaseToastUtils.showShort("登录已过期，请重新登录")
                         }
                         UserManager.setIsLogin(false)
@@ -58,7 +58,7 @@ class GetUserInfoSuspend(private val presenter: UserInfoPresenter) {
                     }
                     return@catch
                 } else if (e is HttpException && e.code() >= 500) {
-                    ScopeHolder.scope.launch(Dispatchers.Main) {
+                    ScopeHolder.getScope().launch(Dispatchers.Main) {
                         BaseToastUtils.showShort("服务器异常，请联系客服")
                     }
                 } else if (e is HttpException && e.code() >= 400) {

@@ -30,7 +30,7 @@ class MyPresenter(mView: MyView) : PaymentPresenter<MyView>(mView) {
 
     // 获取首页代办事宜
     fun getVillageWaitProcess(villageId: String) {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request { ApiFactory.api.getVillageAllWaitProcess2(villageId) }.isSuccess { success, t ->
                 if (success) {
                     // On failure or null data the view still gets a bean of all "0" values.
@@ -44,7 +44,7 @@ class MyPresenter(mView: MyView) : PaymentPresenter<MyView>(mView) {
 
     // 获取用户信息（接口返回SM2加密数据）
     fun getUserInfo() {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             flow {
                 // The response is SM2-decrypted before JSON parsing.
                 var result: CommonResult<UserInfoBean> = JsonUtils.fromJson(
@@ -61,7 +61,7 @@ class MyPresenter(mView: MyView) : PaymentPresenter<MyView>(mView) {
                     // emitted, so isSuccess never runs.
                     if (it is HttpException && it.code() == 424) { // 登录过期
                         if (UserManager.isLogin()) {
-                            ScopeHolder.scope.launch(Dispatchers.Main) {
+                            ScopeHolder.getScope().launch(Dispatchers.Main) {
                                 BaseToastUtils.showShort("登录已过期，请重新登录")
                             }
                             UserManager.setIsLogin(false)
@@ -71,7 +71,7 @@ class MyPresenter(mView: MyView) : PaymentPresenter<MyView>(mView) {
                         }
                         return@catch
                     } else if (it is HttpException && it.code() >= 500) {
-                        ScopeHolder.scope.launch(Dispatchers.Main) {
+                        ScopeHolder.getScope().launch(Dispatchers.Main) {
                             BaseToastUtils.showShort("服务器异常，请联系客服")
                         }
                     } else if(it is HttpException && it.code() >= 400) {

@@ -11,7 +11,7 @@ class MyVillagePresenter(mView: MyVillageView) : BasePresenter<MyVillageView>(mV
 
     // 首页获取物业名下小区列表
     fun getVillageList() {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             // The success flag is ignored, so t.data is passed even on failure.
             request { ApiFactory.api.getPropertyVillageList() }.isSuccess { _, t ->
                 view?.showVillageList(t.data)

@@ -15,7 +15,7 @@ class PaymentBillDesPresenter(mView: BuildPickListener) : PaymentPresenter<Build
      * 去工行支付
      */
     fun toIcbcPay(billId: String) {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request {
                 // Same "ali" and "2" values that startBatchPay sends for a batch.
                 ApiFactory.api.billPay(billId,"ali", "2")
@@ -34,7 +34,7 @@ class PaymentBillDesPresenter(mView: BuildPickListener) : PaymentPresenter<Build
     }
 
     fun getBillDes(billId: String) {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request {
                 ApiFactory.api.getWaitPayBillDes(billId)
             }

@@ -17,7 +17,7 @@ class PaymentHistoryDesPresenter(mView: PaymentHistoryDesView) :
      */
     fun getDetails(billId: String) {
         // Runs on the main dispatcher so the view callbacks below happen on the UI thread.
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val httpResult = request(
                 callBack = { ApiFactory.api.getHistoryPaymentDes(billId) }
             )

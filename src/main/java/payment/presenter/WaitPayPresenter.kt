@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class WaitPayPresenter(mView: BillView) : PaymentPresenter<BillView>(mView) {
     fun startBatchPay(list: ArrayList<String>) {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request {
                 // The third argument is always empty here, and "ali" and "2" are the same values
                 // toIcbcPay sends for one bill, so change both together.

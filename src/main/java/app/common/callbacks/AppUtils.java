@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import cc.shinichi.library.view.ImagePreviewActivity;
+import cc.shinichi.library.ImagePreview;
 
 import com.lingtong.property.R;
 import com.bridatia.app.lt_common.bean.DictKeyBean;
@@ -28,11 +28,11 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.callbacks.CropSandboxEngine;
+import top.zibin.luban.Luban;
+
 import app.callbacks.ImageCropEngine;
 
 import imageengine.PictureImageEngine;
@@ -41,7 +41,7 @@ import sandbox.GallerySandboxEngine;
 
 public final class AppUtils {
 
-    public static final java.util.ArrayList<String> mapPackages = u.c_2.g(new String[]{
+    public static final java.util.ArrayList<String> mapPackages = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
             "com.baidu.BaiduMap",
             "com.autonavi.minimap",
             "com.tencent.map"
@@ -63,7 +63,7 @@ public final class AppUtils {
     }
 
     public static final void pickImages(
-            androidx.appcompat.app.c_2 specs,
+            androidx.appcompat.app.AppCompatActivity specs,
             int maxCount,
             kotlin.jvm.functions.Function1<? super java.util.ArrayList<LocalMedia>, kotlin.Unit> callback
     ) {
@@ -89,85 +89,17 @@ public final class AppUtils {
     }
 
     public static final void previewImages(
-            androidx.appcompat.app.c_2 specs,
+            androidx.appcompat.app.AppCompatActivity specs,
             int index,
             java.util.ArrayList<String> images
     ) {
-        f2.a_2.a_3 previewCompanion = f2.a_2.a_3.b;
-        f2.a_2 preview = f2.a_2.a_3.a;
-
-        // preview is a shared instance, so every call replaces its context, index and image list.
-        preview.a = new WeakReference<>((Context) specs);
-        preview.c = index;
-        preview.b.clear();
-
-        int size = images.size();
-        for (int i = 0; i < size; ++i) {
-            g2.a_2 imageInfo = new g2.a_2();
-            imageInfo.k = images.get(i);
-            imageInfo.l = images.get(i);
-            preview.b.add(imageInfo);
-        }
-
-        // Calls within 1500 ms of the last launch are ignored. The shared list and index have
-        // already been overwritten at that point.
-        if (System.currentTimeMillis() - preview.v <= 1500L) {
-            Log.e("ImagePreview", "---忽略多次快速点击---");
-            return;
-        }
-
-        Context context = preview.a.get();
-        if (context != null) {
-            boolean isActivity = context instanceof Activity;
-            if (!isActivity) {
-                throw new IllegalArgumentException(
-                        "context must be a Activity!".toString()
-                );
-            }
-
-            Activity activity_ctx = (Activity) context;
-            // Nothing is launched when the activity is finishing or destroyed.
-            if (!activity_ctx.isFinishing() && !activity_ctx.isDestroyed()) {
-                // images must be non-empty and index below its size, otherwise
-                // IllegalArgumentException is thrown.
-                if (preview.b.size() == 0) {
-                    throw new IllegalArgumentException(
-                            "Do you forget to call 'setImageInfoList(List<ImageInfo> imageInfoList)' ?".toString()
-                    );
-                }
-
-                if (preview.c >= preview.b.size()) {
-                    throw new IllegalArgumentException(
-                            "index out of range!".toString()
-                    );
-                }
-
-                preview.v = System.currentTimeMillis();
-
-                ImagePreviewActivity.a_2 activityCompanion = ImagePreviewActivity.I;
-                Intent intent = new Intent();
-                intent.setClass(context, ImagePreviewActivity.class);
-
-                context.startActivity(intent);
-
-                if (isActivity) {
-                    activity_ctx.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    return;
-                }
-                return;
-            }
-
-            preview.b();
-            return;
-        }
-
-        throw new IllegalArgumentException(
-                "You must call 'setContext(Context context)' first!"
-        );
+        // The shared preview is given this activity, the index and the images, then started.
+        ImagePreview.getInstance().setContext((Context) specs).setIndex(index).setImageList(images).start();
+        ((Activity) specs).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     public static final void pickSingleImage(
-            androidx.appcompat.app.c_2 specs,
+            androidx.appcompat.app.AppCompatActivity specs,
             kotlin.jvm.functions.Function1 callback
     ) {
         PictureSelector.create(specs)
@@ -176,7 +108,7 @@ public final class AppUtils {
                 .isDisplayCamera(true)
                 .setCropEngine(ImageCropEngine.INSTANCE)
                 .setImageEngine(PictureImageEngine.Holder.INSTANCE)
-                .setSandboxFileEngine(CropSandboxEngine.INSTANCE)
+                .setSandboxFileEngine(GallerySandboxEngine.INSTANCE)
                 .forResult(new PictureResultCallback(callback));
     }
 
@@ -225,17 +157,17 @@ public final class AppUtils {
 
     // Checks whether the current time lies within a range such as "08:00~18:00"; no range means always
     public static final boolean isWithinTimeRange(String timeString) {
-        if (timeString.length() != 0 && df.m_2.Y(timeString, "~", false)) {
+        if (timeString.length() != 0 && kotlin.text.StringsKt.contains(timeString, "~", false)) {
             long time = System.currentTimeMillis();
             String currentTime = new SimpleDateFormat("HH:mm").format(Long.valueOf(time));
-            List list = df.m_2.k0(currentTime, new String[]{":"});
+            List list = kotlin.text.StringsKt.split(currentTime, new String[]{":"}, false, 0);
             // "HH:mm" becomes an HHmm integer, so 08:30 becomes 830. A range of "08:00~18:00"
             // matches 800 through 1800 inclusive, without wrapping past midnight.
             int value = Integer.parseInt((String) list.get(0) + (String) list.get(1));
-            List firstTimeArr = df.m_2.k0((CharSequence) df.m_2.k0(timeString, new String[]{"~"}).get(0),
-                    new String[]{":"});
-            List lastTimeArr = df.m_2.k0((CharSequence) df.m_2.k0(timeString, new String[]{"~"}).get(1),
-                    new String[]{":"});
+            List firstTimeArr = kotlin.text.StringsKt.split((CharSequence) kotlin.text.StringsKt.split(timeString, new String[]{"~"}, false, 0).get(0),
+                    new String[]{":"}, false, 0);
+            List lastTimeArr = kotlin.text.StringsKt.split((CharSequence) kotlin.text.StringsKt.split(timeString, new String[]{"~"}, false, 0).get(1),
+                    new String[]{":"}, false, 0);
             int sTime = Integer.parseInt((String) firstTimeArr.get(0) + (String) firstTimeArr.get(1));
             int eTime = Integer.parseInt((String) lastTimeArr.get(0) + (String) lastTimeArr.get(1));
 
@@ -249,7 +181,7 @@ public final class AppUtils {
         long now = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String dateStr = sdf.format(Long.valueOf(now));
-        List ymd = df.m_2.k0(dateStr, new String[]{"-"});
+        List ymd = kotlin.text.StringsKt.split(dateStr, new String[]{"-"}, false, 0);
         Calendar eD = Calendar.getInstance();
         // Calendar months are 0-based, hence the -1. Time-of-day fields keep the current time.
         // Because Calendar is lenient, Feb 29 plus one year becomes Mar 1.
@@ -262,7 +194,7 @@ public final class AppUtils {
         long now = System.currentTimeMillis();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String dateStr = simpleDateFormat.format(Long.valueOf(now));
-        List ymd = df.m_2.k0(dateStr, new String[]{"-"});
+        List ymd = kotlin.text.StringsKt.split(dateStr, new String[]{"-"}, false, 0);
         Calendar eD = Calendar.getInstance();
         eD.set(Integer.parseInt((String)ymd.get(0)), Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
 
@@ -270,7 +202,7 @@ public final class AppUtils {
     }
 
     public static final Calendar parseDate(String dateStr) {
-        List ymd = df.m_2.k0(dateStr, new String[]{"-"});
+        List ymd = kotlin.text.StringsKt.split(dateStr, new String[]{"-"}, false, 0);
         Calendar eD = Calendar.getInstance();
         eD.set(Integer.parseInt((String)ymd.get(0)), Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
 
@@ -279,12 +211,12 @@ public final class AppUtils {
 
     // Accepts "yyyy-MM-dd", "yyyy-MM" or a date followed by a time; anything without "-" gives today
     public static final Calendar parseCalendar(String dateStr) {
-        if (!df.m_2.Y(dateStr, "-", false)) {
+        if (!kotlin.text.StringsKt.contains(dateStr, "-", false)) {
             return getToday();
         }
         // Anything after the first space, such as a time, is dropped before the date is split.
-        List ymd = df.m_2.k0(df.m_2.Y(dateStr, " ", false) ? (String) df.m_2.k0(dateStr, new String[]{" "}).get(0) : dateStr,
-                new String[]{"-"});
+        List ymd = kotlin.text.StringsKt.split(kotlin.text.StringsKt.contains(dateStr, " ", false) ? (String) kotlin.text.StringsKt.split(dateStr, new String[]{" "}, false, 0).get(0) : dateStr,
+                new String[]{"-"}, false, 0);
         Calendar eD = Calendar.getInstance();
         int size = ymd.size();
         // The field constants are 1 = YEAR, 2 = MONTH and 5 = DAY_OF_MONTH. With only two parts,
@@ -322,7 +254,7 @@ public final class AppUtils {
 
     public static final boolean isValidPhone(String phone) {
         boolean valid = true;
-        if (phone.length() != 0 && df.j_2.X(phone, "1")) {
+        if (phone.length() != 0 && kotlin.text.StringsKt.startsWith(phone, "1", false)) {
             // Accepted numbers are exactly 11 ASCII digits. Empty input is rejected.
             if (!Pattern.compile("[0-9]+").matcher(phone).matches()) {
                 valid = false;
@@ -343,45 +275,10 @@ public final class AppUtils {
             if (file.length() / 1024 <= 200) {
                 return file;
             }
-            Context context = Tools.getContext();
-            mg.e_2.a_2 builder = new mg.e_2.a_2(context);
-            builder.c.add(new mg.d(file));
-            builder.b = 200;
-            mg.e_2 compressor = new mg.e_2(builder);
-            Context builderContext = builder.a;
-            java.util.ArrayList list = new java.util.ArrayList<>();
-            Iterator iterator = compressor.m.iterator();
-            while (iterator.hasNext()) {
-                mg.c_2 provider = (mg.c_2) iterator.next();
-                String suffix = ".jpg";
-                String mimeSuffix = ".jpg";
-                try {
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    options.inJustDecodeBounds = true;
-                    BitmapFactory.decodeStream(provider.a(), null, options);
-                    // Turns "image/png" into ".png". A failed decode or a null outMimeType is
-                    // caught and leaves ".jpg".
-                    mimeSuffix = options.outMimeType.replace("image/", ".");
-                } catch (Exception e) {
-                    // keeps the default suffix
-                }
-                if (TextUtils.isEmpty(compressor.k)) {
-                    compressor.k = compressor.a(builderContext).getAbsolutePath();
-                }
-                StringBuilder pathBuilder = new StringBuilder().append(compressor.k).append("/")
-                        .append(System.currentTimeMillis()).append((int) (Math.random() * 1000.0));
-                if (!TextUtils.isEmpty(mimeSuffix)) {
-                    suffix = mimeSuffix;
-                }
-                String path = pathBuilder.append(suffix).toString();
-                File target = new File(path);
-                list.add(mg.a_2.SINGLE.a(compressor.l, provider.b()) ? new mg.b_2(provider, target).a()
-                        : new File(provider.b()));
-                iterator.remove();
-            }
+            List<File> list = Luban.with(Tools.getContext()).load(file).ignoreBy(200).get();
             // Only the first produced file is returned. The input file is returned when none was
             // produced.
-            return !list.isEmpty() ? (File) list.get(0) : file;
+            return !list.isEmpty() ? list.get(0) : file;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -411,7 +308,7 @@ public final class AppUtils {
                         name.length() == 2 ?
                                 name.substring(0, 1) + '*' :
                                 name.substring(0, 1) +
-                                        df.j_2.U("*", name.length() - 2) + name.substring(name.length() - 1) :
+                                        kotlin.text.StringsKt.repeat("*", name.length() - 2) + name.substring(name.length() - 1) :
                         name;
     }
 

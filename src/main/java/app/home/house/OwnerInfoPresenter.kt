@@ -32,7 +32,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
     class AddResultType : TypeToken<CommonResult<Any?>>()
 
     fun addOwnerInfo(map: HashMap<String, String>) {
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             //带进度框
             ProgressManager.loading.createDialog(ActivityUtils.getTopActivity(), "提交中...").show()
             flow<CommonResult<Any?>> {
@@ -56,7 +56,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
                     // The session is reset only while still marked logged in, so a repeated 424
                     // does not open the login screen again.
                     if (UserManager.isLogin()) {
-                        ScopeHolder.scope().launch(Dispatchers.Main) { BaseToastUtils.showShort("登录已过期，请重新登录") }
+                        ScopeHolder.getScope().launch(Dispatchers.Main) { BaseToastUtils.showShort("登录已过期，请重新登录") }
                         UserManager.setIsLogin(false)
                         UserManager.setUserToken("")
                         UserManager.cleanSelectInfo()
@@ -67,7 +67,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
                 // A 5xx shows the server toast, then falls through to the generic result below, so
                 // it also emits code 300.
                 if (cause is HttpException && (cause).code() >= 500) {
-                    ScopeHolder.scope().launch(Dispatchers.Main) { BaseToastUtils.showShort("服务器异常，请联系客服") }
+                    ScopeHolder.getScope().launch(Dispatchers.Main) { BaseToastUtils.showShort("服务器异常，请联系客服") }
                 } else if (cause is HttpException && (cause).code() >= 400) {
                     val result = CommonResult<Any?>()
                     // Code 1 marks a 4xx failure for the isSuccess check.
@@ -107,7 +107,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
     }
 
     fun delOwnerInfo(id: String, houseId: String, updateFile: String) {
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             // Unlike add and change, this sends plain parameters with no progress dialog.
             request {
                 ApiFactory.api.delOwnerInfo(id, houseId, updateFile)
@@ -128,7 +128,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
      * change endpoint.
      */
     fun changeOwnerInfo(map: HashMap<String, String>) {
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             //带进度框
             ProgressManager.loading.createDialog(ActivityUtils.getTopActivity(), "提交中...").show()
             flow<CommonResult<Any?>> {
@@ -144,7 +144,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
                 if (cause.message != null) b_2.a("接口请求失败", cause)
                 if (cause is HttpException && (cause).code() == 424) {
                     if (UserManager.isLogin()) {
-                        ScopeHolder.scope().launch(Dispatchers.Main) { BaseToastUtils.showShort("登录已过期，请重新登录") }
+                        ScopeHolder.getScope().launch(Dispatchers.Main) { BaseToastUtils.showShort("登录已过期，请重新登录") }
                         UserManager.setIsLogin(false)
                         UserManager.setUserToken("")
                         UserManager.cleanSelectInfo()
@@ -153,7 +153,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
                     return@catch
                 }
                 if (cause is HttpException && (cause).code() >= 500) {
-                    ScopeHolder.scope().launch(Dispatchers.Main) { BaseToastUtils.showShort("服务器异常，请联系客服") }
+                    ScopeHolder.getScope().launch(Dispatchers.Main) { BaseToastUtils.showShort("服务器异常，请联系客服") }
                 } else if (cause is HttpException && (cause).code() >= 400) {
                     val result = CommonResult<Any?>()
                     result.code = 1

@@ -18,7 +18,7 @@ class AddBarrierPresenter(mView: BarrierRecordView) :
      * is null.
      */
     fun addBarrier(map: HashMap<String, String>) {
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request<Any> {
                 ApiFactory.api.addBarrier(map)
             }.isSuccess { success, t ->
@@ -28,7 +28,7 @@ class AddBarrierPresenter(mView: BarrierRecordView) :
     }
 
     fun updateBarrier(map: HashMap<String, String>) {
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request<Any> {
                 ApiFactory.api.updateBarrier(map)
             }.isSuccess { success, t ->
@@ -42,7 +42,7 @@ class AddBarrierPresenter(mView: BarrierRecordView) :
      * not depend on the view.
      */
     fun getVillage(callback: (ArrayList<BarrierRecord>) -> Unit) {
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request<ArrayList<BarrierRecord>> {
                 ApiFactory.api.getPropertyVillage()
             }.isSuccess { _, t ->
@@ -55,7 +55,7 @@ class AddBarrierPresenter(mView: BarrierRecordView) :
      * Data is passed on unchecked, so showRecord may receive null.
      */
     fun getBarrierDes(barrierId: String) {
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request<BarrierRecord> {
                 ApiFactory.api.getBarrierDes(barrierId)
             }.isSuccess { _, t ->

@@ -26,7 +26,7 @@ class HomePresenter : PaymentPresenter<CheckInView> {
 
         // Main dispatcher keeps view calls on the UI thread; getView()?. skips them if the view is
         // gone.
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val data = request {
                 ApiFactory.api.getVillageAllWaitProcess2(villageId)
             }
@@ -48,7 +48,7 @@ class HomePresenter : PaymentPresenter<CheckInView> {
      * @param licenseNo String
      */
     fun getCheckInInfo(villageId: String, licenseNo: String) {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val data = request {
                 ApiFactory.api.getCheckIn(villageId, licenseNo)
             }

@@ -16,7 +16,7 @@ class OpenDoorPresenter(mView: DevDateView) : BasePresenter<DevDateView>(mView) 
      * data.
      */
     fun getAccDev(type: Int, str: String) {
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request<DevDate> {
                 ApiFactory.api.getMyDev(UserManager.selectVillageId, type, str)
             }.isSuccess { _, t ->

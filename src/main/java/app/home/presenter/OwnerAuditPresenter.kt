@@ -21,7 +21,7 @@ class OwnerAuditPresenter(mView: CouponAuditView) : BasePresenter<CouponAuditVie
         if (variables.isNotEmpty()) {
             map["variables"] = variables
         }
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request {
                 ApiFactory.api.couponAuditOpt(map)
             }
@@ -59,7 +59,7 @@ class OwnerAuditPresenter(mView: CouponAuditView) : BasePresenter<CouponAuditVie
             }
             map["keyword"] = keyWord
         }
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request {
                 ApiFactory.api.getCouponAudit(map)
             }

@@ -55,7 +55,7 @@ internal class FeeInfoFragment(
         presenter?.let { feePresenter ->
             val id = houseId
             // Load this house's fee list on the main thread
-            ScopeHolder.scope.launch(Dispatchers.Main) {
+            ScopeHolder.getScope().launch(Dispatchers.Main) {
                 feePresenter.fetchFeeInfo(id)
             }
         }

@@ -1,5 +1,7 @@
 package app.main.mvp
 
+import login.LoginView
+
 import app.common.callbacks.ScopeHolder
 import app.presenter2.BasePresenter
 import com.bridatia.app.lt_common.bean.LoginBean
@@ -22,7 +24,7 @@ class LoginPresenter(mView: LoginView) : BasePresenter<LoginView>(mView) {
             put("password", password)
         }
 
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request<LoginBean>(true, "登录中...") {
                 ApiFactory.apiLogin.accountLogin(loginParams)
             }.isSuccess { success, result ->
@@ -42,14 +44,14 @@ class LoginPresenter(mView: LoginView) : BasePresenter<LoginView>(mView) {
      * 发送验证码
      */
     fun sendCode(phone: String) {
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request {
-                val appCode = if (AppManager.appName.contains("邻友")) "0" else "1"
-                ApiFactory.apiLogin.sendPhoneCode("2", phone, AppManager.appName, appCode)
+                val appCode = if (AppManager.getAppName().contains("邻友")) "0" else "1"
+                ApiFactory.apiLogin.sendPhoneCode("2", phone, AppManager.getAppName(), appCode)
             }.isSuccess { success, result ->
                 if (success) {
                     MyToast.show("验证码发送成功")
-                    view?.onCodeSent()
+                    view?.startCountdown()
                 } else {
                     MyToast.show(result.msg)
                 }

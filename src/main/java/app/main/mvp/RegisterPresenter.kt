@@ -35,7 +35,7 @@ class RegisterPresenter(mView: HouseTypePickListener) : BasePresenter<HouseTypeP
         // The whole parameter map is serialized and SM2-encrypted as one string before the
         // request, and the response is decrypted the same way below.
         val params = SM2Utils.encrypt(GsonUtils.toJson(map))
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             flow {
                 val response = ApiFactory.apiEncrypt.forgetPwd(params)
                 // 解密响应
@@ -55,7 +55,7 @@ class RegisterPresenter(mView: HouseTypePickListener) : BasePresenter<HouseTypeP
                     // Nothing is emitted, so the isSuccess handler does not run.
                     if (e is HttpException && e.code() == 424) {
                         if (UserManager.isLogin()) {
-                            ScopeHolder.scope().launch(Dispatchers.Main) {
+                            ScopeHolder.getScope().launch(Dispatchers.Main) {
                                 BaseToastUtils.showShort("登录已过期，请重新登录")
                             }
                             UserManager.setIsLogin(false)
@@ -68,7 +68,7 @@ class RegisterPresenter(mView: HouseTypePickListener) : BasePresenter<HouseTypeP
                     // A 5xx shows this toast and then continues to the generic code-300 result
                     // below.
                     if (e is HttpException && e.code() >= 500) {
-                        ScopeHolder.scope().launch(Dispatchers.Main) {
+                        ScopeHolder.getScope().launch(Dispatchers.Main) {
                             BaseToastUtils.showShort("服务器异常，请联系客服")
                         }
                     } else if (e is HttpException && e.code() >= 400) {
@@ -109,7 +109,7 @@ class RegisterPresenter(mView: HouseTypePickListener) : BasePresenter<HouseTypeP
 
 
     fun sendCode(phone: String) {
-        ScopeHolder.scope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request {
                 ApiFactory.apiLogin.sendPhoneCode2("3",phone, AppManager.appName,if(AppManager.appName.contains("示例"))"0" else  "1")
             }.isSuccess { isSuccess, it ->

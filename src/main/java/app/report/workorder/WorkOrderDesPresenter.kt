@@ -18,7 +18,7 @@ class WorkOrderDesPresenter(mView: ResidentialPickListener) :
      * 派工人员列表
      */
     fun getAdmin(residentialId: String, callback: (ArrayList<AreaBean>) -> Unit) {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request({ ApiFactory.api.getAdminList(residentialId) })
             // On failure the callback is never called; only data.msg is shown. On success a null
             // list becomes an empty one, so the callback always gets a non-null list.
@@ -33,7 +33,7 @@ class WorkOrderDesPresenter(mView: ResidentialPickListener) :
      * 工单详情
      */
     fun getWorkOrderDes(id: String) {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request({ ApiFactory.api.getWorkOrderDes(id) })
             // data.data is passed on even if null. With no view attached, the result is dropped.
             result.isSuccess { success, data: CommonResult<WorkOrderDesBean> ->
@@ -47,7 +47,7 @@ class WorkOrderDesPresenter(mView: ResidentialPickListener) :
      * 工单操作
      */
     fun handleWorkOrder(map: HashMap<String, String>) {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request({ ApiFactory.api.workOrderOpt(map) })
             // The returned String payload is ignored; success only triggers onSubmitSuccess.
             result.isSuccess { success, data: CommonResult<String> ->
@@ -61,7 +61,7 @@ class WorkOrderDesPresenter(mView: ResidentialPickListener) :
      * 功能列表
      */
     fun getFunction(residentialId: String, callback: (ArrayList<AreaBean>) -> Unit) {
-        ScopeHolder.scope.launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request({
                 // Only residentialId varies; the second argument is always "3".
                 ApiFactory.api.getFunctionList(residentialId, "3")

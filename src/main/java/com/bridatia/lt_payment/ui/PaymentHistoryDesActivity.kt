@@ -67,7 +67,7 @@ class PaymentHistoryDesActivity : BaseActivity2<ActivityPaymentHistoryDesBinding
                     // is still launched. An index outside the list throws.
                     val cycleId = billAdapter?.items?.get(index)?.id ?: ""
                     // 在主线程中请求缴费周期详情
-                    ScopeHolder.scope().launch(
+                    ScopeHolder.getScope().launch(
                         Dispatchers.Main,
                         block = CycleDesRequest(historyPresenter, cycleId, billId, null)
                     )

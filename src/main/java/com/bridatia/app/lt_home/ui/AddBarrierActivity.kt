@@ -406,7 +406,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
                 // barrierId is read into id before the launch. getBarrierDes runs on ScopeHolder's
                 // scope with Dispatchers.Main.
                 val id = barrierId
-                ScopeHolder.scope().launch(Dispatchers.Main) {
+                ScopeHolder.getScope().launch(Dispatchers.Main) {
                     getBarrierDes(id)
                 }
             }

@@ -383,7 +383,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
                 val id = carId
                 // The id is copied before launch, so the request uses the value carId had at that
                 // moment even if carId changes later.
-                ScopeHolder.scope.launch(Dispatchers.Main) {
+                ScopeHolder.getScope().launch(Dispatchers.Main) {
                     presenter.requestCarGetDes(id)
                 }
             }

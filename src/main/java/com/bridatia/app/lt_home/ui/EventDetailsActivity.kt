@@ -76,7 +76,7 @@ class EventDetailsActivity : BaseActivity2<ActivityEventDetailsBinding, EventDet
                     // 报名活动
                     val map = HashMap<String, String>()
                     map["activityId"] = activityId
-                    ScopeHolder.scope().launch(Dispatchers.Main) {
+                    ScopeHolder.getScope().launch(Dispatchers.Main) {
                         eventPresenter.signUpEvent(map)
                     }
                 }

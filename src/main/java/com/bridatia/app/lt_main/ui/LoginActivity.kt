@@ -20,9 +20,9 @@ import login.LoginView
 import enums.ModeIndexer
 import app.common.callbacks.AppUtils
 import app.common.callbacks.ScopeHolder
-import utils.applyImmersionBar
-import utils.setClickableAgreement
-import utils.underlineText
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.setClickableAgreement
+import app.common.callbacks.underlineText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * 描述 : 登录页面
  */
 @Route(path = "/account/login")
-class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), LoginView {
+class LoginActivity : BaseActivity2<LoginPresenter, ActivityLoginBinding>(), LoginView {
     @JvmField
     @Autowired(name = "isFormLogout")
     var formLogout: Boolean = false
@@ -108,17 +108,16 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Log
                     }
                     // If presenter is null, nothing is launched and no message is shown.
                     activity.presenter?.let {
-                        ScopeHolder.getScope().launch(
-                            Dispatchers.Main,
-                            block = CodeLoginTask(
+                        ScopeHolder.getScope().launch(Dispatchers.Main) {
+                            CodeLoginTask(
                                 it,
                                 code,
                                 hashMapOf(
                                     "phone" to phone
                                 ),
                                 phone
-                            )
-                        )
+                            ).execute()
+                        }
                     }
                 }
 
@@ -177,8 +176,8 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Log
             )
         }
         //设置富文本协议可点击的文字
-        binding.tvAgreement.setClickableAgreement(
-            binding.tvAgreement.text.toString(), {
+        setClickableAgreement(
+            binding.tvAgreement, binding.tvAgreement.text.toString(), {
                 agreementChecked = !agreementChecked
                 binding.ivSelect.setImageResource(
                     if (agreementChecked) {
@@ -284,11 +283,11 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Log
 
 
     override fun initData() {
-        this.applyImmersionBar(binding.top.viewTop, autoDarkModeEnable = true)
+        this.applyImmersionBar(binding.top.viewTop, bold = true)
         binding.includeTitle.group.background = getDrawable(R.color.transparent)
         //添加标签下划线
-        binding.tvRegister.underlineText()
-        binding.tvForgetPwd.underlineText()
+        underlineText(binding.tvRegister)
+        underlineText(binding.tvForgetPwd)
         // The initial layout for loginMode is applied before any user input.
         updateLayoutByMode(loginMode)
         // When a saved account exists, its phone and password prefill the fields.
@@ -355,9 +354,9 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Log
     override fun startCountdown() {
         // Counts from 60. Each tick formats the value into the timeout string, and completion
         // restores the "get code" label.
-        TimeOutUtils.startTimeout(60, onNext = {
+        TimeOutUtils.startTimeout(60, onTimeIng = {
             binding.tvGetPhoneCode.text = String.format(getString(R.string.timeout), it)
-        }, onComplete = {
+        }, onTimeOutComplete = {
             binding.tvGetPhoneCode.text = getString(R.string.get_code)
         })
     }
