@@ -1,7 +1,7 @@
 package app.changepwd
 
 import base.BasePresenter
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.net.isSuccess
@@ -59,7 +59,7 @@ class ChangePwdPresenter(mView: ChangePasswordView) : BasePresenter<ChangePasswo
         suspend operator fun invoke(collector: FlowCollector<CommonResult<Any>>, error: Throwable) {
             if (showLoading) LoadingDialogManager.hide()
             // Logged only when the throwable has a message; the handling below runs either way.
-            if (null != error.message) b_2.a("接口请求失败", error)
+            if (null != error.message) LogUtils.d("接口请求失败", error)
             // An expired session emits nothing, so ChangePwdResultAction and its toast never run
             // in this case.
             if (error is HttpException && error.code() == 424) {//登录过期
@@ -173,7 +173,7 @@ class ChangePwdPresenter(mView: ChangePasswordView) : BasePresenter<ChangePasswo
     private class ResetPwdErrorHandler(val showLoading: Boolean) {
         suspend operator fun invoke(collector: FlowCollector<CommonResult<Any>>, error: Throwable) {
             if (showLoading) LoadingDialogManager.hide()
-            if (null != error.message) b_2.a("接口请求失败", error)
+            if (null != error.message) LogUtils.d("接口请求失败", error)
             // Same rules as ChangePwdErrorHandler: nothing is emitted on 424, and the session is
             // cleared only while logged in.
             if (error is HttpException && error.code() == 424) {//登录过期

@@ -1,7 +1,7 @@
 package app.changepwd
 
 import app.common.callbacks.ScopeHolder
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.bean.UserInfoBean
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -42,7 +42,7 @@ class GetUserInfoSuspend(private val presenter: UserInfoPresenter) {
             }.flowOn(Dispatchers.Main).catch { e ->
 
                 if (showLoading) ProgressManager.instance.dismiss()
-                if (e.message != null) b_2.a("接口请求失败", e)
+                if (e.message != null) LogUtils.d("接口请求失败", e)
                 // 424 means the login expired; nothing is emitted, so the collector below never
                 // runs for it.
                 if (e is HttpException && e.code() == 424) {

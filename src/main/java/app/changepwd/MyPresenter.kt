@@ -3,7 +3,7 @@ package app.changepwd
 import app.common.callbacks.ScopeHolder
 import app.json.JsonUtils
 import app.presenter2.PaymentPresenter
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.bean.HomeWaitProcessBean
 import com.bridatia.app.lt_common.bean.UserInfoBean
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -54,7 +54,7 @@ class MyPresenter(mView: MyView) : PaymentPresenter<MyView>(mView) {
             }.flowOn(Dispatchers.Main)
                 .catch {
                     if (it.message != null) {
-                        b_2.a("接口请求失败", it)
+                        LogUtils.d("接口请求失败", it)
                     }
                     // A 424 response means the login has expired. State is cleared and login
                     // opened only while still logged in, so repeated 424s act once. Nothing is

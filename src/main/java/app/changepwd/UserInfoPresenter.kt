@@ -55,7 +55,7 @@ class UserInfoPresenter(mView: UserInfoView) : BasePresenter<UserInfoView>(mView
                     }
                     val result = CommonResult<Any?>()
                     if (it.message != null) {
-                        com.blankj.utilcode.util.b_2.a("接口请求失败", it)
+                        com.blankj.utilcode.util.LogUtils.d("接口请求失败", it)
                     }
                     // 424 ends the session. State is cleared and login opened only while still
                     // logged in, so repeated 424s act once. Nothing is emitted, so the result

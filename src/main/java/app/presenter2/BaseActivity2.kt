@@ -17,6 +17,8 @@ abstract class BaseActivity2<P : BasePresenter<*>, VB : ViewBinding> : BaseActiv
 
     open fun initListener() {}
 
+    override fun initView() {}
+
     override fun initData() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import app.common.utils.GsonUtils
 import app.common.utils.ProgressManager
 import app.presenter2.BasePresenter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -49,7 +49,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
                 ProgressManager.loading.dismissDialog()
             }.flowOn(Dispatchers.Main).catch { cause ->
                 ProgressManager.loading.dismissDialog()
-                if (cause.message != null) b_2.a("接口请求失败", cause)
+                if (cause.message != null) LogUtils.d("接口请求失败", cause)
                 // A 424 is treated as an expired login. It returns without emitting, so no result
                 // reaches the isSuccess block for this failure.
                 if (cause is HttpException && (cause).code() == 424) {
@@ -141,7 +141,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
                 ProgressManager.loading.dismissDialog()
             }.flowOn(Dispatchers.Main).catch { cause ->
                 ProgressManager.loading.dismissDialog()
-                if (cause.message != null) b_2.a("接口请求失败", cause)
+                if (cause.message != null) LogUtils.d("接口请求失败", cause)
                 if (cause is HttpException && (cause).code() == 424) {
                     if (UserManager.isLogin()) {
                         ScopeHolder.getScope().launch(Dispatchers.Main) { BaseToastUtils.showShort("登录已过期，请重新登录") }

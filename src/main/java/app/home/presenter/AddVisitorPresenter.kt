@@ -1,7 +1,7 @@
 package app.home.presenter
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.base.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -61,7 +61,7 @@ class AddVisitorPresenter(mView: EmptyStateView)
                         LoadingDialog.instance.dismiss()
                     }
                     if (e.message != null) {
-                        b_2.a("接口请求失败", e)
+                        LogUtils.d("接口请求失败", e)
                     }
                     // 424：登录已过期，清除登录信息并跳转登录页
                     if (e is HttpException && e.code() == 424) {

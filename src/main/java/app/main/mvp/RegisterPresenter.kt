@@ -1,6 +1,6 @@
 package app.main.mvp
 
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -13,7 +13,8 @@ import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.TimeOutUtils
 import com.bridatia.app.lt_common.utils.UserManager
 import app.common.callbacks.ScopeHolder
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
+import account.RegisterView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -24,7 +25,7 @@ import app.presenter2.BasePresenter
 import retrofit2.HttpException
 
 //注册相关的网络请求
-class RegisterPresenter(mView: HouseTypePickListener) : BasePresenter<HouseTypePickListener>(mView) {
+class RegisterPresenter(mView: RegisterView) : BasePresenter<RegisterView>(mView) {
 
     fun forgetPwd(code: String?, phone: String?, pwd: String, newPwd: String) {
         val map = HashMap<String, String?>()
@@ -48,7 +49,7 @@ class RegisterPresenter(mView: HouseTypePickListener) : BasePresenter<HouseTypeP
                 .catch { e ->
                     // 请求失败处理
                     if (e.message != null) {
-                        b_2.a("接口请求失败", e)
+                        LogUtils.d("接口请求失败", e)
                     }
                     // A 424 is treated as an expired session. Login state is cleared only if the
                     // user is still logged in, so repeated 424s open the login screen once.
@@ -101,7 +102,7 @@ class RegisterPresenter(mView: HouseTypePickListener) : BasePresenter<HouseTypeP
                     MyToast.show(it.msg)
                     // The message is shown in both cases, but loading is hidden only on success.
                     if (isSuccess) {
-                        view?.hideLoading()
+                        view?.showSuccess()
                     }
                 }
         }
@@ -111,10 +112,10 @@ class RegisterPresenter(mView: HouseTypePickListener) : BasePresenter<HouseTypeP
     fun sendCode(phone: String) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             request {
-                ApiFactory.apiLogin.sendPhoneCode2("3",phone, AppManager.appName,if(AppManager.appName.contains("示例"))"0" else  "1")
+                ApiFactory.apiLogin.sendPhoneCode2("3",phone, AppManager.getAppName(),if(AppManager.getAppName().contains("示例"))"0" else  "1")
             }.isSuccess { isSuccess, it ->
                 if (isSuccess) {
-                    view?.startCountdown()
+                    view?.startCodeTimeout()
                 } else {
                     // The countdown starts only after a successful send, so a failure stops the
                     // timer instead.

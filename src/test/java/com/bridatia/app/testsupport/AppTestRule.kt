@@ -1,11 +1,16 @@
 package com.bridatia.app.testsupport
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 
@@ -21,7 +26,23 @@ class BackendRule : ExternalResource() {
 
     override fun after() {
         server.stop()
+        // The router keeps the first test's application; let the next test's App init it again.
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("hasInit")
+            .apply { isAccessible = true }.setBoolean(null, false)
     }
+}
+
+/** Runs a navigation of the app's and builds the activity it asked the system to start. */
+fun <A : Activity> started(expected: Class<A>, navigate: () -> Unit): ActivityController<A> {
+    navigate()
+    shadowOf(Looper.getMainLooper()).idle()
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        ?: throw AssertionError("no activity was started")
+    if (intent.component?.className != expected.name) {
+        throw AssertionError("started ${intent.component?.className}, expected ${expected.name}")
+    }
+    return Robolectric.buildActivity(expected, intent).setup()
 }
 
 /** Runs the main looper until [done] holds (network answers arrive on other threads). */
@@ -33,6 +54,18 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         Thread.sleep(20)
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The text of the last toast, whether set as its text or shown in its view (utilcodex's toasts). */
+fun latestToast(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { if (it.isNotEmpty()) return it }
+    fun find(v: View?): String? = when (v) {
+        is TextView -> v.text.toString()
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return find(toast.view)
 }
 
 fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()

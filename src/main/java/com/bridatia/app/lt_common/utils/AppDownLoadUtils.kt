@@ -8,7 +8,7 @@ import android.provider.Settings
 
 import androidx.core.content.FileProvider
 
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.net.ApiService
 
 import java.io.File
@@ -16,8 +16,8 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 
-import mf.b0_2
-import mf.v_2
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -34,11 +34,11 @@ object AppDownLoadUtils {
     private var isTream: InputStream? = null
     private var fos: FileOutputStream? = null
 
-    val mHttpClient: v_2 = run {
-        val builder = v_2.b_2()
-        builder.b(20, TimeUnit.SECONDS)
-        builder.c(20, TimeUnit.SECONDS)
-        v_2(builder)
+    val mHttpClient: OkHttpClient = run {
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(20, TimeUnit.SECONDS)
+        builder.readTimeout(20, TimeUnit.SECONDS)
+        builder.build()
     }
 
     /**
@@ -61,7 +61,7 @@ object AppDownLoadUtils {
         // This must be the same path that writeResponseBodyToDisk writes to; both are built from
         // getAppName() plus ".apk".
         val kFile = File(Environment.getExternalStorageDirectory(), AppManager.getAppName() + ".apk")
-        b_2.a("文件下载后地址", kFile.path)
+        LogUtils.d("文件下载后地址", kFile.path)
         if (!kFile.isFile) return
         if (kFile.exists()) {
             try {
@@ -77,7 +77,7 @@ object AppDownLoadUtils {
             val fileType = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length)
             if (fileType == "apk") {
                 if (!isOwnPackageArchive(context, kFile)) {
-                    b_2.a("Apk校验", "签名不一致")
+                    LogUtils.d("Apk校验", "签名不一致")
                     return
                 }
                 // NEW_TASK is needed because context may not be an Activity. The read grant lets
@@ -103,7 +103,7 @@ object AppDownLoadUtils {
      * reports (false, 100) and failure reports (false, 0).
      */
     internal fun writeResponseBodyToDisk(
-        body: b0_2,
+        body: ResponseBody,
         context: Context,
         downIng: (Boolean, Int) -> Unit
     ) {
@@ -111,10 +111,10 @@ object AppDownLoadUtils {
             try {
                 isTream = body.byteStream()
                 val fileSize = body.contentLength()
-                b_2.a("文件大小=", "$fileSize" + "KB")
+                LogUtils.d("文件大小=", "$fileSize" + "KB")
                 if (isTream != null) {
                     val kFile = File(Environment.getExternalStorageDirectory(), AppManager.getAppName() + ".apk")
-                    b_2.a("文件下载前地址", kFile.path)
+                    LogUtils.d("文件下载前地址", kFile.path)
                     if (kFile.exists()) {
                         kFile.delete()
                     }
@@ -135,14 +135,14 @@ object AppDownLoadUtils {
                         // Float division, e.g. 1,048,576 of 4,194,304 bytes gives 25.
                         val progress = (((fileSizeDownloaded * 1F) / fileSize) * 100).toInt()
                         downIng.invoke(true, progress)
-                        b_2.a("APK下载进度", "$progress%")
+                        LogUtils.d("APK下载进度", "$progress%")
                     }
                 }
                 // The file is flushed and closed before completion is reported and the installer
                 // reads it.
                 fos?.flush()
                 fos?.close()
-                b_2.a("APK=", "下载完成")
+                LogUtils.d("APK=", "下载完成")
                 downIng.invoke(false, 100)
                 // 安装APK
                 installApk(context)
@@ -150,7 +150,7 @@ object AppDownLoadUtils {
                 // An exception thrown by installApk also lands here, so (false, 0) can follow an
                 // earlier (false, 100).
                 downIng.invoke(false, 0)
-                b_2.a("Apk下载", "异常" + e.message)
+                LogUtils.d("Apk下载", "异常" + e.message)
             }
 
         } finally {
@@ -172,7 +172,7 @@ object AppDownLoadUtils {
      * 下载
      */
     fun startDownload(context: Context, downloadPath: String, downIng: (Boolean, Int) -> Unit) {
-        b_2.a("下载链接=", downloadPath)
+        LogUtils.d("下载链接=", downloadPath)
         // The base URL gets a trailing "/" because Retrofit requires base URLs to end with one.
         val retrofit = Retrofit.Builder()
             .client(mHttpClient)
@@ -181,9 +181,9 @@ object AppDownLoadUtils {
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build()
         val service = retrofit.create(ApiService::class.java)
         service.downloadAPP(downloadPath)
-            .enqueue(object : Callback<b0_2?> {
-                override fun onResponse(call: Call<b0_2?>, response: Response<b0_2?>) {
-                    b_2.a("下载开始", "onResponse")
+            .enqueue(object : Callback<ResponseBody?> {
+                override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+                    LogUtils.d("下载开始", "onResponse")
                     if (response.body() == null) {
                         downIng.invoke(false, 0)
                         return
@@ -193,8 +193,8 @@ object AppDownLoadUtils {
                     Thread { writeResponseBodyToDisk(response.body()!!, context, downIng) }.start()
                 }
 
-                override fun onFailure(call: Call<b0_2?>, t: Throwable) {
-                    b_2.a("下载错误", "错误信息=" + t.message)
+                override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                    LogUtils.d("下载错误", "错误信息=" + t.message)
                     downIng.invoke(false, 0)
                 }
             }

@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocationClientOption.AMapLocationMode
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.PolygonOptions
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 
 object MapUtils {
 
@@ -42,7 +42,7 @@ object MapUtils {
         clientDefault.setLocationListener {
             val lat = it.latitude
             val lng = it.longitude
-            b_2.a("经纬度=${lat}--${lng}")
+            LogUtils.d("经纬度=${lat}--${lng}")
             onLocationResult.invoke(lng,lat)
         }
 
@@ -70,7 +70,7 @@ object MapUtils {
         clientDefault.setLocationListener {
             val lat = it.latitude
             val lng = it.longitude
-            b_2.a("经纬度=${lat}--${lng}")
+            LogUtils.d("经纬度=${lat}--${lng}")
             onLocationResult.invoke(lng,lat,it.address)
         }
 

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import app.common.callbacks.AppUtils
-import common.requestStoragePermission
+import app.common.callbacks.requestStoragePermission
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.UpdateBean
 import com.bridatia.app.lt_common.widget.MySeekBar
@@ -123,6 +123,7 @@ object UpdateDialog {
 
         // Only updateType "2" makes the update optional; any other value forces it.
         if (updateBean.updateType == "2") {
+            isForceUpdate = false
             tvCancelUpdate?.visibility = View.VISIBLE
         } else {
             isForceUpdate = true
@@ -157,7 +158,7 @@ object UpdateDialog {
             }
             startLastClickTime = System.currentTimeMillis()
             // The download starts only from the permission callback.
-            context.requestStoragePermission {
+            requestStoragePermission(context) {
                 startDown(context, updateBean.updateFileAddr)
             }
         }

@@ -49,7 +49,7 @@ class MoreServiceActivity : BaseActivity2<ViewDataBinding, HomePresenter>(),
                 val content = bundle.getString("code")
                 // code_type 0 is shown as a barcode (一维码), and any other value as a QR code (二维码).
                 val message = String.format("扫码结果：\n码类型: %s  \n码值  : %s", if (type == 0) "一维码" else "二维码", content)
-                com.blankj.utilcode.util.b_2.a(message)
+                com.blankj.utilcode.util.LogUtils.d(message)
                 // 截取类型与id
                 if (content != null && content.contains("type") && content.contains("id") && content.contains(
                         "&"

@@ -14,7 +14,7 @@ import app.home.presenter.HomePresenter
 import app.presenter2.BaseActivity2
 import app.scan.ScanConfig2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.tabs.TabLayout
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.CheckInBean
@@ -123,7 +123,7 @@ class PatrolInspectionActivity:  BaseActivity2<HomePresenter, ActivityPatrolAndI
             val type: Int = bundle.getInt("code_type" )
             val qr_code = bundle.getString("code")
             val name = String.format("扫码结果：\n码类型: %s  \n码值  : %s", if (type == 0) "一维码" else "二维码", qr_code)
-            b_2.a(name)
+            LogUtils.d(name)
             if (qr_code != null) {
                 // The expected form is "type=<t>&id=<i>", with type before the first '&' and id
                 // after it. For example, "type=A&id=42" calls getCheckInInfo("A", "42"), and a

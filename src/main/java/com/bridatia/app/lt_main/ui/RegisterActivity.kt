@@ -1,6 +1,7 @@
 package com.bridatia.app.lt_main.ui
 
 import android.text.method.PasswordTransformationMethod
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.utils.AppManager
@@ -12,14 +13,18 @@ import app.main.mvp.RegisterPresenter
 import account.RegisterView
 import app.presenter2.BaseActivity2
 import app.common.callbacks.AppUtils
-import util.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 
 @Route(path = "/account/registerAndForgetPwd")
-class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterPresenter>(), RegisterView {
+class RegisterActivity : BaseActivity2<RegisterPresenter, ActivityRegisterBinding>(), RegisterView {
+    /** true: register, false: forgot password (RouterManager.IS_REGISTER) */
+    @JvmField
+    @Autowired(name = "isRegister")
+    var isRegister: Boolean = true
     private var newPwdVisible: Boolean = false
     private var againPwdVisible: Boolean = false
 
-    override fun initListeners() {
+    override fun initListener() {
         /**眼睛图标*/
         val newPwd = binding.newPwd
         // The first click on each button passes because the stored hash starts at 0. Later clicks
@@ -134,17 +139,17 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterPresente
     override fun initData() {
         applyImmersionBar(
             binding.top.viewTop,
-            isLightBar = true
+            bold = true
         )
         /**设置标题*/
         binding.includeTitle.group.background = getDrawable(R.color.transparent)
 
-        setPageTitle(title)
+        setTitleName(if (isRegister) "注册" else "忘记密码")
         /**提交按钮*/
         binding.tvLogin.text = getString(R.string.submit)
         /**协议提示*/
         binding.tvAgreement.text =
-            String.format(getString(R.string.im_red_agreement), AppManager.appName)
+            String.format(getString(R.string.im_red_agreement), AppManager.getAppName())
     }
 
     /**接口回调*/
@@ -159,9 +164,9 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding, RegisterPresente
     override fun startCodeTimeout() {
         // 6 * 10 gives a countdown from 60. Each tick writes the remaining value into the button
         // label, and completion restores the get-code text.
-        TimeOutUtils.startTimeout(6 * 10L, onNext = {
+        TimeOutUtils.startTimeout(6 * 10L, onTimeIng = {
             binding.tvGetPhoneCode.text = String.format(getString(R.string.timeout), it)
-        }, onComplete = {
+        }, onTimeOutComplete = {
             binding.tvGetPhoneCode.text = getString(R.string.get_code)
         })
     }

@@ -3,7 +3,6 @@ package com.bridatia.app.lt_main.ui
 import android.util.Log
 import android.view.View
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.UpdateBean
 import com.bridatia.app.lt_common.utils.ActivityManagerUtils
@@ -16,7 +15,7 @@ import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_common.utils.UpdateDialog
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_main.databinding.ActivitySettingBinding
-import ext.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 import app.changepwd.UpdatePresenter
 import app.changepwd.UpdateView
 import java.io.File
@@ -25,12 +24,12 @@ import java.io.File
  * @Description  设置界面
  */
 @Route(path = "/account/setting")
-class SettingActivity : BaseActivity2<ActivitySettingBinding>(), UpdateView {
+class SettingActivity : BaseActivity2<UpdatePresenter, ActivitySettingBinding>(), UpdateView {
 
 
     override fun initData() {
         applyImmersionBar(binding.top.viewTop)
-        toolbarTitle=getString(com.lingtong.property.R.string.set)
+        setTitleName(getString(com.lingtong.property.R.string.set))
         //用户服务协议
         binding.tvUserProtocol.text = AppManager.getAppName() + "用户服务协议"
         //隐私政策
@@ -40,7 +39,7 @@ class SettingActivity : BaseActivity2<ActivitySettingBinding>(), UpdateView {
         binding.tvCheckUpdate.text = binding.tvCheckUpdate.text.toString() + Tools.getVersion()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         //用户服务协议
         binding.tvUserProtocol.clickThrottle {
             RouterManager.launchBaseWeb(
@@ -122,7 +121,7 @@ class SettingActivity : BaseActivity2<ActivitySettingBinding>(), UpdateView {
     }
 
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): UpdatePresenter? {
         return UpdatePresenter(this)
     }
 
@@ -134,8 +133,8 @@ class SettingActivity : BaseActivity2<ActivitySettingBinding>(), UpdateView {
     }
 
     override fun showUpdateDialog(bean: UpdateBean) {
-        // Every update shown from this screen is passed as forced.
-        UpdateDialog.showDialog(this, bean, isForcedUpgrade = true)
+        // Asked for here, so "already the latest version" is said too.
+        UpdateDialog.showDialog(this, bean, showMe = true)
     }
 
     fun refreshCacheSize() {

@@ -12,18 +12,18 @@ import com.bridatia.app.lt_main.databinding.ActivitySwitchAccountBinding
 import app.main.mvp.LoginPresenter
 import account.SwitchAccountView
 import app.adapter.RecordAdapter
-import ig.c_2
+import org.greenrobot.eventbus.EventBus
 import app.presenter2.BaseActivity2
 import recycler.OnItemClickListener2
-import util.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 
 /**
  * 切换账号
  */
 @Route(path = "/login/switchAccount")
-class SwitchAccountActivity : BaseActivity2<ActivitySwitchAccountBinding, LoginPresenter>(), SwitchAccountView {
+class SwitchAccountActivity : BaseActivity2<LoginPresenter, ActivitySwitchAccountBinding>(), SwitchAccountView {
 
-    override fun initListeners() {
+    override fun initListener() {
         // The listener is attached only if initData has already created accountAdapter. With a
         // null adapter, the ?. skips it.
         accountAdapter?.itemClickListener = object : OnItemClickListener2 {
@@ -58,7 +58,7 @@ class SwitchAccountActivity : BaseActivity2<ActivitySwitchAccountBinding, LoginP
 
     override fun initData() {
         applyImmersionBar(binding.top.viewTop)
-        setPageTitle(getString(R.string.switch_accounts))
+        setTitleName(getString(R.string.switch_accounts))
         // The adapter starts with an empty list, and setItems fills it.
         accountAdapter = RecordAdapter(this, ArrayList(), 2)
         binding.reAccount.layoutManager = LinearLayoutManager(this)
@@ -76,7 +76,7 @@ class SwitchAccountActivity : BaseActivity2<ActivitySwitchAccountBinding, LoginP
         try {
             if (success) {
                 BaseToastUtils.showShort("切换成功")
-                c_2.b().f("1")
+                EventBus.getDefault().post("1")
                 // On success, the settings screen is closed along with this one.
                 ActivityManagerUtils.getInstance().finishActivities(
                     SettingActivity::class.java
@@ -106,7 +106,7 @@ class SwitchAccountActivity : BaseActivity2<ActivitySwitchAccountBinding, LoginP
             bs.forEachIndexed { index, d ->
                 if (d.phone == UserManager.userPhone) {
                     bs.removeAt(index)
-                    d.user = true
+                    d.isUser = true
                     bs.add(0, d)
                     return bs
                 }
