@@ -35,13 +35,13 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
 
     override fun initView() {
         // Immersive status bar with a white background
-        val bar = ImmersionBar.r(this, false)
-        bar.p(binding.viewTop)
-        bar.v.l = ContextCompat.getColor(bar.k, R.color.white)
-        bar.n(true)
-        bar.h(true)
-        bar.g(true)
-        bar.e()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarView(binding.viewTop)
+        bar.statusBarColorInt(ContextCompat.getColor(this, R.color.white))
+        bar.statusBarDarkFont(true)
+        bar.navigationBarDarkIcon(true)
+        bar.autoDarkModeEnable(true)
+        bar.init()
         if (richText) {
             setTitleName(webTitle)
         }
@@ -87,8 +87,7 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
             binding.webView.goBack()
             return true
         }
-        finish()
-        return false
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onStart() {
