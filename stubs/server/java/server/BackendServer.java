@@ -113,6 +113,7 @@ public class BackendServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         AccountApi.register(this);
+        MessageApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */

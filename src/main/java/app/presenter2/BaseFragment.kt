@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import progress.ProgressManager
+import app.loading.ProgressManager
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
 import kotlin.coroutines.EmptyCoroutineContext
@@ -74,7 +74,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), View.OnClickListener,
         if (cachedView != null) {
             cachedView=null
         }
-        ToastUtils.a()
+        ToastUtils.cancel()
     }
 
     final override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lingtong.property.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import progress.ProgressManager
+import app.loading.ProgressManager
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
 import kotlin.coroutines.EmptyCoroutineContext
@@ -45,7 +45,7 @@ abstract class PresenterFragment<T : BasePresenter<*>,V : ViewBinding> : Fragmen
                 it?.setText(text)
             }
         } catch (e: Exception) {
-            LogUtils.a("setTitleName is Exception=" + e.message)
+            LogUtils.d("setTitleName is Exception=" + e.message)
             e.printStackTrace()
         }
     }
@@ -112,7 +112,7 @@ abstract class PresenterFragment<T : BasePresenter<*>,V : ViewBinding> : Fragmen
         if (::presenter.isInitialized) {
             presenter.detachView()
         }
-        ToastUtils.a()
+        ToastUtils.cancel()
     }
 
 }

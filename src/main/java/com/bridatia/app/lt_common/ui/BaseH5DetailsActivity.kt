@@ -14,8 +14,8 @@ import com.bridatia.app.lt_common.bean.RecordNotices
 import com.bridatia.app.lt_common.databinding.ActivityBaseh5DetailsBinding
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import app.common.callbacks.ScopeHolder
-import common.configureWebView
-import common.setLightMode
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.configureWebView
 import event.WebTitleEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ import java.util.ArrayList
 import java.util.regex.Pattern
 
 @Route(path = "/base/messageH5Details")
-class BaseH5DetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding, H5DetailsPresenter>(),
+class BaseH5DetailsActivity : BaseActivity2<H5DetailsPresenter, ActivityBaseh5DetailsBinding>(),
     H5DetailsView {
     @JvmField
     @Autowired(name = "baseH5Bean")
@@ -51,7 +51,7 @@ class BaseH5DetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding, H5Deta
     }
 
     override fun initView() {
-        setLightMode(binding.top.viewTop)
+        applyImmersionBar(binding.top.viewTop)
         setTitleName(webTitle)
         val bean = notice
         if (bean != null) {

@@ -1,6 +1,9 @@
 package com.bridatia.app.lt_common.utils
 
+import com.bridatia.app.lt_common.bean.AppConfigBean
+import com.bridatia.app.lt_common.bean.Item
 import com.bridatia.app.lt_common.bean.UserAccountBean
+import com.bridatia.app.lt_common.constant.AppFunctionMenu
 import com.google.gson.Gson
 
 /**
@@ -61,6 +64,37 @@ object UserManager {
     fun getAppConfigStr(): String? = MMkvUtils.getString("appConfig")
 
     fun setAppConfig(json: String) = MMkvUtils.saveString("appConfig", json)
+
+    /**
+     * The app config: one entry per bottom tab (its code in extraParam, see AppFunctionMenu), each
+     * with its menu modules in children (a module's code in its extraParam, its entries in its
+     * children). Disabled tabs are left out.
+     */
+    fun getMainTabs(): ArrayList<AppConfigBean> {
+        val json = getAppConfigStr()
+        if (json.isNullOrEmpty()) return arrayListOf()
+        val tabs: ArrayList<AppConfigBean> = Gson().fromJson(json, UserManagerAppConfigListBean().type) ?: return arrayListOf()
+        return ArrayList(tabs.filter { it.disableStatus == 0 })
+    }
+
+    private fun modules(tab: String, vararg codes: String): ArrayList<Item> =
+        ArrayList(getMainTabs().filter { it.extraParam == tab }
+            .flatMap { it.children ?: arrayListOf() }
+            .filter { it.extraParam in codes })
+
+    /** The home tab's counted top functions. */
+    val homeTopItem: ArrayList<Item>
+        get() = modules(AppFunctionMenu.TAB_HOME, AppFunctionMenu.HOME_TOP_TAB)
+
+    /** The home tab's function grid, one module per group. */
+    val homeDiamondInfo: ArrayList<Item>
+        get() = modules(AppFunctionMenu.TAB_HOME, AppFunctionMenu.HOME_DIAMOND_TAB)
+
+    /** The "my" tab's function groups. */
+    fun getMyDiamondInfo(): ArrayList<Item> = modules(
+        AppFunctionMenu.TAB_MY, AppFunctionMenu.MY_FUNCTION_LIST,
+        AppFunctionMenu.MY_FUNCTION_LIST2, AppFunctionMenu.MY_FUNCTION_LIST3
+    )
 
     /** Saves or updates the account; the list keeps one entry per phone. */
     fun addUserAccount(phone: String, password: String) {
