@@ -9,11 +9,10 @@ import com.bridatia.app.lt_common.bean.CarRecord;
 
 import java.util.ArrayList;
 
-import app.base.adapter.BaseRecyclerAdapter;
-import app.base.adapter.BaseViewHolder;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 import app.common.callbacks.UiHelperKt;
-import app.common.click.ClickState;
-import app.common.click.ClickTimestamp;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 final public class CarAdapter extends BaseRecyclerAdapter<CarRecord> {
@@ -35,7 +34,7 @@ final public class CarAdapter extends BaseRecyclerAdapter<CarRecord> {
     @Override
     public void onBindViewHolder(BaseViewHolder baseViewHolder, int pos) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        Object item = mData.get(pos);
+        Object item = data.get(pos);
         Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
         CarRecord model = (CarRecord) item;
 
@@ -53,8 +52,8 @@ final public class CarAdapter extends BaseRecyclerAdapter<CarRecord> {
 
 
         // New state on every bind limits the debounce to clicks between two binds of this row.
-        ClickState clickState = new ClickState();
-        ClickTimestamp lastClick = new ClickTimestamp();
+        Ref.IntRef clickState = new Ref.IntRef();
+        Ref.LongRef lastClick = new Ref.LongRef();
         View textView2 = baseViewHolder.getView(R.id.tv_delete);
         textView2.setOnClickListener(new CarClickListener ( textView2, clickState, lastClick, this, pos));
 

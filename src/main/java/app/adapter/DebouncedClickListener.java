@@ -2,42 +2,41 @@ package app.adapter;
 
 import android.view.View;
 
-import app.base.adapter.OnItemClickListener2;
-import app.common.click.ClickState;
-import app.common.click.ClickTimestamp;
+import recycler.OnItemClickListener2;
+import kotlin.jvm.internal.Ref;
 import app.property.adapter.MultiTypeAdapter;
 
 /**
  * Forwards clicks to the adapter's item listener with the position captured at creation. A repeat
- * click within 500 ms is dropped. Only listeners given the same ClickState and ClickTimestamp
+ * click within 500 ms is dropped. Only listeners given the same Ref.IntRef and Ref.LongRef
  * share one window.
  */
 public final  class DebouncedClickListener implements View.OnClickListener {
-    public final ClickTimestamp lastClick;
+    public final Ref.LongRef lastClick;
     public final MultiTypeAdapter adapter;
     public final int position;
-        public final ClickState clickState;
+        public final Ref.IntRef clickState;
         public final View view;
 
     @Override
     public final void onClick(View view) {
         // Ignore repeated clicks on the same view within 500 ms
-        if (this.view.hashCode() != clickState.viewHash) {
-            clickState.viewHash = this.view.hashCode();
-            lastClick.time = System.currentTimeMillis();
+        if (this.view.hashCode() != clickState.element) {
+            clickState.element = this.view.hashCode();
+            lastClick.element = System.currentTimeMillis();
         } else {
             // The window counts from the last accepted click. With clicks at 0, 300 and 600 ms,
             // 300 is dropped and 600 passes. A gap of exactly 500 ms is still dropped.
-            if (System.currentTimeMillis() - lastClick.time <= 500) return;
-            lastClick.time = System.currentTimeMillis();
+            if (System.currentTimeMillis() - lastClick.element <= 500) return;
+            lastClick.element = System.currentTimeMillis();
         }
-        OnItemClickListener2 onItemClickListener = adapter.onItemClickListener;
+        OnItemClickListener2 onItemClickListener = adapter.onItemClickListener2;
         // With no listener the click is swallowed, after the timestamp has already been updated.
         if (onItemClickListener == null) return;
         onItemClickListener.onItemClick(position);
     }
 
-    public DebouncedClickListener( View view, ClickState clickState, ClickTimestamp lastClick, MultiTypeAdapter adapter, int position) {
+    public DebouncedClickListener( View view, Ref.IntRef clickState, Ref.LongRef lastClick, MultiTypeAdapter adapter, int position) {
         super();
         this.view = view;
         this.clickState = clickState;

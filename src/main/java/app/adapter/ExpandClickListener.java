@@ -10,9 +10,7 @@ import com.bridatia.app.lt_common.bean.Record;
 
 import app.base.BaseViewHolder;
 import app.common.callbacks.UiHelperKt;
-import app.common.click.ClickState;
-import app.common.click.ClickTimestamp;
-import app.common.click.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Toggles a patrol record's expand flag and shows or hides its row's detail views. Clicks on the
@@ -20,9 +18,9 @@ import app.common.click.ValueHolder;
  */
 public final class ExpandClickListener implements View.OnClickListener {
     public final View view;
-    public final ClickState clickState;
-    public final ClickTimestamp clickTime;
-    public final ValueHolder valueHolder;
+    public final Ref.IntRef clickState;
+    public final Ref.LongRef clickTime;
+    public final Ref.ObjectRef valueHolder;
     public final RecyclerView checkItemView;
     public final PatrolRecordAdapter adapter;
     public final TextView retractView;
@@ -34,49 +32,49 @@ public final class ExpandClickListener implements View.OnClickListener {
         // 0 is View.VISIBLE and 8 is View.GONE. This value is applied to the remark text at the
         // end.
         int visibility = 0;
-        if(this.view.hashCode() != clickState.lastViewHash) {
+        if(this.view.hashCode() != clickState.element) {
 
-            this.clickState.lastViewHash = this.view.hashCode();
-            this.clickTime.lastClickTime = System.currentTimeMillis();
-            ((Record) this.valueHolder.value).setExpand(!((Record) this.valueHolder.value).isExpand());
+            this.clickState.element = this.view.hashCode();
+            this.clickTime.element = System.currentTimeMillis();
+            ((Record) this.valueHolder.element).setExpand(!((Record) this.valueHolder.element).isExpand());
             // The flag was just flipped on the shared record, so a later rebind reads the same
             // state. Check items count as expanded only when details are not hidden.
-            boolean expand = ((Record) this.valueHolder.value).isExpand() && !this.adapter.hideDetails;
+            boolean expand = ((Record) this.valueHolder.element).isExpand() && !this.adapter.hideDetails;
             this.checkItemView.setVisibility(expand ? 0 : 8);
-            retractView.setText(((Record) this.valueHolder.value).isExpand() ? adapter.context.getString(R.string.retract) : adapter.context.getString(R.string.expand));
+            retractView.setText(((Record) this.valueHolder.element).isExpand() ? adapter.context.getString(R.string.retract) : adapter.context.getString(R.string.expand));
             // The blue arrow marks the expanded state.
-            UiHelperKt.setRightDrawable(retractView, ((Record) this.valueHolder.value).isExpand() ? R.mipmap.icon_bottom_arrow_blue : R.mipmap.icon_bottom_arrow);
-            this.checkItemView.setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.remake).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            UiHelperKt.setRightDrawable(retractView, ((Record) this.valueHolder.element).isExpand() ? R.mipmap.icon_bottom_arrow_blue : R.mipmap.icon_bottom_arrow);
+            this.checkItemView.setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.remake).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
             remakeView = this.holder.getView(R.id.tv_remake);
-            if(!((Record) this.valueHolder.value).isExpand()) {
+            if(!((Record) this.valueHolder.element).isExpand()) {
                 visibility = 8;
             }
         } else {
             // A click within 500 ms of the last accepted one returns before any state or view
             // changes.
-            if(System.currentTimeMillis() - this.clickTime.lastClickTime <= 500L) {
+            if(System.currentTimeMillis() - this.clickTime.element <= 500L) {
                 return;
             }
 
-            this.clickTime.lastClickTime = System.currentTimeMillis();
-            ((Record) this.valueHolder.value).setExpand(!((Record) this.valueHolder.value).isExpand());
+            this.clickTime.element = System.currentTimeMillis();
+            ((Record) this.valueHolder.element).setExpand(!((Record) this.valueHolder.element).isExpand());
             // Same toggle as the first branch, after a gap of more than 500 ms.
-            boolean expandFinal = ((Record) this.valueHolder.value).isExpand() && !this.adapter.hideDetails;
+            boolean expandFinal = ((Record) this.valueHolder.element).isExpand() && !this.adapter.hideDetails;
 
             checkItemView.setVisibility(expandFinal ? 0 : 8);
-            this.retractView.setText(((Record) this.valueHolder.value).isExpand() ? adapter.context.getString(R.string.retract) : adapter.context.getString(R.string.expand));
-            UiHelperKt.setRightDrawable(retractView, ((Record) this.valueHolder.value).isExpand() ? R.mipmap.icon_bottom_arrow_blue : R.mipmap.icon_bottom_arrow);
-            this.checkItemView.setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.remake).setVisibility(((Record) this.valueHolder.value).isExpand() ? 0 : 8);
+            this.retractView.setText(((Record) this.valueHolder.element).isExpand() ? adapter.context.getString(R.string.retract) : adapter.context.getString(R.string.expand));
+            UiHelperKt.setRightDrawable(retractView, ((Record) this.valueHolder.element).isExpand() ? R.mipmap.icon_bottom_arrow_blue : R.mipmap.icon_bottom_arrow);
+            this.checkItemView.setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
+            this.holder.getView(R.id.remake).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
             remakeView = this.holder.getView(R.id.tv_remake);
-            if(!((Record) this.valueHolder.value).isExpand()) {
+            if(!((Record) this.valueHolder.element).isExpand()) {
                 visibility = 8;
             }
         }
@@ -85,7 +83,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         remakeView.setVisibility(visibility);
     }
 
-    public ExpandClickListener(View view, ClickState clickState, ClickTimestamp clickTime, ValueHolder valueHolder, RecyclerView checkItemView, PatrolRecordAdapter adapter, TextView retractView, BaseViewHolder holder) {
+    public ExpandClickListener(View view, Ref.IntRef clickState, Ref.LongRef clickTime, Ref.ObjectRef valueHolder, RecyclerView checkItemView, PatrolRecordAdapter adapter, TextView retractView, BaseViewHolder holder) {
         this.view = view;
         this.clickState = clickState;
         this.clickTime = clickTime;

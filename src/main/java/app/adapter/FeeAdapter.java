@@ -9,10 +9,9 @@ import com.bridatia.app.lt_common.bean.FeeInfoBean;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import pc.ClickState;
-import pc.ClickTimestamp;
-import x8.BaseRecyclerAdapter;
-import x8.BaseViewHolder;
+import kotlin.jvm.internal.Ref;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 
 /**
  * Lists fee items. Each row gets its own edit and delete listeners, and each listener has its own
@@ -39,13 +38,13 @@ public final class FeeAdapter extends BaseRecyclerAdapter<FeeInfoBean> {
         holder.getTextView(R.id.tv_charging_stander).setText(feeInfoBean.getBillingStandard());
         holder.getTextView(R.id.tv_end_time).setText(feeInfoBean.getMaturityDate());
         View editView = holder.getTextView(R.id.tv_edit);
-        ClickState editClickState = new ClickState();
-        ClickTimestamp editClickTime = new ClickTimestamp();
+        Ref.IntRef editClickState = new Ref.IntRef();
+        Ref.LongRef editClickTime = new Ref.LongRef();
         // Edit reports the row position fixed at bind time. Moves without a rebind leave it stale.
         editView.setOnClickListener(new FeeEditClickListener(editView, editClickState, editClickTime, this, position));
         View deleteView = holder.getTextView(R.id.tv_delete);
-        ClickState deleteClickState = new ClickState();
-        ClickTimestamp deleteClickTime = new ClickTimestamp();
+        Ref.IntRef deleteClickState = new Ref.IntRef();
+        Ref.LongRef deleteClickTime = new Ref.LongRef();
         // Delete carries the bean, so the id sent is always the bound item's.
         deleteView.setOnClickListener(new FeeDeleteClickListener(deleteView, deleteClickState, deleteClickTime, this, feeInfoBean));
     }

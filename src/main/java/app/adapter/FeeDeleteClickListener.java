@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.bridatia.app.lt_common.bean.FeeInfoBean;
 
-import pc.ClickState;
-import pc.ClickTimestamp;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends the bound fee's id to FeeAdapter.listener. Repeat taps on the same view within 500 ms have
@@ -13,12 +12,12 @@ import pc.ClickTimestamp;
  */
 public final class FeeDeleteClickListener implements View.OnClickListener {
     public final View targetView;
-    public final ClickState clickState;
-    public final ClickTimestamp clickTime;
+    public final Ref.IntRef clickState;
+    public final Ref.LongRef clickTime;
     public final FeeAdapter adapter;
     public final FeeInfoBean bean;
 
-    public FeeDeleteClickListener(View targetView, ClickState clickState, ClickTimestamp clickTime, FeeAdapter adapter, FeeInfoBean bean) {
+    public FeeDeleteClickListener(View targetView, Ref.IntRef clickState, Ref.LongRef clickTime, FeeAdapter adapter, FeeInfoBean bean) {
         this.targetView = targetView;
         this.clickState = clickState;
         this.clickTime = clickTime;
@@ -30,13 +29,13 @@ public final class FeeDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int hashCode = targetView.hashCode();
-        ClickState state = clickState;
+        Ref.IntRef state = clickState;
         FeeAdapter.OnSelectListener selectListener;
         // The first tap on this view is always accepted, and its hash and time are stored for
         // later comparison.
-        if (hashCode != state.value) {
-            state.value = targetView.hashCode();
-            clickTime.value = System.currentTimeMillis();
+        if (hashCode != state.element) {
+            state.element = targetView.hashCode();
+            clickTime.element = System.currentTimeMillis();
             selectListener = adapter.listener;
             // The listener is looked up on each tap. A null listener makes the tap a no-op.
             if (selectListener == null) {
@@ -44,12 +43,12 @@ public final class FeeDeleteClickListener implements View.OnClickListener {
             }
         } else {
             long currentTimeMillis = System.currentTimeMillis();
-            ClickTimestamp time = clickTime;
+            Ref.LongRef time = clickTime;
             // An elapsed time of exactly 500 ms is still treated as a repeat.
-            if (currentTimeMillis - time.value <= 500L) {
+            if (currentTimeMillis - time.element <= 500L) {
                 return;
             }
-            time.value = System.currentTimeMillis();
+            time.element = System.currentTimeMillis();
             selectListener = adapter.listener;
             if (selectListener == null) {
                 return;

@@ -14,16 +14,17 @@ import com.bridatia.app.lt_common.bean.Item2;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import x8.BaseRecyclerAdapter;
-import x8.BaseViewHolder;
-import x8.ItemClickListener;
-import x8.OnItemClickListener;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+import recycler.ItemClickListener;
+import recycler.OnItemClickListener;
 
 /**
  * Each row is a titled group that holds its own five-column grid of child items.
  */
 public final class HomeItemAdapter extends BaseRecyclerAdapter<Item> {
-
+    /** Told the group's position and the tapped child's index; taps are ignored while null. */
+    public ItemClickListener itemClickListener;
 
     public HomeItemAdapter(Context context, ArrayList<Item> data) {
         super(context, R.layout.item_home_item, data, -1);

@@ -9,8 +9,8 @@ import com.bridatia.app.lt_common.bean.RecordNotices;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import x8.BaseRecyclerAdapter;
-import x8.BaseViewHolder;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 
 /**
  * Lists notices. The type picks the source of the unread flag and the left label.

@@ -14,14 +14,12 @@ import com.bridatia.app.lt_common.bean.WorkOrderRecord;
 
 import java.util.ArrayList;
 
-import df.StringTrimUtils;
 import kotlin.jvm.internal.Intrinsics;
-import pc.ClickState;
-import pc.ClickTimestamp;
-import x8.BaseRecyclerAdapter;
-import x8.BaseViewHolder;
-import app.billing.FeeDetailsClickListener;
-import app.billing.FeeRetractClickListener;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+import app.billing.RetractClickListener;
 import app.common.callbacks.AppUtils;
 import app.common.callbacks.UiHelperKt;
 
@@ -67,7 +65,7 @@ public final class MixedRecordAdapter extends BaseRecyclerAdapter {
                 ActivityRecord item = (ActivityRecord) data.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
                 ActivityRecord activityRecord = item;
-                UiHelperKt.loadImageDefaults(holder.getImageView(R.id.iv), context, activityRecord.getLogoUrl(), 0, 0, false, 28);
+                UiHelperKt.loadImage(holder.getImageView(R.id.iv), context, activityRecord.getLogoUrl(), 0F, R.mipmap.ic_nor, false);
                 // The divider is hidden only on the last row. Rows are recycled, so every row must
                 // set it explicitly.
                 holder.getView(R.id.line).setVisibility(position == data.size() - 1 ? View.GONE : View.VISIBLE);
@@ -103,9 +101,9 @@ public final class MixedRecordAdapter extends BaseRecyclerAdapter {
                 View auditView = holder.getView(R.id.tv_audit);
                 // A fresh click state is made on every bind, so the debounce only covers clicks
                 // between two binds of this row.
-                ClickState auditClickState = new ClickState();
-                ClickTimestamp auditClickTime = new ClickTimestamp();
-                auditView.setOnClickListener(new AuditClickListener(auditView, auditClickState, auditClickTime, this, position));
+                Ref.IntRef auditClickState = new Ref.IntRef();
+                Ref.LongRef auditClickTime = new Ref.LongRef();
+                auditView.setOnClickListener(new ItemClickListener(auditView, auditClickState, auditClickTime, this, position));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -160,9 +158,9 @@ public final class MixedRecordAdapter extends BaseRecyclerAdapter {
                 FeeConfig config = feeConfig;
                 UiHelperKt.underlineText(holder.getTextView(R.id.tv_view_details));
                 TextView view = holder.getTextView(R.id.tv_retract);
-                ClickState clickState = new ClickState();
-                ClickTimestamp clickTime = new ClickTimestamp();
-                view.setOnClickListener(new FeeRetractClickListener(view, clickState, clickTime, config, view, this, holder));
+                Ref.IntRef clickState = new Ref.IntRef();
+                Ref.LongRef clickTime = new Ref.LongRef();
+                view.setOnClickListener(new RetractClickListener(view, clickState, clickTime, config, view, this, holder));
                 holder.getTextView(R.id.tv_payment_name).setText(config.getCostName());
                 holder.getTextView(R.id.tv_service_expiration_date).setText(config.getMaturityDate());
                 holder.getTextView(R.id.tv_house_area).setText(config.getCostAcreage() + "平方米");
@@ -176,21 +174,21 @@ public final class MixedRecordAdapter extends BaseRecyclerAdapter {
                     // Only the date part before the first space is shown
                     String payStartTime = config.getPayStartTime();
                     Intrinsics.checkNotNull(payStartTime);
-                    String startDate = (String) StringTrimUtils.split(payStartTime, new String[]{" "}).get(0);
+                    String startDate = (String) StringsKt.split(payStartTime, new String[]{" "}, false, 0).get(0);
                     String payEndTime = config.getPayEndTime();
                     Intrinsics.checkNotNull(payEndTime);
-                    holder.getTextView(R.id.tv_payment_range).setText(startDate + " 至 " + ((String) StringTrimUtils.split(payEndTime, new String[]{" "}).get(0)));
+                    holder.getTextView(R.id.tv_payment_range).setText(startDate + " 至 " + ((String) StringsKt.split(payEndTime, new String[]{" "}, false, 0).get(0)));
                 } else {
                     // Clearing here stops a recycled row from showing another fee's range.
                     holder.getTextView(R.id.tv_payment_range).setText("");
                 }
                 holder.getTextView(R.id.tv_payment_time).setText("￥" + AppUtils.formatMoney(config.getAmount()));
                 View detailsView = holder.getView(R.id.tv_view_details);
-                ClickState detailsClickState = new ClickState();
-                ClickTimestamp detailsClickTime = new ClickTimestamp();
+                Ref.IntRef detailsClickState = new Ref.IntRef();
+                Ref.LongRef detailsClickTime = new Ref.LongRef();
                 // The details click reports the position captured at bind time, not the holder's
                 // current adapter position.
-                detailsView.setOnClickListener(new FeeDetailsClickListener(detailsView, detailsClickState, detailsClickTime, this, position));
+                detailsView.setOnClickListener(new ItemClickListener(detailsView, detailsClickState, detailsClickTime, this, position));
                 break;
         }
     }

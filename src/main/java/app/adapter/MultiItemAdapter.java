@@ -71,7 +71,7 @@ public final class MultiItemAdapter extends BaseRecyclerAdapter {
                 }
             case 1:
                 holder.getTextView(R.id.tv_contacts).setText(((RecordNotices) this.data.get(position)).getTitle());
-                UiHelperKt.loadImageDefaults$default(holder.getImageView(R.id.iv), this.context, ((RecordNotices) this.data.get(position)).getLogo(), 8.0f, 0, false, 24);
+                UiHelperKt.loadImage(holder.getImageView(R.id.iv), this.context, ((RecordNotices) this.data.get(position)).getLogo(), 8.0f, R.mipmap.ic_nor, false);
                 holder.getTextView(R.id.tv_tag).setText(((RecordNotices) this.data.get(position)).getCreateTime());
                 return;
             case 2:

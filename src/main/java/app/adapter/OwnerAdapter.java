@@ -9,10 +9,9 @@ import com.bridatia.app.lt_common.bean.OwnerInfoBean;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import pc.ClickState;
-import pc.ClickTimestamp;
-import x8.BaseRecyclerAdapter;
-import x8.BaseViewHolder;
+import kotlin.jvm.internal.Ref;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 import app.common.callbacks.UiHelperKt;
 
 /**
@@ -36,15 +35,15 @@ public final class OwnerAdapter extends BaseRecyclerAdapter<OwnerInfoBean> {
         holder.getTextView(R.id.tv_family_info).setText(personBean.getName() + "·" + personBean.getPhone());
         holder.getTextView(R.id.tv_relation).setText(personBean.getTypeName());
         holder.getTextView(R.id.tv_change_time).setText(personBean.getUpdateTime());
-        UiHelperKt.loadImageDefaults(holder.getImageView(R.id.iv_face), context, personBean.getFaceImg(), 15, 0, false, 24);
+        UiHelperKt.loadImage(holder.getImageView(R.id.iv_face), context, personBean.getFaceImg(), 15F, R.mipmap.ic_nor, false);
         View editView = holder.getTextView(R.id.tv_edit);
-        ClickState editClickState = new ClickState();
-        ClickTimestamp editClickTime = new ClickTimestamp();
+        Ref.IntRef editClickState = new Ref.IntRef();
+        Ref.LongRef editClickTime = new Ref.LongRef();
         // Edit reports the bind-time row position through onItemClickListener2.
         editView.setOnClickListener(new OwnerEditClickListener(editView, editClickState, editClickTime, this, position));
         View deleteView = holder.getTextView(R.id.tv_delete);
-        ClickState deleteClickState = new ClickState();
-        ClickTimestamp deleteClickTime = new ClickTimestamp();
+        Ref.IntRef deleteClickState = new Ref.IntRef();
+        Ref.LongRef deleteClickTime = new Ref.LongRef();
         // Delete passes the bean itself, so the reported id belongs to the bound item even if
         // positions shift.
         deleteView.setOnClickListener(new OwnerDeleteClickListener(deleteView, deleteClickState, deleteClickTime, this, personBean));

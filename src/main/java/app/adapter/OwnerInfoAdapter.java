@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.common.callbacks.UiHelperKt;
-import app.common.click.ClickState;
-import app.common.click.ClickTimestamp;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,14 +40,14 @@ public final class OwnerInfoAdapter extends BaseRecyclerAdapter<OwnerInfoBean> {
         holder.getTextView(R.id.tv_owner_name).setText(item.getName());
         holder.getTextView(R.id.tv_owner_phone).setText(item.getPhone());
         holder.getTextView(R.id.tv_owner_id_number).setText(item.getIdCard());
-        UiHelperKt.loadImageDefaults(holder.getImageView(R.id.iv_face_img), context, item.getFaceImg(), 8.0F, 0, false, 24);
+        UiHelperKt.loadImage(holder.getImageView(R.id.iv_face_img), context, item.getFaceImg(), 8.0F, R.mipmap.ic_nor, false);
         View actionView = holder.getTextView(R.id.tv_edit);
         // Edit passes the bind-time position.
-        actionView.setOnClickListener(new OwnerEditClickListener(actionView, new ClickState(), new ClickTimestamp(), this, position));
+        actionView.setOnClickListener(new OwnerEditClickListener(actionView, new Ref.IntRef(), new Ref.LongRef(), this, position));
         actionView = holder.getTextView(R.id.tv_delete);
         // Delete captures the bound item itself, so the id sent belongs to the row as bound, not
         // to a position lookup.
-        actionView.setOnClickListener(new OwnerDeleteClickListener(actionView, new ClickState(), new ClickTimestamp(), this, item));
+        actionView.setOnClickListener(new OwnerDeleteClickListener(actionView, new Ref.IntRef(), new Ref.LongRef(), this, item));
     }
 
     public interface OwnerActionCallback {

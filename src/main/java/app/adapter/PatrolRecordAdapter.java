@@ -19,12 +19,10 @@ import java.util.List;
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.common.callbacks.AppUtils;
-import app.common.click.ClickState;
-import app.common.click.ClickTimestamp;
-import app.common.click.ValueHolder;
-import app.common.text.StringTrimUtils;
+import kotlin.jvm.internal.Ref;
 import app.property.adapter.ReportImageAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Patrol clock records with photos, clock types and an expandable check-item list. hideDetails
@@ -48,20 +46,20 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The record is wrapped in a holder shared with the expand listener, which flips its
         // expand flag.
-        ValueHolder see = new ValueHolder();
+        Ref.ObjectRef see = new Ref.ObjectRef();
         Object value = this.data.get(position);
         Intrinsics.checkNotNullExpressionValue(value, "getData()[position]");
-        see.value =(Record) value;
+        see.element =(Record) value;
         ArrayList reportImageList = new ArrayList();
         LocalMedia localMedia;
         // A non-empty photo string without a comma gives one image. With commas, each split part
         // gives one (e.g. "a.jpg,b.jpg" gives two). Null or empty gives none.
-        if (((Record) see.value).getClockPhoto() != null && ((Record) see.value).getClockPhoto().length() > 0 && !StringTrimUtils.containsDelimiter((CharSequence)((Record) see.value).getClockPhoto(), (CharSequence)",", false)) {
+        if (((Record) see.element).getClockPhoto() != null && ((Record) see.element).getClockPhoto().length() > 0 && !StringsKt.contains((CharSequence)((Record) see.element).getClockPhoto(), (CharSequence)",", false)) {
             localMedia = (LocalMedia)(new LocalMedia());
-            localMedia.setPath(((Record) see.value).getClockPhoto());
+            localMedia.setPath(((Record) see.element).getClockPhoto());
             reportImageList.add(localMedia);
-        } else if (((Record) see.value).getClockPhoto() != null && ((Record) see.value).getClockPhoto().length() > 0 && StringTrimUtils.containsDelimiter((CharSequence)((Record) see.value).getClockPhoto(), (CharSequence)",", false)) {
-            List img = StringTrimUtils.splitByDelimiters(((Record) see.value).getClockPhoto(), new String[]{","});
+        } else if (((Record) see.element).getClockPhoto() != null && ((Record) see.element).getClockPhoto().length() > 0 && StringsKt.contains((CharSequence)((Record) see.element).getClockPhoto(), (CharSequence)",", false)) {
+            List img = StringsKt.split(((Record) see.element).getClockPhoto(), new String[]{","}, false, 0);
             Iterator iterator = img.iterator();
 
             while(iterator.hasNext()) {
@@ -84,21 +82,21 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
         RecyclerView checkItemList = (RecyclerView)itemView;
         TextView textView = holder.getTextView(R.id.tv_user);
         StringBuilder userText = new StringBuilder();
-        String maskUserName = AppUtils.maskName(((Record) see.value).getUserName());
-        String maskPhone = AppUtils.maskPhone(((Record) see.value).getUserPhone());
+        String maskUserName = AppUtils.maskName(((Record) see.element).getUserName());
+        String maskPhone = AppUtils.maskPhone(((Record) see.element).getUserPhone());
         // Masked name and masked phone are joined without a separator.
         textView.setText(userText.append(maskUserName).append(maskPhone).toString());
-        holder.getTextView(R.id.tv_time).setText(((Record) see.value).getClockTime());
-        holder.getTextView(R.id.tv_remake).setText(((Record) see.value).getRemark());
-        String clockType = ((Record) see.value).getClockType();
+        holder.getTextView(R.id.tv_time).setText(((Record) see.element).getClockTime());
+        holder.getTextView(R.id.tv_remake).setText(((Record) see.element).getRemark());
+        String clockType = ((Record) see.element).getClockType();
         int lineVisibility = 0;
         // The clock type must be non-null here; an empty one gives empty text.
         if (clockType.length() <= 0) {
             clockType = "";
-        } else if (StringTrimUtils.containsDelimiter(((Record) see.value).getClockType(), ",", false)) {
+        } else if (StringsKt.contains(((Record) see.element).getClockType(), ",", false)) {
             // Each code maps to a label followed by "、". For example, "1,3" gives "拍照、定位、", and an
             // unknown code adds only "、".
-            List typeList = StringTrimUtils.splitByDelimiters(((Record) see.value).getClockType(), new String[]{","});
+            List typeList = StringsKt.split(((Record) see.element).getClockType(), new String[]{","}, false, 0);
             clockType = "";
             Iterator typeIterator = typeList.iterator();
 
@@ -124,7 +122,7 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
             }
         } else {
             // A single code of 1, 2 or 3 maps to a label; anything else shows empty.
-            switch(((Record) see.value).getClockType()) {
+            switch(((Record) see.element).getClockType()) {
                 case "1":
                     clockType = "拍照";
                     break;
@@ -142,7 +140,7 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
         holder.getTextView(R.id.tv_type).setText(clockType);
         // With hideDetails set, the check-item list gets no adapter or layout manager.
         if (!this.hideDetails) {
-            CheckItemAdapter checkItemAdapter = new CheckItemAdapter(this.context, ((Record) see.value).getPatrolDeviceCheckList());
+            CheckItemAdapter checkItemAdapter = new CheckItemAdapter(this.context, ((Record) see.element).getPatrolDeviceCheckList());
             checkItemList.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.context)));
             checkItemList.setAdapter((RecyclerView.Adapter)checkItemAdapter);
         }
@@ -157,7 +155,7 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
 
         String expandOrRetract;
         // The label follows the stored expand flag, so a rebound row matches its state.
-        if(((Record) see.value).isExpand()) {
+        if(((Record) see.element).isExpand()) {
             expandOrRetract = context.getString(R.string.retract);
         } else {
             expandOrRetract = context.getString(R.string.expand);
@@ -165,7 +163,7 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
         retractView.setText(expandOrRetract);
 
         retractView.setOnClickListener(new ExpandClickListener(retractView,
-                new ClickState(), new ClickTimestamp(),
+                new Ref.IntRef(), new Ref.LongRef(),
                 see, checkItemList, this, retractView, holder));
     }
 }

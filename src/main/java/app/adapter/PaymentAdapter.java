@@ -11,12 +11,11 @@ import com.bridatia.app.lt_common.bean.PaymentRecord;
 
 import java.util.ArrayList;
 
-import app.base.adapter.BaseRecyclerAdapter;
-import app.base.adapter.BaseViewHolder;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 import app.common.callbacks.AppUtils;
 import app.common.callbacks.UiHelperKt;
-import app.common.click.ClickState;
-import app.common.click.ClickTimestamp;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +40,7 @@ final public class PaymentAdapter extends BaseRecyclerAdapter {
         switch (this.viewType) {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-                Object item = mData.get(position);
+                Object item = data.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
                 BarrierRecord model = (BarrierRecord) item;
                 baseViewHolder.getTextView(R.id.tv_name).setText(model.getName());
@@ -57,23 +56,23 @@ final public class PaymentAdapter extends BaseRecyclerAdapter {
                 baseViewHolder.getTextView(R.id.tv_dev_number).setText(model.getNumber());
                 baseViewHolder.getTextView(R.id.tv_area).setText(model.getDivision());
                 TextView textView = baseViewHolder.getTextView(R.id.tv_del);
-                ClickState clickState = new ClickState();
-                ClickTimestamp lastClick = new ClickTimestamp();
+                Ref.IntRef clickState = new Ref.IntRef();
+                Ref.LongRef lastClick = new Ref.LongRef();
                 // New click state on every bind, so repeat clicks are filtered only until this row
                 // is bound again.
                 textView.setOnClickListener(new PaymentClickListener(textView, clickState, lastClick, this, position));
             }
             default -> {
                 Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-                Object item = mData.get(position);
+                Object item = data.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
                 PaymentRecord record = (PaymentRecord) item;
                 ImageView img = baseViewHolder.getImageView(R.id.iv);
                 // Falls back to the default head image when the URL is null or empty.
                 if ((record.getOwner().getHeadImg() != null) && (record.getOwner().getHeadImg().length() != 0)) {
-                    UiHelperKt.loadImageDefaults(img, context, record.getOwner().getHeadImg(), 20F, 0, false, 24);
+                    UiHelperKt.loadImage(img, context, record.getOwner().getHeadImg(), 20F, R.mipmap.ic_nor, false);
                 } else {
-                    UiHelperKt.loadResourceImage(img, context, R.mipmap.icon_nor_head_img, 0F, 28);
+                    UiHelperKt.loadResourceImage(img, context, R.mipmap.icon_nor_head_img, 0F, R.mipmap.ic_nor);
                 }
 
                 TextView tv = (record.getOwner().getName() == null) ? baseViewHolder.getTextView(R.id.tv_name) : baseViewHolder.getTextView(R.id.tv_name);

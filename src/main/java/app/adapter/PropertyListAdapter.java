@@ -19,8 +19,7 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.billing.ThrottledClickListener;
 import app.common.callbacks.AppUtils;
-import app.common.click.ClickState;
-import app.common.click.ClickTimestamp;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -157,7 +156,7 @@ public final class PropertyListAdapter extends BaseRecyclerAdapter {
 
                 // Click state is created fresh on each bind, so throttling is per bound row. The
                 // position passed on is the bind-time index.
-                selectView.setOnClickListener(new ThrottledClickListener(selectView, new ClickState(), new ClickTimestamp(), this, position));
+                selectView.setOnClickListener(new ThrottledClickListener(selectView, new Ref.IntRef(), new Ref.LongRef(), this, position));
                 break;
             }
 
@@ -282,7 +281,7 @@ public final class PropertyListAdapter extends BaseRecyclerAdapter {
                 break;
 
             default:
-                super.onBindViewHolder(holder, position);
+                super.onBindViewHolder((BaseViewHolder) holder, position);
                 break;
         }
 

@@ -10,11 +10,10 @@ import com.bridatia.app.lt_common.bean.UserAccountBean;
 import java.util.ArrayList;
 
 import app.account.adapter.UserAccountClickListener;
-import app.base.adapter.BaseRecyclerAdapter;
-import app.base.adapter.BaseViewHolder;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 import app.common.callbacks.UiHelperKt;
-import app.common.click.ClickState;
-import app.common.click.ClickTimestamp;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,16 +43,16 @@ final public class RecordAdapter extends BaseRecyclerAdapter {
             case 0 -> {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 // Items for type 0 must be CharSequence values.
-                holder.getTextView(R.id.tv_name).setText((CharSequence) mData.get(position));
+                holder.getTextView(R.id.tv_name).setText((CharSequence) data.get(position));
                 // Only position 0 sets the tag visible.
                 if (position == 0) {
                     holder.getTextView(R.id.tv_tag).setVisibility(View.VISIBLE);
-                } else if (position == mData.size() - 1) {
+                } else if (position == data.size() - 1) {
                 }
             }
             case 1 -> {
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                Object item = mData.get(position);
+                Object item = data.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
                 OwnerAuditDesBean owner = (OwnerAuditDesBean) item;
 
@@ -82,7 +81,7 @@ final public class RecordAdapter extends BaseRecyclerAdapter {
             }
             case 2 -> {
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                Object item = mData.get(position);
+                Object item = data.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
                 UserAccountBean itemData = (UserAccountBean) item;
                 holder.getTextView(R.id.tv_used).setVisibility(itemData.isUser() ? View.VISIBLE : View.GONE);
@@ -90,8 +89,8 @@ final public class RecordAdapter extends BaseRecyclerAdapter {
 
                 final View view = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-                final ClickState clickState = new ClickState();
-                final ClickTimestamp lastClick = new ClickTimestamp();
+                final Ref.IntRef clickState = new Ref.IntRef();
+                final Ref.LongRef lastClick = new Ref.LongRef();
                 // New click state on every bind, so repeats are filtered only until the row is
                 // bound again. The listener replaces any already set on the recycled item view.
                 view.setOnClickListener(new UserAccountClickListener(view, clickState, lastClick, itemData, this, position));
@@ -134,11 +133,11 @@ final public class RecordAdapter extends BaseRecyclerAdapter {
                     case 2, 3, 4, 5, 6, 7 -> unit = "元";
                 }
 
-                UiHelperKt.loadResourceImage(holder.getImageView(R.id.iv), context, resId, 0F, 28);
+                UiHelperKt.loadResourceImage(holder.getImageView(R.id.iv), context, resId, 0F, R.mipmap.ic_nor);
                 holder.getTextView(R.id.tv_title).setText(imgRes);
                 // Items here must be Numbers. The value is always shown as a double, so 3 appears
                 // as "3.0".
-                holder.getTextView(R.id.tv_size).setText(String.valueOf(((Number) mData.get(position)).doubleValue()));
+                holder.getTextView(R.id.tv_size).setText(String.valueOf(((Number) data.get(position)).doubleValue()));
                 holder.getTextView(R.id.tv_unit).setText(unit);
             }
         }

@@ -4,11 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.common.callbacks.formatMoney
+import app.common.callbacks.AppUtils
 import app.common.callbacks.loadImage
-import app.common.callbacks.toImagePreview
-import base.BaseRecyclerAdapter
-import base.BaseViewHolder
+import app.base.BaseRecyclerAdapter
+import app.base.BaseViewHolder
 import com.bridatia.app.lt_common.bean.DictKeyBean
 import com.bridatia.app.lt_common.bean.OpenRecord
 import com.bridatia.app.lt_common.bean.UtilityBillDesBean
@@ -55,7 +54,7 @@ class RecordAdapter2(context: Context, list: ArrayList<Any>, val type: Int) : Ba
                         if (System.currentTimeMillis() - lastClickTime <= 500L) return@setOnClickListener
                         lastClickTime = System.currentTimeMillis()
                     }
-                    (context as AppCompatActivity).toImagePreview(0, arrayListOf(item.faceImg ?: ""))
+                    AppUtils.previewImages(context as AppCompatActivity, 0, arrayListOf(item.faceImg ?: ""))
                 }
             }
 
@@ -77,7 +76,7 @@ class RecordAdapter2(context: Context, list: ArrayList<Any>, val type: Int) : Ba
                     if (startTime.contains(" ") && endTime.contains(" ")) "${startTime.split(" ")[0]} - ${endTime.split(" ")[0]}" else ""
                 holder.getTextView(R.id.tv_cycle_fee).text = "计费标准：${t.billingStandard}"
                 holder.getTextView(R.id.tv_area).text = "面积：${t.costAcreage}平方米"
-                holder.getTextView(R.id.tv_money).text = "金额：￥${t.amount.formatMoney()}"
+                holder.getTextView(R.id.tv_money).text = "金额：￥${AppUtils.formatMoney(t.amount)}"
             }
         }
     }
@@ -91,7 +90,7 @@ class RecordAdapter2(context: Context, list: ArrayList<Any>, val type: Int) : Ba
             val t = it as UtilityBillDesBean
             amount += t.amount
         }
-        return amount.formatMoney()
+        return AppUtils.formatMoney(amount)
     }
 
 }

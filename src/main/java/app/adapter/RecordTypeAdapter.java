@@ -16,7 +16,6 @@ import java.util.Objects;
 
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
-import app.billing.AuditClickListener;
 import app.common.callbacks.AppUtils;
 import app.common.callbacks.UiHelperKt;
 import kotlin.jvm.internal.Ref;
@@ -111,7 +110,7 @@ public final class RecordTypeAdapter extends BaseRecyclerAdapter {
                     // The audit button is visible only when the process status is "SUBMIT".
                     holder.getView(R.id.tv_audit).setVisibility(Objects.equals(recordAudit.getProcessStatus(), "SUBMIT") ? 0 : 8);
                     View view2 = holder.getView(R.id.tv_audit);
-                    view2.setOnClickListener(new AuditClickListener(view2, new Ref.IntRef(), new Ref.LongRef(), this, position));
+                    view2.setOnClickListener(new SelectClickListener(view2, new Ref.IntRef(), new Ref.LongRef(), this, position));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

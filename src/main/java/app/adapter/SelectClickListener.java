@@ -2,9 +2,8 @@ package app.adapter;
 
 import android.view.View;
 
-import app.base.OnItemClickListener2;
-import app.common.click.ClickState;
-import app.common.click.ClickTimestamp;
+import recycler.OnItemClickListener2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Debounced click that forwards the bind-time position to the adapter's listener. Repeat clicks on
@@ -12,8 +11,8 @@ import app.common.click.ClickTimestamp;
  */
 public final class SelectClickListener implements View.OnClickListener {
     public final View view;
-    public final ClickState clickState;
-    public final ClickTimestamp clickTime;
+    public final Ref.IntRef clickState;
+    public final Ref.LongRef clickTime;
     public final RecordTypeAdapter adapter;
     public final int position;
 
@@ -21,22 +20,22 @@ public final class SelectClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         OnItemClickListener2 listener;
         // A view hash different from the recorded one fires at once and starts the timing window.
-        if(this.view.hashCode() != clickState.lastViewHash) {
+        if(this.view.hashCode() != clickState.element) {
 
-            this.clickState.lastViewHash = this.view.hashCode();
-            this.clickTime.lastClickTime = System.currentTimeMillis();
-            listener = this.adapter.listener;
+            this.clickState.element = this.view.hashCode();
+            this.clickTime.element = System.currentTimeMillis();
+            listener = this.adapter.onItemClickListener2;
             if(listener != null) {
 
                 listener.onItemClick(this.position);
             }
 
-        } else if(System.currentTimeMillis() - this.clickTime.lastClickTime > 500L) {
+        } else if(System.currentTimeMillis() - this.clickTime.element > 500L) {
 
             // Fires only more than 500 ms after the last accepted click. Accepted at 1000, a click
             // at 1400 is dropped and one at 1600 fires; dropped clicks leave the time unchanged.
-            this.clickTime.lastClickTime = System.currentTimeMillis();
-            listener = this.adapter.listener;
+            this.clickTime.element = System.currentTimeMillis();
+            listener = this.adapter.onItemClickListener2;
             if(listener != null) {
 
                 listener.onItemClick(this.position);
@@ -46,7 +45,7 @@ public final class SelectClickListener implements View.OnClickListener {
 
     }
 
-    public SelectClickListener(View view, ClickState clickState, ClickTimestamp clickTime, RecordTypeAdapter adapter, int position) {
+    public SelectClickListener(View view, Ref.IntRef clickState, Ref.LongRef clickTime, RecordTypeAdapter adapter, int position) {
         this.view = view;
         this.clickState = clickState;
         this.clickTime = clickTime;

@@ -9,12 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import recycler.OnItemClickListener;
+import recycler.OnItemClickListener2;
 
 /**
  * List adapter over one row layout: subclasses bind a row in onBindViewHolder; a tap on a row goes
- * to onItemClickListener with the row's position. selectedPosition is the row a subclass marks.
+ * to onItemClickListener with the row's position, and a tap on an action inside a row (edit,
+ * delete, call, audit ...) goes to onItemClickListener2. selectedPosition is the row a subclass
+ * marks.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public Context context;
@@ -22,6 +26,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     public int layoutId;
     public int selectedPosition;
     public OnItemClickListener onItemClickListener;
+    public OnItemClickListener2 onItemClickListener2;
 
     public BaseRecyclerAdapter(Context context, int layoutId, ArrayList<T> data, int selectedPosition) {
         this.context = context;
@@ -44,8 +49,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         return holder;
     }
 
+    /** Binds one row; the default binds nothing (a multi-type subclass leaves some types unbound). */
     @Override
-    public abstract void onBindViewHolder(@NonNull BaseViewHolder holder, int position);
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+    }
 
     @Override
     public int getItemCount() {
@@ -54,5 +61,30 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
+    }
+
+    public ArrayList<T> getData() {
+        return data;
+    }
+
+    /** Replaces the rows with a copy of list's elements (list may be data itself) and redraws. */
+    public void setData(List<? extends T> list) {
+        if (list != data) {
+            data.clear();
+            if (list != null) {
+                data.addAll(list);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Appends list's elements after the current rows and redraws the new ones. */
+    public void addData(List<? extends T> list) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        int start = data.size();
+        data.addAll(list);
+        notifyItemRangeInserted(start, list.size());
     }
 }

@@ -12,14 +12,12 @@ import com.bridatia.app.lt_common.bean.OwningDetail;
 import com.bridatia.app.lt_common.bean.PropertyBillingMode;
 import com.bridatia.app.lt_common.bean.UtilityBillBean;
 
-import df.j_2;
-import df.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import pc.t_2;
-import pc.u_2;
+import kotlin.jvm.internal.Ref;
 
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
@@ -49,17 +47,17 @@ public final class BillAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * Only selected bills count. If the j_2.R test passes for the cycle-type value and "2", the
+     * Only selected bills count. If the cycle-type value equals "2" (case-sensitive), the
      * bill's own amount is used. Otherwise the amount of the chosen Checked option is used, or 0
      * when none is chosen. For example, 100 from a type "2" bill plus a Checked option of 30 gives
      * formatMoney(130).
      */
     public final String sumSelectedAmount() {
         double d = 0.0d;
-        for (UtilityBillBean utilityBillBean : data) {
+        for (UtilityBillBean utilityBillBean : (ArrayList<UtilityBillBean>) data) {
             if (utilityBillBean.isSelect()) {
                 PropertyBillingMode cycleType = utilityBillBean.getCycleType();
-                if (j_2.R(cycleType != null ? cycleType.getValue() : null, "2", false)) {
+                if (StringsKt.equals(cycleType != null ? cycleType.getValue() : null, "2", false)) {
                     d += utilityBillBean.getAmount();
                 } else {
                     Checked checked = utilityBillBean.getChecked();
@@ -75,7 +73,7 @@ public final class BillAdapter extends BaseRecyclerAdapter {
      */
     public final ArrayList getSelectedIds() {
         ArrayList arrayList = new ArrayList();
-        for (UtilityBillBean utilityBillBean : data) {
+        for (UtilityBillBean utilityBillBean : (ArrayList<UtilityBillBean>) data) {
             if (utilityBillBean.isSelect()) {
                 arrayList.add(utilityBillBean.getId());
             }
@@ -85,7 +83,7 @@ public final class BillAdapter extends BaseRecyclerAdapter {
 
     public final ArrayList getSelectedBills() {
         ArrayList arrayList = new ArrayList();
-        for (UtilityBillBean utilityBillBean : data) {
+        for (UtilityBillBean utilityBillBean : (ArrayList<UtilityBillBean>) data) {
             if (utilityBillBean.isSelect()) {
                 arrayList.add(utilityBillBean);
             }
@@ -128,16 +126,16 @@ public final class BillAdapter extends BaseRecyclerAdapter {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "getData()[position]");
                 UtilityBillBean utilityBillBean = (UtilityBillBean) obj;
                 holder.getTextView(R.id.utility).setText(utilityBillBean.getCostName());
-                if (utilityBillBean.getMaturityDate() != null && m_2.Y(utilityBillBean.getMaturityDate(), "-", false)) {
-                    Iterator it = m_2.k0(utilityBillBean.getMaturityDate(), new String[]{"-"}, false, 0).iterator();
+                if (utilityBillBean.getMaturityDate() != null && StringsKt.contains(utilityBillBean.getMaturityDate(), "-", false)) {
+                    Iterator it = StringsKt.split(utilityBillBean.getMaturityDate(), new String[]{"-"}, false, 0).iterator();
                     String str = "";
                     while (it.hasNext()) {
-                        str = a3.c_2.b(str, (String) it.next());
+                        str = str + it.next();
                     }
-                    Iterator it2 = m_2.k0(AppUtils.getTodayString(), new String[]{"-"}, false, 0).iterator();
+                    Iterator it2 = StringsKt.split(AppUtils.getTodayString(), new String[]{"-"}, false, 0).iterator();
                     String str2 = "";
                     while (it2.hasNext()) {
-                        str2 = a3.c_2.b(str2, (String) it2.next());
+                        str2 = str2 + it2.next();
                     }
                     Integer.parseInt(str2);
                     Integer.parseInt(str);
@@ -149,7 +147,7 @@ public final class BillAdapter extends BaseRecyclerAdapter {
                 // Type "2" rows show the bill amount and the billing-mode label, and hide the
                 // period picker. The early return means no picker listener is attached to these
                 // rows.
-                if (j_2.R(cycleType != null ? cycleType.getValue() : null, "2", false)) {
+                if (StringsKt.equals(cycleType != null ? cycleType.getValue() : null, "2", false)) {
                     holder.getTextView(R.id.tv_charging_type).setText('\uffe5' + AppUtils.formatMoney(utilityBillBean.getAmount()));
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     holder.getView(R.id.tv_select_type).setVisibility(8);
@@ -184,9 +182,9 @@ public final class BillAdapter extends BaseRecyclerAdapter {
                 OwningDetail owningDetail = (OwningDetail) obj2;
                 holder.getTextView(R.id.tv_payment_name).setText(owningDetail.getCostName());
                 TextView textView3 = holder.getTextView(R.id.tv_retract);
-                // Each bind creates new t_2 and u_2 objects, so no click state is shared with
+                // Each bind creates new IntRef and LongRef objects, so no click state is shared with
                 // other rows.
-                textView3.setOnClickListener(new RetractClickListener(textView3, new t_2(), new u_2(), owningDetail, textView3, this, holder));
+                textView3.setOnClickListener(new RetractClickListener(textView3, new Ref.IntRef(), new Ref.LongRef(), owningDetail, textView3, this, holder));
                 // This branch calls getCycleType() directly, so every OwningDetail must carry a
                 // non-null cycle type.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(owningDetail.getCycleType().getValue(), "2")) {

@@ -4,19 +4,18 @@ import android.view.View;
 
 import app.adapter.PropertyListAdapter;
 
-import pc.t_2;
-import pc.u_2;
+import kotlin.jvm.internal.Ref;
 
-import app.base.OnItemClickListener2;
+import recycler.OnItemClickListener2;
 
 public final class ThrottledClickListener implements View.OnClickListener {
-    public final t_2 lastClickState;
-    public final u_2 clickTimeState;
+    public final Ref.IntRef lastClickState;
+    public final Ref.LongRef clickTimeState;
     public final PropertyListAdapter holder;
     public final int position;
     public final View view;
 
-    public ThrottledClickListener(View view, t_2 clickState, u_2 clickTimestamp, PropertyListAdapter propertyListAdapter, int i) {
+    public ThrottledClickListener(View view, Ref.IntRef clickState, Ref.LongRef clickTimestamp, PropertyListAdapter propertyListAdapter, int i) {
         this.view = view;
         this.lastClickState = clickState;
         this.clickTimeState = clickTimestamp;
@@ -32,18 +31,18 @@ public final class ThrottledClickListener implements View.OnClickListener {
         // the timer. Blocked clicks do not update the time, so clicks at 0, 400 and 600 ms let
         // through the first and third, because 600 − 0 > 500. The state is updated even when no
         // item listener is set.
-        if (this.view.hashCode() != this.lastClickState.k) {
-            this.lastClickState.k = this.view.hashCode();
-            this.clickTimeState.k = System.currentTimeMillis();
-            onItemClickListener2 = this.holder.itemClickListener;
+        if (this.view.hashCode() != this.lastClickState.element) {
+            this.lastClickState.element = this.view.hashCode();
+            this.clickTimeState.element = System.currentTimeMillis();
+            onItemClickListener2 = this.holder.onItemClickListener2;
             if (onItemClickListener2 == null) {
                 return;
             }
-        } else if (System.currentTimeMillis() - this.clickTimeState.k <= 500) {
+        } else if (System.currentTimeMillis() - this.clickTimeState.element <= 500) {
             return;
         } else {
-            this.clickTimeState.k = System.currentTimeMillis();
-            onItemClickListener2 = this.holder.itemClickListener;
+            this.clickTimeState.element = System.currentTimeMillis();
+            onItemClickListener2 = this.holder.onItemClickListener2;
             if (onItemClickListener2 == null) {
                 return;
             }

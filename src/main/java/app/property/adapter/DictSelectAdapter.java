@@ -8,8 +8,8 @@ import app.common.callbacks.UiHelperKt;
 import com.lingtong.property.R;
 import com.bridatia.app.lt_common.bean.DictKeyBean;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 
 import java.util.ArrayList;
 

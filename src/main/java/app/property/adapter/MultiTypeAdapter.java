@@ -2,7 +2,6 @@ package app.property.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,23 +18,20 @@ import com.bridatia.app.lt_common.bean.Role;
 import com.bridatia.app.lt_common.bean.WorkMemberRecord;
 import com.bridatia.app.lt_common.bean.WorkOrderRecord;
 
-import app.adapter.CallPhoneListener;
 import app.adapter.DebouncedClickListener;
-import app.billing.CallRecordListener;
 import app.common.callbacks.AppUtils;
 import app.common.callbacks.UiHelperKt;
 
-import textutil.StringTrimUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import debounce.ClickState;
-import debounce.ClickTimestamp;
+import kotlin.jvm.internal.Ref;
 
-import base.BaseRecyclerAdapter;
-import base.BaseViewHolder;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 
 /**
  * 多类型列表适配器
@@ -144,10 +140,10 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_dev_number).setText(barrierRecord.getSn());
                 holder.getTextView(R.id.tv_area).setText(barrierRecord.getProvinceName() + barrierRecord.getCityName() + barrierRecord.getTownName() + barrierRecord.getStreetName() + barrierRecord.getCommunityName());
                 View view = holder.getTextView(R.id.tv_del);
-                ClickState clickState = new ClickState();
-                // A new ClickState and ClickTimestamp are made on each bind, so debounce history
+                Ref.IntRef clickState = new Ref.IntRef();
+                // A new Ref.IntRef and Ref.LongRef are made on each bind, so debounce history
                 // resets when the row is rebound. The position is captured at bind time.
-                view.setOnClickListener(new DebouncedClickListener(view, clickState, new ClickTimestamp(), this, position));
+                view.setOnClickListener(new DebouncedClickListener(view, clickState, new Ref.LongRef(), this, position));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(holder, "holder");
@@ -157,14 +153,14 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 // Only the first auditing entry on each side is compared. An empty list is
                 // replaced by a blank Audit so the getters below can still run; its fields read as
                 // empty or null.
-                Audit audit = ownerAuditDesBean.getBefore().getAuditing().size() == 0 ? new Audit("", null, null, null, null, null, null, null, 254, null) : ownerAuditDesBean.getBefore().getAuditing().get(0);
+                Audit audit = ownerAuditDesBean.getBefore().getAuditing().size() == 0 ? new Audit("", null, null, null, null, "", "", "") : ownerAuditDesBean.getBefore().getAuditing().get(0);
                 Intrinsics.checkNotNullExpressionValue(audit, "{\n            item.before.auditing[0]\n        }");
                 Audit audit2 = audit;
-                Audit audit3 = ownerAuditDesBean.getAfter().getAuditing().size() == 0 ? new Audit("", null, null, null, null, null, null, null, 254, null) : ownerAuditDesBean.getAfter().getAuditing().get(0);
+                Audit audit3 = ownerAuditDesBean.getAfter().getAuditing().size() == 0 ? new Audit("", null, null, null, null, "", "", "") : ownerAuditDesBean.getAfter().getAuditing().get(0);
                 Intrinsics.checkNotNullExpressionValue(audit3, "{\n            item.after.auditing[0]\n        }");
                 Audit audit4 = audit3;
                 // Each pair below shows a before value and an after value. The after view turns
-                // red when c_2.s0 returns false for the pair, and black otherwise. The colour is
+                // red when Intrinsics.areEqual is false for the pair, and black otherwise. The colour is
                 // set on every bind so recycled rows don't keep red.
                 holder.getTextView(R.id.tv_house_type_before).setText(audit2.getCostType() != null ? audit2.getCostType().getLabel() : null);
                 holder.getTextView(R.id.tv_house_type_after).setText(audit4.getCostType() != null ? audit4.getCostType().getLabel() : null);
@@ -222,7 +218,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 Object obj4 = data.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj4, "getData()[position]");
                 WorkMemberRecord workMemberRecord = (WorkMemberRecord) obj4;
-                UiHelperKt.loadImageDefaults(holder.getImageView(R.id.iv), this.context, workMemberRecord.getAvatar(), 0.0f, R.mipmap.ic_gwy_nor, false, 20);
+                UiHelperKt.loadImage(holder.getImageView(R.id.iv), this.context, workMemberRecord.getAvatar(), 0.0f, R.mipmap.ic_gwy_nor, false);
                 // Char 183 is the middle dot between the masked name and the masked phone.
                 holder.getTextView(R.id.tv_contacts).setText(AppUtils.maskName(workMemberRecord.getAccountNumber()) + (char) 183 + AppUtils.maskPhone(workMemberRecord.getPhone()));
                 holder.getTextView(R.id.tv_hint).setText(workMemberRecord.getRemark());
@@ -232,13 +228,13 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 if (!workMemberRecord.getRoleList().isEmpty()) {
                     String str2 = "";
                     for (Role role : workMemberRecord.getRoleList()) {
-                        StringBuilder c = a_2.c(str2);
+                        StringBuilder c = new StringBuilder(str2);
                         c.append(role.getRoleName());
                         c.append((char) 12289);
                         str2 = c.toString();
                     }
                     TextView textView = holder.getTextView(R.id.tv_tag);
-                    if (StringTrimUtils.contains(str2, "、", false)) {
+                    if (StringsKt.contains(str2, "、", false)) {
                         str2 = str2.substring(0, str2.length() - 1);
                         Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String…ing(startIndex, endIndex)");
                     }
@@ -248,19 +244,19 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                     holder.getTextView(R.id.tv_tag).setText("");
                 }
                 View view2 = holder.getView(R.id.iv_call_phone);
-                ClickState clickState2 = new ClickState();
-                view2.setOnClickListener(new CallPhoneListener(view2, clickState2, new ClickTimestamp(), this, position));
+                Ref.IntRef clickState2 = new Ref.IntRef();
+                view2.setOnClickListener(new DebouncedClickListener(view2, clickState2, new Ref.LongRef(), this, position));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 Object obj5 = data.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj5, "getData()[position]");
                 WorkOrderRecord workOrderRecord = (WorkOrderRecord) obj5;
-                UiHelperKt.loadImageDefaults(holder.getImageView(R.id.iv), this.context, workOrderRecord.getLogo(), 0.0f, R.mipmap.ic_village_nor, false, 20);
+                UiHelperKt.loadImage(holder.getImageView(R.id.iv), this.context, workOrderRecord.getLogo(), 0.0f, R.mipmap.ic_village_nor, false);
                 holder.getTextView(R.id.tv_property_contacts).setText(workOrderRecord.getName());
                 // An address that contains a comma shows only the piece at index 1 of the split,
                 // e.g. "a,b,c" shows "b". Without a comma the address is shown whole.
-                String address = StringTrimUtils.contains(workOrderRecord.getAddress(), ",", false) ? (String) StringTrimUtils.split(workOrderRecord.getAddress(), new String[]{","}).get(1) : workOrderRecord.getAddress();
+                String address = StringsKt.contains(workOrderRecord.getAddress(), ",", false) ? (String) StringsKt.split(workOrderRecord.getAddress(), new String[]{","}, false, 0).get(1) : workOrderRecord.getAddress();
                 holder.getTextView(R.id.tv_tag).setText(address);
                 return;
             case 7:
@@ -302,8 +298,8 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                     }
                     holder.getTextView(R.id.tv_amount_owed).setText("￥" + AppUtils.formatMoney(callRecord.getAmount()));
                     View view3 = holder.getView(R.id.iv_call);
-                    ClickState clickState3 = new ClickState();
-                    view3.setOnClickListener(new CallRecordListener(view3, clickState3, new ClickTimestamp(), this, position));
+                    Ref.IntRef clickState3 = new Ref.IntRef();
+                    view3.setOnClickListener(new DebouncedClickListener(view3, clickState3, new Ref.LongRef(), this, position));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -340,7 +336,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 onBindViewHolder((BaseViewHolder) holder2, position);
                 return;
             default:
-                super.onBindViewHolder(holder2, position);
+                super.onBindViewHolder((BaseViewHolder) holder2, position);
                 return;
         }
     }

@@ -12,15 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import imagetransform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import debounce.ClickState;
-import debounce.ClickTimestamp;
+import kotlin.jvm.internal.Ref;
 
-import imageoptions.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import base.BaseRecyclerAdapter;
-import base.BaseViewHolder;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 
 /**
  * Image grid in which an item whose path is "add" is the add-image tile rather than a real
@@ -47,11 +46,11 @@ public final class ReportImageAdapter extends BaseRecyclerAdapter<LocalMedia> {
         String path = this.data.get(position).getPath();
         // The add tile never shows delete controls, even when the adapter is deletable.
         if (path.equals("add")) {
-            Glide.with(this.context).load(R.mipmap.icon_add_img).apply(GlideOptions.transformOptions(new RoundedCornersTransform(Tools.dipToPx(8.0F)))).into(holder.getImageView(R.id.img));
+            Glide.with(this.context).load(R.mipmap.icon_add_img).apply(RequestOptions.bitmapTransform(new RoundedCorners(Tools.dipToPx(8.0F)))).into(holder.getImageView(R.id.img));
             holder.getView(R.id.delete_bg).setVisibility(8);
             holder.getView(R.id.iv_delete).setVisibility(8);
         } else {
-            Glide.with(this.context).load(path).apply(GlideOptions.transformOptions(new RoundedCornersTransform(Tools.dipToPx(8.0F)))).into(holder.getImageView(R.id.img));
+            Glide.with(this.context).load(path).apply(RequestOptions.bitmapTransform(new RoundedCorners(Tools.dipToPx(8.0F)))).into(holder.getImageView(R.id.img));
             if (this.deletable) {
                 holder.getView(R.id.delete_bg).setVisibility(0);
                 holder.getView(R.id.iv_delete).setVisibility(0);
@@ -64,8 +63,8 @@ public final class ReportImageAdapter extends BaseRecyclerAdapter<LocalMedia> {
         // position at bind time. Taps do nothing while listener is null.
         if (this.deletable) {
             View view = holder.getView(R.id.delete_bg);
-            ClickState clickState = new ClickState();
-            view.setOnClickListener(new DeleteClickListener(view, clickState, new ClickTimestamp(), this, position));
+            Ref.IntRef clickState = new Ref.IntRef();
+            view.setOnClickListener(new DeleteClickListener(view, clickState, new Ref.LongRef(), this, position));
         }
     }
 
