@@ -21,6 +21,8 @@ class BackendRule : ExternalResource() {
     lateinit var server: BackendServer
 
     override fun before() {
+        // utilcodex keeps the first test's application and activities; give it this test's
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         server = BackendServer.start(BackendServer.DEFAULT_PORT)
     }
 

@@ -26,12 +26,12 @@ class SwitchAccountActivity : BaseActivity2<LoginPresenter, ActivitySwitchAccoun
     override fun initListener() {
         // The listener is attached only if initData has already created accountAdapter. With a
         // null adapter, the ?. skips it.
-        accountAdapter?.itemClickListener = object : OnItemClickListener2 {
+        accountAdapter?.onItemClickListener2 = object : OnItemClickListener2 {
             override fun onItemClick(position: Int) {
                 // A null item list sends an empty phone and password to accountLogin.
                 val d = accountAdapter?.run {
-                    if (items != null) {
-                        items!![position]
+                    if (data != null) {
+                        data!![position] as UserAccountBean
                     } else {
                         null
                     }
@@ -59,11 +59,11 @@ class SwitchAccountActivity : BaseActivity2<LoginPresenter, ActivitySwitchAccoun
     override fun initData() {
         applyImmersionBar(binding.top.viewTop)
         setTitleName(getString(R.string.switch_accounts))
-        // The adapter starts with an empty list, and setItems fills it.
-        accountAdapter = RecordAdapter(this, ArrayList(), 2)
+        // The adapter starts with an empty list, and setData fills it.
+        accountAdapter = RecordAdapter(this, ArrayList<UserAccountBean>(), 2)
         binding.reAccount.layoutManager = LinearLayoutManager(this)
         binding.reAccount.adapter = accountAdapter
-        accountAdapter?.setItems(accountsCurrentFirst)
+        accountAdapter?.setData(accountsCurrentFirst)
     }
 
     override fun createPresenter() = LoginPresenter(this)
@@ -92,7 +92,7 @@ class SwitchAccountActivity : BaseActivity2<LoginPresenter, ActivitySwitchAccoun
 
     override fun onResume() {
         // The list reloads on every resume so the current account stays on top.
-        accountAdapter?.setItems(accountsCurrentFirst)
+        accountAdapter?.setData(accountsCurrentFirst)
         super.onResume()
     }
 

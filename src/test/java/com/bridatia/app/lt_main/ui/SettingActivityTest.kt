@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.bridatia.app.lt_common.ui.BaseWebActivity
 import com.bridatia.app.lt_common.utils.MMkvUtils
 import com.bridatia.app.lt_common.utils.RouterManager
+import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
@@ -13,6 +14,7 @@ import com.bridatia.app.testsupport.started
 import com.bridatia.app.testsupport.waitUntil
 import com.lingtong.property.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,6 +36,19 @@ class SettingActivityTest {
             val web = started(BaseWebActivity::class.java) { settings.get().binding.tvUserProtocol.performClick() }.get()
             assertEquals("物业助手用户服务协议", web.findViewById<TextView>(R.id.tvTitle).text.toString())
             assertTrue(shadowOf(web.binding.webView).lastLoadDataWithBaseURL.data.contains("<p>协议正文</p>"))
+        }
+    }
+
+    @Test
+    fun logoutClearsTheSessionAndOpensLogin() {
+        UserManager.setIsLogin(true)
+        UserManager.setUserToken("Bearer x")
+        started(SettingActivity::class.java) { RouterManager.launchMySetting() }.use { controller ->
+            controller.get().binding.btLoginOut.performClick()
+            val login = started(LoginActivity::class.java) { latestDialog()!!.click(R.id.bt_confirm) }.get()
+            assertTrue(login.formLogout)
+            assertFalse(UserManager.isLogin())
+            assertEquals("", UserManager.getUserToken())
         }
     }
 

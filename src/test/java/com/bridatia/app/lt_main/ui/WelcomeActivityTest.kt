@@ -30,10 +30,26 @@ class WelcomeActivityTest {
             waitUntil { UserManager.userProtocol.isNotEmpty() }
 
             dialog.click(R.id.tv_confirm)
+            val next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(LoginActivity::class.java.name, next.component!!.className)
+            assertTrue(next.getBooleanExtra("isFormLogout", false))
 
             assertTrue(UserManager.isAgreeProtocol)
             assertFalse(UserManager.isFirstOpen)
             assertTrue(UserManager.userPrivacyPolicy.contains("隐私政策"))
+        }
+    }
+
+    @Test
+    fun laterStartFetchesTheAppConfigThenOpensLogin() {
+        UserManager.setAgreeProtocol()
+        UserManager.isFirstOpen = false
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup().use { controller ->
+            assertTrue(latestDialog() == null || !latestDialog()!!.isShowing)
+            waitUntil { controller.get().isFinishing }
+            assertTrue(UserManager.getAppConfigStr()!!.contains("homeDiamondTab"))
+            val next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(LoginActivity::class.java.name, next.component!!.className)
         }
     }
 }
