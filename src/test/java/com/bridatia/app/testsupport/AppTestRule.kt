@@ -35,6 +35,23 @@ class BackendRule : ExternalResource() {
     }
 }
 
+/** Signs the staff member in through the login endpoint and keeps the session as LoginPresenter does. */
+fun signIn(phone: String = "13800000001", password: String = "Wuye2024") {
+    val result = kotlinx.coroutines.runBlocking {
+        com.bridatia.app.lt_common.net.ApiFactory.apiLogin.accountLogin(hashMapOf("username" to phone, "password" to password))
+    }
+    com.bridatia.app.lt_common.utils.UserManager.userPhone = phone
+    com.bridatia.app.lt_common.utils.UserManager.setIsLogin(true)
+    com.bridatia.app.lt_common.utils.UserManager.setUserToken("${result.data!!.tokenType} ${result.data!!.token}")
+}
+
+/** Lays a list out so that its rows exist, and returns the row at [position]. */
+fun androidx.recyclerview.widget.RecyclerView.row(position: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 480, 2000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
 /** Runs a navigation of the app's and builds the activity it asked the system to start. */
 fun <A : Activity> started(expected: Class<A>, navigate: () -> Unit): ActivityController<A> {
     navigate()

@@ -11,11 +11,11 @@ import app.presenter2.BaseActivity2
 import app.home.presenter.MessageListPresenter
 import app.home.presenter.NoticeView
 import recycler.OnItemClickListener
-import utils.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 
 // 必需注解(路由路径)
 @Route(path = "/message/list")
-class MessageListActivity : BaseActivity2<ActivityMessageListBinding, MessageListPresenter>(),
+class MessageListActivity : BaseActivity2<MessageListPresenter, ActivityMessageListBinding>(),
     NoticeView {
 
     /**
@@ -23,17 +23,17 @@ class MessageListActivity : BaseActivity2<ActivityMessageListBinding, MessageLis
      */
     var currentPage = 1
     var adapter: MessageAdapter?=null
-    override fun initListeners() {
-        binding.smartNotice.l0 = {
+    override fun initListener() {
+        binding.smartNotice.setOnRefreshListener {
             currentPage = 1
             presenter?.loadPayNoticeList(currentPage)
         }
 
-        binding.smartNotice.z {
+        binding.smartNotice.setOnLoadMoreListener {
             currentPage++
             presenter?.loadPayNoticeList(currentPage)
         }
-        adapter?.itemClickListener = object : OnItemClickListener{
+        adapter?.onItemClickListener = object : OnItemClickListener{
             override fun onItemClickListener(itemView: View?, position: Int) {
                 // Throws if the adapter has no data list at click time.
                 RouterManager.launchBaseH5Details("系统详情", adapter?.data!![position], false)
@@ -48,8 +48,8 @@ class MessageListActivity : BaseActivity2<ActivityMessageListBinding, MessageLis
     }
     override fun initView() {
         // 状态栏适配
-        applyImmersionBar(this, binding.top.viewTop)
-        setToolbarTitle("系统消息")
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName("系统消息")
         // 初始化 RecyclerView
         binding.reMessage.layoutManager = LinearLayoutManager(this)
         adapter = MessageAdapter(1,this, ArrayList())
@@ -63,7 +63,7 @@ class MessageListActivity : BaseActivity2<ActivityMessageListBinding, MessageLis
 
     override fun showNotice(noticeBean: NoticeBean?) {
         // 处理分页加载
-        binding.smartNotice.x(noticeBean?.pages != currentPage)
+        binding.smartNotice.setEnableLoadMore(noticeBean?.pages != currentPage)
         // The empty hint is shown for a null bean or a zero total. The list is hidden only for a
         // non-null bean with a zero total.
         binding.layoutNoMsg.noMsg.visibility =
@@ -73,11 +73,11 @@ class MessageListActivity : BaseActivity2<ActivityMessageListBinding, MessageLis
         // Page 1 replaces the adapter's data, and any later page is appended.
         if (currentPage == 1) {
             // 刷新数据
-            binding.smartNotice.p()
+            binding.smartNotice.finishRefresh()
             noticeBean?.records?.let { adapter?.setData(it) }
         } else {
             // 加载更多
-            binding.smartNotice.k()
+            binding.smartNotice.finishLoadMore()
             noticeBean?.records?.let { adapter?.addData(it) }
         }
     }

@@ -4,8 +4,6 @@ import app.adapter.MessageAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
-import app.callbacks.MultiListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.NoticeBean
 import com.bridatia.app.lt_common.utils.RouterManager
@@ -13,11 +11,10 @@ import com.bridatia.app.lt_home.databinding.ActivityMessageListBinding
 import app.home.presenter.MessageListPresenter
 import app.home.presenter.NoticeView
 import recycler.OnItemClickListener
-import refresh.RefreshListener
-import utils.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 
 @Route(path = "/notice/list")
-class NoticeListActivity : BaseActivity2(), NoticeView {
+class NoticeListActivity : BaseActivity2<MessageListPresenter, ActivityMessageListBinding>(), NoticeView {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -31,15 +28,22 @@ class NoticeListActivity : BaseActivity2(), NoticeView {
     var adapter: MessageAdapter? = null
 
     override fun initListener() {
-        mViewBinding<ActivityMessageListBinding>()!!.smartNotice.l0 = MultiListener(this, 6)
-        mViewBinding<ActivityMessageListBinding>()!!.smartNotice.z(RefreshListener(this, 3))
-        adapter?.itemClickListener = object : OnItemClickListener {
+        binding.smartNotice.setOnRefreshListener {
+            // Resets paging to 1 and requests page 1 directly.
+            page = 1
+            presenter?.loadNoticeList(1)
+        }
+        binding.smartNotice.setOnLoadMoreListener {
+            page++
+            presenter?.loadNoticeList(page)
+        }
+        adapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(itemView: View?, position: Int) {
                 // Position indexes the adapter's current data and opens that record under a fixed
                 // title.
                 RouterManager.launchBaseH5Details(
                     "公告详情",
-                    adapter?.getData()!![position]
+                    adapter?.data!![position]
                 )
             }
 
@@ -56,34 +60,34 @@ class NoticeListActivity : BaseActivity2(), NoticeView {
     }
 
     override fun initView() {
-        applyImmersionBar(mViewBinding<ActivityMessageListBinding>()!!.top.viewTop)
-        setTopTitle("公告消息")
-        mViewBinding<ActivityMessageListBinding>()!!.reMessage.layoutManager = LinearLayoutManager(this)
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName("公告消息")
+        binding.reMessage.layoutManager = LinearLayoutManager(this)
         adapter = MessageAdapter(2, this, ArrayList())
-        mViewBinding<ActivityMessageListBinding>()!!.reMessage.adapter = adapter
+        binding.reMessage.adapter = adapter
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): MessageListPresenter {
         return MessageListPresenter(this)
     }
 
     override fun showNotice(data: NoticeBean?) {
         // True when data is null or its page count differs from the current page. For example,
         // pages=3 and page=1 give true.
-        mViewBinding<ActivityMessageListBinding>()!!.smartNotice.x(data?.pages != page)
+        binding.smartNotice.setEnableLoadMore(data?.pages != page)
         // Null data or total 0 shows the empty view. Only total 0 hides the list.
-        mViewBinding<ActivityMessageListBinding>()!!.layoutNoMsg.noMsg.visibility =
+        binding.layoutNoMsg.noMsg.visibility =
             if (data == null || data.total == 0) View.VISIBLE else View.GONE
-        mViewBinding<ActivityMessageListBinding>()!!.reMessage.visibility =
+        binding.reMessage.visibility =
             if (data?.total == 0) View.GONE else View.VISIBLE
         // Page 1 replaces the adapter contents and later pages append. Null records leave the
         // adapter unchanged.
         if (page == 1) {
-            mViewBinding<ActivityMessageListBinding>()!!.smartNotice.p()
+            binding.smartNotice.finishRefresh()
             data?.records?.let { adapter?.setData(it) }
         } else {
 
-            mViewBinding<ActivityMessageListBinding>()!!.smartNotice.k()
+            binding.smartNotice.finishLoadMore()
             data?.records?.let { adapter?.addData(it) }
         }
     }
