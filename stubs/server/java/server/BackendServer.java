@@ -114,6 +114,7 @@ public class BackendServer {
         http.createContext("/", this::serve);
         AccountApi.register(this);
         MessageApi.register(this);
+        HomeApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */

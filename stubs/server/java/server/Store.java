@@ -18,6 +18,9 @@ public final class Store {
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** QR login codes of other devices and their states; who confirmed each. */
+    final Map<String, String> qrCodes = new ConcurrentHashMap<>();
+    final Map<String, String> qrUsers = new ConcurrentHashMap<>();
 
     Store(JsonObject seed) {
         this.seed = seed;
@@ -75,6 +78,17 @@ public final class Store {
         smsCodes.put(phone, code);
         BackendServer.log("SMS code for " + phone + ": " + code);
         return code;
+    }
+
+    /** A login QR code as another device (the web console) shows it, waiting to be scanned. */
+    public String newQrLoginCode() {
+        String code = UUID.randomUUID().toString().replace("-", "");
+        qrCodes.put(code, "WAITING");
+        return code;
+    }
+
+    public String qrLoginState(String code) {
+        return qrCodes.get(code);
     }
 
     /** Checks the code and spends it. */

@@ -24,7 +24,7 @@ abstract class BasePaymentPresenter<T : BaseView> constructor(mView: T) : BasePr
             request {
                 when (type) {
                     2 -> ApiFactory.api.getBuild(id, type, houseType)
-                    3 -> ApiFactory.api.getBuild(id, type, villageId = UserManager.selectVillageId)
+                    3 -> ApiFactory.api.getBuild(id, type, residentialId = UserManager.selectVillageId)
                     else -> ApiFactory.api.getBuild(id, type, buildingId = buildingId)
                 }
             }.isSuccess { _, it ->

@@ -1,7 +1,7 @@
 package app.home.presenter
 
 import app.common.callbacks.ScopeHolder
-import app.presenter2.PaymentPresenter
+import app.presenter2.BasePaymentPresenter
 import com.bridatia.app.lt_common.bean.HomeWaitProcessBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
@@ -9,7 +9,7 @@ import com.bridatia.app.lt_common.utils.BaseToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HomePresenter : PaymentPresenter<CheckInView> {
+class HomePresenter : BasePaymentPresenter<CheckInView> {
 
     constructor(mView: CheckInView) : super(mView)
 
@@ -24,7 +24,7 @@ class HomePresenter : PaymentPresenter<CheckInView> {
             return
         }
 
-        // Main dispatcher keeps view calls on the UI thread; getView()?. skips them if the view is
+        // Main dispatcher keeps view calls on the UI thread; view?. skips them if the view is
         // gone.
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             val data = request {
@@ -32,11 +32,11 @@ class HomePresenter : PaymentPresenter<CheckInView> {
             }
             data.isSuccess { isSuccess, result ->
                 if (isSuccess && result.data != null) {
-                    getView()?.showHomeWait(result.data!!)
+                    view?.showHomeWait(result.data!!)
                 } else {
                     // On failure or null data the view still gets eight "0" fields, so the counts
                     // reset instead of staying stale.
-                    getView()?.showHomeWait(HomeWaitProcessBean("0", "0", "0", "0", "0", "0", "0", "0"))
+                    view?.showHomeWait(HomeWaitProcessBean("0", "0", "0", "0", "0", "0", "0", "0"))
                 }
             }
         }
@@ -54,7 +54,7 @@ class HomePresenter : PaymentPresenter<CheckInView> {
             }
             data.isSuccess { isSuccess, result ->
                 if (isSuccess && result.data != null) {
-                    getView()?.showCheckIn(villageId, result.data!!, licenseNo)
+                    view?.showCheckIn(villageId, result.data!!, licenseNo)
                 } else {
                     // On failure only the message is shown; showCheckIn is not called.
                     BaseToastUtils.showShort(result.msg)

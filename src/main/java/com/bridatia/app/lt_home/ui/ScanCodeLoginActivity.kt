@@ -8,8 +8,8 @@ import com.lingtong.property.R
 import com.bridatia.app.lt_home.databinding.ActivityScanCodeLoginBinding
 
 import app.presenter2.BaseActivity2
-import ext.appScope
-import ext.applyImmersionBar
+import app.common.callbacks.ScopeHolder
+import app.common.callbacks.applyImmersionBar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,14 +18,14 @@ import app.home.presenter.ScanCodeLoginPresenter
 import app.home.presenter.ScanLoginScanCoroutine
 
 @Route(path = "/scan/scanCodeLogin")
-class ScanCodeLoginActivity : BaseActivity2<ActivityScanCodeLoginBinding>(), LoadResultView {
+class ScanCodeLoginActivity : BaseActivity2<ScanCodeLoginPresenter, ActivityScanCodeLoginBinding>(), LoadResultView {
 
     @JvmField
     @Autowired(name = "id")
     var code: String = ""
 
-    override fun setupListeners() {
-        val tvLogin2 = binding<ActivityScanCodeLoginBinding>().tvLogin
+    override fun initListener() {
+        val tvLogin2 = binding.tvLogin
 
         // Starts at 0, so the first tap takes the first-click branch of onClick. Each button gets
         // its own state and timestamp refs, so the two debounces are independent.
@@ -38,7 +38,7 @@ class ScanCodeLoginActivity : BaseActivity2<ActivityScanCodeLoginBinding>(), Loa
             this
         ) {})
 
-        val tvCancelLogin = binding<ActivityScanCodeLoginBinding>().tvCancelLogin
+        val tvCancelLogin = binding.tvCancelLogin
 
         val cancelState = Ref.IntRef()
 
@@ -52,14 +52,14 @@ class ScanCodeLoginActivity : BaseActivity2<ActivityScanCodeLoginBinding>(), Loa
 
 
     override fun initView() {
-        val it = binding<ActivityScanCodeLoginBinding>().top.viewTop
-        applyImmersionBar(this, it)
-        setToolbarTitle("登录确认")
+        val it = binding.top.viewTop
+        applyImmersionBar(it)
+        setTitleName("登录确认")
 
-        presenter<ScanCodeLoginPresenter>()?.let {
+        presenter?.let {
             // The login check runs only when a presenter exists. Without one, nothing loads and
             // the button keeps its initial label.
-            appScope.launch(Dispatchers.Main, block = ScanLoginScanCoroutine(it, code, null))
+            ScopeHolder.getScope().launch(Dispatchers.Main) { ScanLoginScanCoroutine(it, code).run() }
         }
     }
 
@@ -68,13 +68,13 @@ class ScanCodeLoginActivity : BaseActivity2<ActivityScanCodeLoginBinding>(), Loa
     override fun showLoadResult(success: Boolean, message: String) {
         // Replacing the label changes what the next tap does, because LoginClickListener calls
         // scanCodeLogin only while the text is "登录".
-        binding<ActivityScanCodeLoginBinding>().tvLogin.text = if (success) "关闭" else "重新扫码"
+        binding.tvLogin.text = if (success) "关闭" else "重新扫码"
         // Cancel is hidden once any result arrives, so only the main button stays usable.
-        binding<ActivityScanCodeLoginBinding>().tvCancelLogin.visibility = View.INVISIBLE
+        binding.tvCancelLogin.visibility = View.INVISIBLE
         if (!success) {
-            binding<ActivityScanCodeLoginBinding>().iv.setImageResource(R.mipmap.ic_scan_fail)
-            binding<ActivityScanCodeLoginBinding>().tvLoginError.visibility = View.VISIBLE
-            binding<ActivityScanCodeLoginBinding>().tvLoginError.text = message
+            binding.iv.setImageResource(R.mipmap.ic_scan_fail)
+            binding.tvLoginError.visibility = View.VISIBLE
+            binding.tvLoginError.text = message
         } else {
             finish()
         }
@@ -96,8 +96,8 @@ class ScanCodeLoginActivity : BaseActivity2<ActivityScanCodeLoginBinding>(), Loa
                 clickTimestamp.element = System.currentTimeMillis()
                 // Action depends on the current label: log in while it reads "登录", otherwise close
                 // the screen.
-                if (activity.binding<ActivityScanCodeLoginBinding>().tvLogin.text.toString() == "登录") {
-                    activity.presenter<ScanCodeLoginPresenter>()?.scanCodeLogin(activity.code)
+                if (activity.binding.tvLogin.text.toString() == "登录") {
+                    activity.presenter?.scanCodeLogin(activity.code)
                 } else {
                     activity.finish()
                 }
@@ -108,8 +108,8 @@ class ScanCodeLoginActivity : BaseActivity2<ActivityScanCodeLoginBinding>(), Loa
                             clickTimestamp.element) <= 500
                 ) return
                 clickTimestamp.element = System.currentTimeMillis()
-                if (activity.binding<ActivityScanCodeLoginBinding>().tvLogin.text.toString() == "登录") {
-                    activity.presenter<ScanCodeLoginPresenter>()?.scanCodeLogin(activity.code)
+                if (activity.binding.tvLogin.text.toString() == "登录") {
+                    activity.presenter?.scanCodeLogin(activity.code)
                 } else {
                     activity.finish()
                 }
@@ -129,13 +129,13 @@ class ScanCodeLoginActivity : BaseActivity2<ActivityScanCodeLoginBinding>(), Loa
             if (targetView.hashCode() != clickState.element) {
                 clickState.element = targetView.hashCode()
                 clickTimestamp.element = System.currentTimeMillis()
-                activity.presenter<ScanCodeLoginPresenter>()?.cancelScanLogin(activity.code)
+                activity.presenter?.scanLoginCancel(activity.code)
             } else {
                 if ((System.currentTimeMillis() -
                             clickTimestamp.element) <= 500
                 ) return
                 clickTimestamp.element = System.currentTimeMillis()
-                activity.presenter<ScanCodeLoginPresenter>()?.cancelScanLogin(activity.code)
+                activity.presenter?.scanLoginCancel(activity.code)
             }
             // Finish runs right after the cancel request is issued, not after its result. A tap
             // dropped by the 500 ms check returns early and never reaches this line.

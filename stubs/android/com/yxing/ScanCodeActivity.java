@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the YXing camera scanner (com.yxing, not served; the camera is a device): the code
+ * that would be scanned is typed in, and "确定" returns it with the scanner's result extras
+ * (code_type 1 for a QR code, code).
+ */
+package com.yxing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+public class ScanCodeActivity extends Activity {
+    public EditText codeInput;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        codeInput = new EditText(this);
+        codeInput.setHint("扫码内容");
+        Button confirm = new Button(this);
+        confirm.setText("确定");
+        confirm.setOnClickListener(v -> {
+            setResult(RESULT_OK, new Intent().putExtra("code_type", 1).putExtra("code", codeInput.getText().toString()));
+            finish();
+        });
+        root.addView(codeInput);
+        root.addView(confirm);
+        setContentView(root);
+    }
+}
