@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.HomeItemAdapter
 import app.presenter2.PresenterFragment
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lingtong.property.R
@@ -33,7 +34,7 @@ import app.home.presenter.HomePresenter
 import event.EventBusHolder
 import ext.loadImage
 import ext.requestCameraAndStoragePermission
-import picker.PickerBuilder
+import pickerbuilder.PickerBuilder
 import pickerview.PickerDialog
 import recycler.ItemClickListener
 import app.scan.ScanConfig2
@@ -97,7 +98,7 @@ class HomeFragment: PresenterFragment<FragmentHomeBinding, HomePresenter>(), Che
                 val options = PickerBuilder(1)
                 options.context = requireContext()
                 // Position indexes into it, so the picker items must keep the order of it.
-                options.selectListener = PickerDialog.PickerItemSelected { position, _, _, _ ->
+                options.listener = OnOptionsSelectListener { position, _, _, _ ->
                     UserManager.saveVillageId(it[position].id)
                     UserManager.saveVillageName(it[position].name)
                     UserManager.savePropertyId(it[position].propertyId)

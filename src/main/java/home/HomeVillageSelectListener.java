@@ -18,7 +18,7 @@ public final class HomeVillageSelectListener implements OnPickListener {
     }
 
     @Override
-    public void onPick(int i) {
+    public void onOptionSelected(int i) {
         // {@code i} must be a valid index into villages; otherwise get throws
         // IndexOutOfBoundsException.
         UserManager.INSTANCE.saveVillageId(((MenuBean) villages.get(i)).getId());

@@ -8,8 +8,8 @@ import app.common.callbacks.ScopeHolder
 import app.home.presenter.ReplacePaymentListCoroutine
 import app.home.presenter.ReplacePaymentPresenter
 import app.home.presenter.ReplacePaymentView
-import app.picker.options.PickerBuilder
-import app.picker.view.PickerDialog
+import pickerbuilder.PickerBuilder
+import pickerview.PickerDialog
 import app.presenter2.BasePresenter
 import app.presenter2.PresenterFragment
 import app.recycler.OnItemClickListener
@@ -63,7 +63,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
                 this.context = activity
                 this.listener = listener
                 this.title = "请选择小区"
-                this.visibleCount = 16
+                this.textSize = 16
             }
             PickerDialog<String>(picker).apply {
                 // Village names call getNameForList with false, while the building, unit and room
@@ -92,7 +92,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
                 this.context = activity
                 this.listener = listener
                 this.title = "请选择房屋类型"
-                this.visibleCount = 16
+                this.textSize = 16
             }
             PickerDialog<String>(picker).apply {
                 // House type labels come from AppUtils, not the presenter, so this list is built
@@ -121,7 +121,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
                 this.context = activity
                 this.listener = listener
                 this.title = "请选择楼栋信息"
-                this.visibleCount = 16
+                this.textSize = 16
             }
             PickerDialog<String>(picker).apply {
                 val names = (fragment.presenter as ReplacePaymentPresenter?)?.getNameForList(list)
@@ -148,7 +148,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
                 this.context = activity
                 this.listener = listener
                 this.title = "请选择单元信息"
-                this.visibleCount = 16
+                this.textSize = 16
             }
             PickerDialog<String>(picker).apply {
                 val names = (fragment.presenter as ReplacePaymentPresenter?)?.getNameForList(list)
@@ -175,7 +175,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
                 this.context = activity
                 this.listener = listener
                 this.title = "请选择房间信息"
-                this.visibleCount = 16
+                this.textSize = 16
             }
             PickerDialog<String>(picker).apply {
                 val names = (fragment.presenter as ReplacePaymentPresenter?)?.getNameForList(list)

@@ -12,6 +12,8 @@ import app.presenter2.PresenterFragment
 import app.recycler.OnItemClickListener
 import app.report.workorder.WorkOrderReportPresenter
 import app.report.workorder.WorkOrderReportView
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.google.android.material.tabs.TabLayout
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.WorkOrderListBean
@@ -155,14 +157,14 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
                 if (list.size != 0) {
                     val context = requireContext()
                     val selectListener = VillagePickListener(list, this)
-                    val options = s4.a_2(1)
-                    options.q = context
-                    options.a = selectListener
-                    options.t = "请选择小区"
-                    options.v = 16
-                    val picker = v4.d<Any>(options)
-                    picker.i(presenter?.getNameForList(list, false))
-                    picker.h()
+                    val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                    options.context = context
+                    options.optionsSelectListener = selectListener
+                    options.textContentTitle = "请选择小区"
+                    options.textSizeTitle = 16
+                    val picker = OptionsPickerView<String>(options)
+                    picker.setPicker(presenter?.getNameForList(list, false))
+                    picker.show()
                 } else {
                     BaseToastUtils.showShort("暂无数据")
                 }

@@ -29,8 +29,8 @@ import com.bridatia.app.lt_my.databinding.FragmentMyBinding
 import com.yxing.ScanCodeActivity
 import kotlin.reflect.KProperty1
 import mine.adapter.FunctionAdapter
-import picker.PickerBuilder
-import v4.PickerDialog
+import pickerbuilder.PickerBuilder
+import pickerview.PickerDialog
 
 /**
  * The "my" page: shows user info, the village picker, the function menu and pending counts.
@@ -172,11 +172,11 @@ class MineFragment : PresenterFragment() , MyView {
                 val pickListener = HouseTypePickListener(villages, this@MineFragment)
                 val builder = PickerBuilder(1)
                 builder.context = context
-                builder.onSinglePickListener = pickListener
+                builder.listener = pickListener
                 builder.title = "请选择小区"
-                builder.btTextSize = 16
+                builder.textSize = 16
                 val pickerDialog = PickerDialog<String>(builder)
-                pickerDialog.setPickerData(
+                pickerDialog.setItems(
                     (presenter as MyPresenter?)?.getNameForList(villages, false)
                 )
                 pickerDialog.show()

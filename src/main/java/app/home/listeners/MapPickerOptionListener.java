@@ -2,7 +2,7 @@ package app.home.listeners;
 
 import com.bridatia.app.lt_home.ui.EventDetailsActivity;
 
-import app.picker.OnPickListener;
+import picker.OnPickListener;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public final class MapPickerOptionListener implements OnPickListener {
     }
 
     @Override
-    public final void onPick(int i) {
+    public final void onOptionSelected(int i) {
         ArrayList mapNameList = this.mapNameList;
         EventDetailsActivity activity = this.activity;
         double latitude = this.latitude;

@@ -1,5 +1,8 @@
 package app.payment.listeners;
 
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bridatia.app.lt_common.bean.UtilityBillBean;
 import com.bridatia.lt_payment.ui.ReplacePaymentDesActivity;
 
@@ -9,7 +12,7 @@ import jf.k_2;
 import payment.presenter.ReplacePaymentDesPresenter;
 import payment.presenter.SetFeeCycleCoroutine;
 
-public final class PeriodSelectListener implements t4.a_2 {
+public final class PeriodSelectListener implements OnOptionsSelectListener {
     public final ReplacePaymentDesActivity activity;
     public final UtilityBillBean bill;
 
@@ -19,7 +22,7 @@ public final class PeriodSelectListener implements t4.a_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onOptionsSelect(int i, int options2, int options3, View v) {
         ReplacePaymentDesActivity activity = this.activity;
         UtilityBillBean bill = this.bill;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -16,7 +16,7 @@ public final class VillageSelectListener implements OnPickListener {
     }
 
     @Override
-    public final void onItemSelected(int position) {
+    public final void onOptionSelected(int position) {
         // position indexes $villageList, so the picker must show this same list in the same order.
         // villageId is set before loadStatistics runs.
         this.$activity.villageId = this.$villageList.get(position).getId();

@@ -19,9 +19,9 @@ import com.bridatia.app.lt_my.databinding.ActivityVillageStatBinding
 import dispatch.IoDispatcher
 import launcher.launchTask
 import mine.ui.BuildPickListener
-import pickerdialog.PickerDialog
+import pickerview.PickerDialog
 import pickerdialog.TimePickerDialog
-import pickeroptions.PickerBuilder
+import pickerbuilder.PickerBuilder
 import java.text.SimpleDateFormat
 
 @Route(path = "/myFunction/villageStat")
@@ -91,11 +91,11 @@ class VillageStateActivity : BaseActivity2<ActivityVillageStatBinding, VillagePr
                     // 1：选项选择器
                     val options = PickerBuilder(1)
                     options.context = this@VillageStateActivity
-                    options.optionsSelectListener = listener
-                    options.titleText = "请选择小区"
+                    options.listener = listener
+                    options.title = "请选择小区"
                     options.textSize = 16
                     val dialog = PickerDialog<String>(options)
-                    dialog.setSelectedItems(this@VillageStateActivity.presenter?.getNameForList(list, false))
+                    dialog.setItems(this@VillageStateActivity.presenter?.getNameForList(list, false))
                     dialog.show()
                 }
             }
@@ -113,15 +113,15 @@ class VillageStateActivity : BaseActivity2<ActivityVillageStatBinding, VillagePr
         // 2：时间选择器
         val options = PickerBuilder(2)
         options.context = this
-        options.timeSelectListener = listener
+        options.dateSelectListener = listener
         // Only the year and month columns are shown.
         options.type = booleanArrayOf(true, true, false, false, false, false)
         options.cancelText = "取消"
         options.cancelColor = R.color.blackC3
         options.submitText = "确定"
-        options.titleText = "选择时间"
+        options.title = "选择时间"
         options.cyclic = false
-        options.date = AppUtils.toCalendar(binding.tvMonth.text.toString())
+        options.selectedDate = AppUtils.toCalendar(binding.tvMonth.text.toString())
         options.labelYear = "年"
         options.labelMonth = "月"
         options.labelDay = ""

@@ -15,14 +15,14 @@ internal class BuildingListCallback(private val activity: WaitPayBillActivity) :
             BaseToastUtils.showShort("暂无数据")
         } else {
             val picker = PickerBuilder(1).apply {
-                setContext(activity)
-                setListener(ImagePickCallback(activity, list))
-                setTitle("请选择楼栋信息")
-                setTextSize(16)
+                context = activity
+                listener = ImagePickCallback(activity, list)
+                title = "请选择楼栋信息"
+                textSize = 16
             }
 
-            PickerDialog(picker).apply {
-                setData((activity.presenter as WaitPayPresenter?)?.getNameForList(list))
+            PickerDialog<String>(picker).apply {
+                setItems((activity.presenter as WaitPayPresenter?)?.getNameForList(list))
                 show()
             }
         }

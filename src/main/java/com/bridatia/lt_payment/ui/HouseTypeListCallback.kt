@@ -15,14 +15,14 @@ internal class HouseTypeListCallback(private val activity: WaitPayBillActivity) 
             BaseToastUtils.showShort("暂无数据")
         } else {
             val picker = PickerBuilder(1).apply {
-                setContext(activity)
-                setListener(HouseTypeSelectListener(activity, list))
-                setTitle("请选择房屋类型")
-                setTextSize(16)
+                context = activity
+                listener = HouseTypeSelectListener(activity, list)
+                title = "请选择房屋类型"
+                textSize = 16
             }
 
-            PickerDialog(picker).apply {
-                setData(AppUtils.getLabelsWithHint(list, true))
+            PickerDialog<String>(picker).apply {
+                setItems(AppUtils.getLabelsWithHint(list, true))
                 show()
             }
         }

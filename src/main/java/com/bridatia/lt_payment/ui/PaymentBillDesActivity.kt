@@ -20,8 +20,8 @@ import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
 import app.common.callbacks.AppUtils
 import common.applyImmersionBar
-import pickerconfigure.PickerBuilder
-import pickerlistener.OnPickListener
+import pickerbuilder.PickerBuilder
+import picker.OnPickListener
 import pickerview.PickerDialog
 import payment.presenter.PaymentBillDesPresenter
 import presenter.PaymentBillDesView
@@ -91,7 +91,7 @@ class PaymentBillDesActivity : BaseActivity2<ActivityPaymentBillDesBinding>(), P
             val builder = PickerBuilder(1)
             builder.context = this
             builder.listener = object : OnPickListener {
-                override fun onRoundingModeSelected(position: Int) {
+                override fun onOptionSelected(position: Int) {
                     billId.let {
                         val presenter = mPresenter as PaymentBillDesPresenter?
                         val roundingDownMode  = (position + 2).toString()

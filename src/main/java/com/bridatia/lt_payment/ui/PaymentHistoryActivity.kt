@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter2.BaseActivity2
 import baseadapter.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.DictBean
 import com.bridatia.app.lt_common.bean.HouseRoom
@@ -158,14 +160,14 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
             BaseToastUtils.showShort("暂无数据")
             return
         }
-        val options = s4.a_2(1)
-        options.q = this
-        options.a = UnitSelectListener(this, it)
-        options.t = "请选择单元信息"
-        options.v = 16
-        val picker = v4.d<String>(options)
-        picker.i(presenter?.getNameForList(it))
-        picker.h()
+        val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+        options.context = this
+        options.optionsSelectListener = UnitSelectListener(this, it)
+        options.textContentTitle = "请选择单元信息"
+        options.textSizeTitle = 16
+        val picker = OptionsPickerView<String>(options)
+        picker.setPicker(presenter?.getNameForList(it))
+        picker.show()
     }
 
     private fun listenerRoom(it: MutableList<HouseRoom>) {
@@ -173,14 +175,14 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
             BaseToastUtils.showShort("暂无数据")
             return
         }
-        val options = s4.a_2(1)
-        options.q = this@PaymentHistoryActivity
-        options.a = RoomSelectListener(this@PaymentHistoryActivity, it)
-        options.t = "请选择房间信息"
-        options.v = 16
-        val picker = v4.d<String>(options)
-        picker.i(presenter?.getNameForList(it))
-        picker.h()
+        val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+        options.context = this@PaymentHistoryActivity
+        options.optionsSelectListener = RoomSelectListener(this@PaymentHistoryActivity, it)
+        options.textContentTitle = "请选择房间信息"
+        options.textSizeTitle = 16
+        val picker = OptionsPickerView<String>(options)
+        picker.setPicker(presenter?.getNameForList(it))
+        picker.show()
     }
 
     private fun listenerBuild(it: MutableList<HouseRoom>) {
@@ -188,14 +190,14 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
             BaseToastUtils.showShort("暂无数据")
             return
         }
-        val options = s4.a_2(1)
-        options.q = this@PaymentHistoryActivity
-        options.a = BuildingSelectListener(this@PaymentHistoryActivity, it)
-        options.t = "请选择楼栋信息"
-        options.v = 16
-        val picker = v4.d<String>(options)
-        picker.i(presenter?.getNameForList(it))
-        picker.h()
+        val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+        options.context = this@PaymentHistoryActivity
+        options.optionsSelectListener = BuildingSelectListener(this@PaymentHistoryActivity, it)
+        options.textContentTitle = "请选择楼栋信息"
+        options.textSizeTitle = 16
+        val picker = OptionsPickerView<String>(options)
+        picker.setPicker(presenter?.getNameForList(it))
+        picker.show()
     }
 
     private fun listenerHouseType(it: MutableList<DictBean>) {
@@ -203,14 +205,14 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
             BaseToastUtils.showShort("暂无数据")
             return
         }
-        val options = s4.a_2(1)
-        options.q = this@PaymentHistoryActivity
-        options.a = HouseTypeSelectListener(this@PaymentHistoryActivity, it)
-        options.t = "请选择房屋类型"
-        options.v = 16
-        val picker = v4.d<String>(options)
-        picker.i(AppUtils.getLabelsWithHint(it, true))
-        picker.h()
+        val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+        options.context = this@PaymentHistoryActivity
+        options.optionsSelectListener = HouseTypeSelectListener(this@PaymentHistoryActivity, it)
+        options.textContentTitle = "请选择房屋类型"
+        options.textSizeTitle = 16
+        val picker = OptionsPickerView<String>(options)
+        picker.setPicker(AppUtils.getLabelsWithHint(it, true))
+        picker.show()
     }
 
     fun loadPayments() {

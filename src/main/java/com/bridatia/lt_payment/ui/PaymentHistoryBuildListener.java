@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import t4.OnPickListener;
+import picker.OnPickListener;
 
 /**
  * Picker callback for the building filter of PaymentHistoryActivity.
@@ -23,7 +23,7 @@ public final class PaymentHistoryBuildListener implements OnPickListener {
 
     // Index 0 clears the filter, other indexes pick buildings[i - 1].
     @Override // t4.OnPickListener
-    public final void onPick(int i) {
+    public final void onOptionSelected(int i) {
         if (i == 0) {
             this.activity.getBinding().tvBuild.setText("\u697c\u680b");
             this.activity.getBinding().tvUnit.setText("\u5355\u5143");

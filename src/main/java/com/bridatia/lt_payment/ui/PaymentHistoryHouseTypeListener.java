@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import t4.OnPickListener;
+import picker.OnPickListener;
 
 /**
  * Picker callback for the house type filter of PaymentHistoryActivity; it writes the choice
@@ -24,7 +24,7 @@ public final class PaymentHistoryHouseTypeListener implements OnPickListener {
 
     // Index 0 clears the filter, other indexes pick houseTypes[i - 1].
     @Override // t4.OnPickListener
-    public final void onPick(int i) {
+    public final void onOptionSelected(int i) {
         if (i == 0) {
             this.activity.getBinding().tvHouseType.setText("\u7c7b\u578b");
             this.activity.getBinding().tvBuild.setText("\u697c\u680b");

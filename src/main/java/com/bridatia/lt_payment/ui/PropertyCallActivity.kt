@@ -7,6 +7,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter2.BaseActivity2
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bridatia.app.lt_common.bean.PropertyCallBean
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_common.utils.DialogHintUtils
@@ -113,14 +115,14 @@ class PropertyCallActivity :
                     return@getDictForKey
                 }
                 val listener = PropertyCallHouseTypeListener(this@PropertyCallActivity, it)
-                val options = s4.a_2(1)
-                options.q = this@PropertyCallActivity
-                options.a = listener
-                options.t = "请选择房屋类型"
-                options.v = 16
-                val d = v4.d<String>(options)
-                d.i(it.getLabelsWithHint(true))
-                d.h()
+                val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                options.context = this@PropertyCallActivity
+                options.optionsSelectListener = listener
+                options.textContentTitle = "请选择房屋类型"
+                options.textSizeTitle = 16
+                val d = OptionsPickerView<String>(options)
+                d.setPicker(it.getLabelsWithHint(true))
+                d.show()
             })
         }
         viewBinding.tvBuild.onClick {
@@ -143,14 +145,14 @@ class PropertyCallActivity :
                     return@getHouseInfo
                 }
                 val listener = PropertyCallBuildListener(this@PropertyCallActivity, it)
-                val options = s4.a_2(1)
-                options.q = this@PropertyCallActivity
-                options.a = listener
-                options.t = "请选择楼栋信息"
-                options.v = 16
-                val d = v4.d<String>(options)
-                d.i(presenter?.getNameForList(it))
-                d.h()
+                val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                options.context = this@PropertyCallActivity
+                options.optionsSelectListener = listener
+                options.textContentTitle = "请选择楼栋信息"
+                options.textSizeTitle = 16
+                val d = OptionsPickerView<String>(options)
+                d.setPicker(presenter?.getNameForList(it))
+                d.show()
             }
         }
         viewBinding.tvUnit.onClick {
@@ -169,14 +171,14 @@ class PropertyCallActivity :
                     return@getHouseInfo
                 }
                 val listener = PropertyCallUnitListener(this@PropertyCallActivity, it)
-                val options = s4.a_2(1)
-                options.q = this@PropertyCallActivity
-                options.a = listener
-                options.t = "请选择单元信息"
-                options.v = 16
-                val d = v4.d<String>(options)
-                d.i(presenter?.getNameForList(it))
-                d.h()
+                val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                options.context = this@PropertyCallActivity
+                options.optionsSelectListener = listener
+                options.textContentTitle = "请选择单元信息"
+                options.textSizeTitle = 16
+                val d = OptionsPickerView<String>(options)
+                d.setPicker(presenter?.getNameForList(it))
+                d.show()
             }
         }
         viewBinding.tvRoom.onClick {
@@ -190,14 +192,14 @@ class PropertyCallActivity :
                     return@getHouseInfo
                 }
                 val listener = PropertyCallRoomListener(this@PropertyCallActivity, it)
-                val options = s4.a_2(1)
-                options.q = this@PropertyCallActivity
-                options.a = listener
-                options.t = "请选择房间信息"
-                options.v = 16
-                val d = v4.d<String>(options)
-                d.i(presenter?.getNameForList(it))
-                d.h()
+                val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                options.context = this@PropertyCallActivity
+                options.optionsSelectListener = listener
+                options.textContentTitle = "请选择房间信息"
+                options.textSizeTitle = 16
+                val d = OptionsPickerView<String>(options)
+                d.setPicker(presenter?.getNameForList(it))
+                d.show()
             }
         }
         adapter?.callListener = object : OnItemClickListener2 {

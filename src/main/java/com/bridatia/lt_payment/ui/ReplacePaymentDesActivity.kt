@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.BillIcbcPayBean
 import com.bridatia.app.lt_common.bean.House
@@ -177,16 +179,16 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
                 }
 
                 val listener = PeriodSelectListener(this@ReplacePaymentDesActivity, utilityBillBean)
-                val builder = s4.a_2(1)
-                builder.q = this@ReplacePaymentDesActivity
-                builder.a = listener
-                builder.t = "请选择周期"
-                builder.v = 16
+                val builder = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                builder.context = this@ReplacePaymentDesActivity
+                builder.optionsSelectListener = listener
+                builder.textContentTitle = "请选择周期"
+                builder.textSizeTitle = 16
                 // The picker index starts at 0, but periods start at 1. For example, a stored
                 // period of 3 preselects index 2. A missing period preselects index 0.
-                builder.c = (utilityBillBean.checked?.period ?: 1) - 1
+                builder.option1 = (utilityBillBean.checked?.period ?: 1) - 1
 
-                val pickerDialog = v4.d<String>(builder)
+                val pickerDialog = OptionsPickerView<String>(builder)
                 val list = arrayListOf<String>()
                 // There is one entry per allowed period. For example, a maxPeriod of 3 gives three
                 // entries, "1", "2" and "3", each followed by timeUnit.label. If maxPeriod is
@@ -194,8 +196,8 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
                 for (i in 1..periodConfig.maxPeriod) {
                     list.add("${i}${timeUnit.label}")
                 }
-                pickerDialog.i(list)
-                pickerDialog.h()
+                pickerDialog.setPicker(list)
+                pickerDialog.show()
             }
         }
 

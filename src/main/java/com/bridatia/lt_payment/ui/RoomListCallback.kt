@@ -15,14 +15,14 @@ internal class RoomListCallback(private val activity: WaitPayBillActivity) : (Ar
             MyToast.show("暂无数据")
         } else {
             val picker = PickerBuilder(1).apply {
-                setContext(activity)
-                setListener(WaitPayBillRoomListener(activity, list))
-                setTitle("请选择房间信息")
-                setTextSize(16)
+                context = activity
+                listener = WaitPayBillRoomListener(activity, list)
+                title = "请选择房间信息"
+                textSize = 16
             }
 
-            PickerDialog(picker).apply {
-                setData((activity.presenter as WaitPayPresenter?)?.getNameForList(list))
+            PickerDialog<String>(picker).apply {
+                setItems((activity.presenter as WaitPayPresenter?)?.getNameForList(list))
                 show()
             }
         }

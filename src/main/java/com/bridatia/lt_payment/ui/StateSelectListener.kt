@@ -1,9 +1,9 @@
 package com.bridatia.lt_payment.ui
 
-import pickerlistener.OnPickListener
+import picker.OnPickListener
 
 internal class StateSelectListener(private val activity: WaitPayBillActivity, private val list: ArrayList<String>) : OnPickListener {
-    override fun onPick(index: Int) {
+    override fun onOptionSelected(index: Int) {
         activity.viewBinding.tvState.text = list[index]
 
         // The index follows the list order built in WaitPayBillActivity, and any other index falls

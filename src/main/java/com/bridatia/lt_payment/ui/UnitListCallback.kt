@@ -15,14 +15,14 @@ internal class UnitListCallback(private val activity: WaitPayBillActivity) : (Ar
             BaseToastUtils.showShort("暂无数据")
         } else {
             val picker = PickerBuilder(1).apply {
-                setContext(activity)
-                setListener(WaitPayBillUnitListener(activity, list))
-                setTitle("请选择单元信息")
-                setTextSize(16)
+                context = activity
+                listener = WaitPayBillUnitListener(activity, list)
+                title = "请选择单元信息"
+                textSize = 16
             }
 
-            PickerDialog(picker).apply {
-                setData((activity.presenter as WaitPayPresenter?)?.getNameForList(list))
+            PickerDialog<String>(picker).apply {
+                setItems((activity.presenter as WaitPayPresenter?)?.getNameForList(list))
                 show()
             }
         }

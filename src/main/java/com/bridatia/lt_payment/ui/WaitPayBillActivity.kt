@@ -239,13 +239,13 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
             val list = ArrayList<String>(listOf("待支付", "支付中", "已取消", "待审核"))
             val listener = StateSelectListener(this, list)
             val picker = PickerBuilder(1).apply {
-                setContext(this@WaitPayBillActivity)
-                setListener(listener)
-                setTitle("请选择状态")
-                setTextSize(16)
+                context = this@WaitPayBillActivity
+                this.listener = listener
+                title = "请选择状态"
+                textSize = 16
             }
-            PickerDialog(picker).run {
-                setData(list)
+            PickerDialog<String>(picker).run {
+                setItems(list)
                 show()
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import t4.OnPickListener;
+import picker.OnPickListener;
 
 /**
  * Picker callback for the room filter of WaitPayBillActivity; the lowest level, so nothing below
@@ -24,7 +24,7 @@ public final class WaitPayBillRoomListener implements OnPickListener {
 
     // Index 0 clears the filter, other indexes pick rooms[i - 1].
     @Override // t4.OnPickListener
-    public final void onPick(int i) {
+    public final void onOptionSelected(int i) {
         if (i == 0) {
           this.activity.getBinding(). tvRoom.setText("\u623f\u95f4");
             this.activity.houseNum ="";

@@ -19,11 +19,11 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.ActivityBarrierListBinding
-import pickeroptions.PickerBuilder
-import pickercallback.OnPickListener
+import pickerbuilder.PickerBuilder
+import picker.OnPickListener
 import util.ListUtils
 import util.LoadMoreListener
-import picker.PickerDialog
+import pickerview.PickerDialog
 import recycler.OnItemClickListener
 import recycler.OnItemClickListener2
 
@@ -164,8 +164,8 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
             pickerBuilder.title = "请选择厂家"
             pickerBuilder.textSize = 16
 
-            val mPickerDialog = PickerDialog(pickerBuilder)
-            mPickerDialog.setData(ListUtils.toArrayList("请选择", "海康", "老门禁机", "其他"))
+            val mPickerDialog = PickerDialog<String>(pickerBuilder)
+            mPickerDialog.setItems(ListUtils.toArrayList("请选择", "海康", "老门禁机", "其他"))
             mPickerDialog.show()
 
         }
@@ -221,8 +221,8 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
                         pickerBuilder.title = "请选择期数"
                         pickerBuilder.textSize = 16
 
-                        val mPickerDialog = PickerDialog(pickerBuilder)
-                        mPickerDialog.setData(AppUtils.getLabelsWithHint(res, true))
+                        val mPickerDialog = PickerDialog<String>(pickerBuilder)
+                        mPickerDialog.setItems(AppUtils.getLabelsWithHint(res, true))
                         mPickerDialog.show()
                     }
                 }
@@ -264,8 +264,8 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
             pickerBuilder.title = "请选择状态"
             pickerBuilder.textSize = 16
 
-            val mPickerDialog = PickerDialog(pickerBuilder)
-            mPickerDialog.setData(ListUtils.toArrayList("请选择", "在线", "离线"))
+            val mPickerDialog = PickerDialog<String>(pickerBuilder)
+            mPickerDialog.setItems(ListUtils.toArrayList("请选择", "在线", "离线"))
             mPickerDialog.show()
 
         }

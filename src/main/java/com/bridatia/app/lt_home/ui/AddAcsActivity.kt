@@ -17,9 +17,9 @@ import app.home.listeners.AddAcsLocateAction
 import app.home.listeners.LivingStatusListener
 import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
-import pickerconfig.PickerBuilder
-import pickerlistener.OnPickListener
-import v4.PickerDialog
+import pickerbuilder.PickerBuilder
+import picker.OnPickListener
+import pickerview.PickerDialog
 
 @Route(path = "/dev/acsAddOrEdit")
 class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsView {
@@ -342,12 +342,12 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                     return@getVillage
                 }
 
-                PickerDialog(
+                PickerDialog<String>(
                     PickerBuilder(1).apply {
                         context = this@AddAcsActivity
                         listener = AddAcsBarrierRecordSelectListener(this@AddAcsActivity,rspList)
                         title = "请选择小区"
-                        fontSize = 16
+                        textSize = 16
                     }
                 ).apply {
                     setItems(
@@ -367,11 +367,11 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
         /**选取门禁位置**/
         binding.tvAcsLocation.onSingleClick {
             Tools.goneKeyBoard(this)
-            PickerDialog(
+            PickerDialog<String>(
                 PickerBuilder(1).apply {
                     context = this@AddAcsActivity
                     listener = object : OnPickListener {
-                        override fun onSelected(index: Int) {
+                        override fun onOptionSelected(index: Int) {
                             // Index 0 is "大门" (main gate) and is stored as "1"; every other index
                             // is stored as "2". The order must match the items set below.
                             position = if (index == 0) "1" else "2"
@@ -380,7 +380,7 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                         }
                     }
                     title = "请选择门禁位置"
-                    fontSize = 16
+                    textSize = 16
                 }
             ).apply {
                 setItems(arrayListOf("大门", "单元门"))
@@ -398,13 +398,13 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                     return@getDictForKey
                 }
 
-                PickerDialog(
+                PickerDialog<String>(
                     PickerBuilder(1).apply {
                     context = this@AddAcsActivity
                     listener =
                         AddAcsHouseTypePickerListener(rspList,this@AddAcsActivity)
                     title = "请选择房屋类型"
-                    fontSize = 16
+                    textSize = 16
                 }
                 ).apply {
                     setItems(rspList.labels )
@@ -427,13 +427,13 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                     MyToast.show("暂无数据")
                     return@getHouseInfo
                 }
-                PickerDialog(
+                PickerDialog<String>(
                     PickerBuilder(1).apply {
                         context = this@AddAcsActivity
                         listener =
                             AddAcsBuildPickerListener(rspList,this@AddAcsActivity)
                         title = "请选择楼栋"
-                        fontSize = 16
+                        textSize = 16
                     }
                 ).apply {
                     setItems((presenter as AddAcsPresenter?)?.getNameForList(rspList, false))
@@ -455,13 +455,13 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                     MyToast.show("暂无数据")
                     return@getHouseInfo
                 }
-                PickerDialog(
+                PickerDialog<String>(
                     PickerBuilder(1).apply {
                         context = this@AddAcsActivity
                         listener =
                             AddAcsUnitPickerListener(rspList,this@AddAcsActivity)
                         title = "请选择单元信息"
-                        fontSize = 16
+                        textSize = 16
                     }
                 ).apply {
                     setItems((presenter as AddAcsPresenter?)?.getNameForList(rspList, false))
@@ -474,11 +474,11 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
         val tvAcsTypeld = binding.tvAcsType
         tvAcsTypeld.onSingleClick {
             Tools.goneKeyBoard(this)
-            PickerDialog(
+            PickerDialog<String>(
                 PickerBuilder(1).apply {
                     context = this@AddAcsActivity
                     listener = object : OnPickListener {
-                        override fun onSelected(rspList: Int) {
+                        override fun onOptionSelected(rspList: Int) {
                             binding.tvAcsType.text = if (rspList == 0) "普通门禁" else if (rspList == 1) "道闸门禁" else "人脸门禁"
                             // Indexes 0, 1 and 2 map to "1", "2" and "3", in the same order as the
                             // items below and the labels in showRecords.
@@ -486,7 +486,7 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                         }
                     }
                     title = "请选择门禁类型"
-                    fontSize = 16
+                    textSize = 16
                 }
             ).apply {
                 setItems(arrayListOf("普通门禁", "道闸门禁", "人脸门禁"))
@@ -503,12 +503,12 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                     MyToast.show("暂无数据")
                     return@getDictForKey
                 }
-                PickerDialog(
+                PickerDialog<String>(
                     PickerBuilder(1).apply {
                         context = this@AddAcsActivity
                         listener = AddAcsApkVersionTypePickerListener(rspList,this@AddAcsActivity)
                         title = "请选择APK版本类型"
-                        fontSize = 16
+                        textSize = 16
                     }
                 ).apply {
                     setItems(rspList.labels)
@@ -525,12 +525,12 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                     MyToast.show("暂无数据")
                     return@getDictForKey
                 }
-                PickerDialog(
+                PickerDialog<String>(
                     PickerBuilder(1).apply {
                         context = this@AddAcsActivity
                         listener = AddAcsOperatorsPickerListener(rspList,this@AddAcsActivity)
                         title = "请选择运营商"
-                        fontSize = 16
+                        textSize = 16
                     }
                 ).apply {
                     setItems(rspList.labels)
@@ -542,11 +542,11 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
         /**选取设备厂商**/
         binding.tvDevFirm.onSingleClick {
             Tools.goneKeyBoard(this)
-            PickerDialog(
+            PickerDialog<String>(
                 PickerBuilder(1).apply {
                     context = this@AddAcsActivity
                     listener = object : OnPickListener {
-                        override fun onSelected(rspList: Int) {
+                        override fun onOptionSelected(rspList: Int) {
                             binding.tvDevFirm.text = if (rspList == 0) "海康" else if (rspList == 1) "老门禁机" else "其他"
                             // "其他" (other) is stored as "99", not "3". showRecords maps it back
                             // through its else branch.
@@ -554,7 +554,7 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                         }
                     }
                     title = "请选择设备厂商"
-                    fontSize = 16
+                    textSize = 16
                 }
             ).apply {
                 setItems(arrayListOf("海康", "老门禁机", "其他"))
@@ -570,12 +570,12 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                     MyToast.show("暂无数据")
                     return@getDictForKey
                 }
-                PickerDialog(
+                PickerDialog<String>(
                     PickerBuilder(1).apply {
                         context = this@AddAcsActivity
                         listener = AddAcsPeriodsPickerListener(rspList,this@AddAcsActivity)
                         title = "请选择期数"
-                        fontSize = 16
+                        textSize = 16
                     }
                 ).apply {
                     setItems(rspList.getLabelsWithHint(false))

@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
 import app.home.listeners.AddBarrierLocateAction
 import app.home.presenter.AddBarrierPresenter
 import app.home.presenter.BarrierRecordView
-import picker.PickerDialog
-import pickerlistener.OnPickListener
-import pickeroptions.PickerBuilder
+import pickerview.PickerDialog
+import picker.OnPickListener
+import pickerbuilder.PickerBuilder
 
 /**
  * 道闸
@@ -215,7 +215,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
                                 }
                             }
                             val dialog = PickerBuilder(1).apply {
-                                this.activity = this@AddBarrierActivity
+                                this.context = this@AddBarrierActivity
                                 this.listener = pickerListener
                                 this.title = "请选择小区"
                                 this.textSize =16
@@ -253,7 +253,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
             }
 
             val dialog = PickerBuilder(1).apply {
-                this.activity = this@AddBarrierActivity
+                this.context = this@AddBarrierActivity
                 this.listener = pickerListener
                 this.title = "请选择标签"
                 this.textSize =16
@@ -283,7 +283,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
                         val callback = AddBarrierDevBrandPickerListener(valueList,this@AddBarrierActivity)
 
                         val dialog = PickerBuilder(1).apply {
-                            this.activity = this@AddBarrierActivity
+                            this.context = this@AddBarrierActivity
                             this.listener = callback
                             this.title = "请选择品牌"
                             this.textSize =16
@@ -310,7 +310,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
                         val callback = AddBarrierPeriodsPickerListener(valueList,this@AddBarrierActivity)
 
                         val dialog = PickerBuilder(1).apply {
-                            this.activity = this@AddBarrierActivity
+                            this.context = this@AddBarrierActivity
                             this.listener = callback
                             this.title = "请选择期数"
                             this.textSize =16
@@ -337,7 +337,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
                         val callback = AddBarrierOperatorsPickerListener(valueList,this@AddBarrierActivity)
 
                         val dialog = PickerBuilder(1).apply {
-                            this.activity = this@AddBarrierActivity
+                            this.context = this@AddBarrierActivity
                             this.listener = callback
                             this.title = "请选择运营商"
                             this.textSize =16
@@ -364,7 +364,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
                         val callback = AddBarrierDevFirmPickerListener(valueList,this@AddBarrierActivity)
 
                         val dialog = PickerBuilder(1).apply {
-                            this.activity = this@AddBarrierActivity
+                            this.context = this@AddBarrierActivity
                             this.listener = callback
                             this.title = "请选择设备厂商"
                             this.textSize =16

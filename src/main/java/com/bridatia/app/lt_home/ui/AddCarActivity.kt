@@ -14,6 +14,11 @@ import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.CarRecord
 import com.bridatia.app.lt_common.utils.BaseToastUtils
@@ -74,9 +79,9 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
                 if (System.currentTimeMillis() - carTypeClickTime <= 500L) return@setOnClickListener
                 carTypeClickTime = System.currentTimeMillis()
             }
-            val pickerDialog = v4.d<String>(s4.a_2(1).apply {
-                this.q = this@AddCarActivity
-                this.a = t4.a_2 { position ->
+            val pickerDialog = OptionsPickerView<String>(PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS).apply {
+                this.context = this@AddCarActivity
+                this.optionsSelectListener = OnOptionsSelectListener { position, _, _, _ ->
                     vehicleType = position + 1
                     binding.tvCarType.text = when (position) {
                         0 -> "包年"
@@ -87,11 +92,11 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
                     // later leaves whatever end date is already shown.
                     if (position == 2) binding.tvEndTime.text = "2099-12-31 00:00"
                 }
-                this.t = "请选择车辆类型"
-                this.v = 16
+                this.textContentTitle = "请选择车辆类型"
+                this.textSizeTitle = 16
             })
-            pickerDialog.i(arrayListOf("包年", "包月", "长期"))
-            pickerDialog.h()
+            pickerDialog.setPicker(arrayListOf("包年", "包月", "长期"))
+            pickerDialog.show()
         }
 
         //颜色
@@ -106,17 +111,17 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
                 if (System.currentTimeMillis() - plateColorClickTime <= 500L) return@setOnClickListener
                 plateColorClickTime = System.currentTimeMillis()
             }
-            val pickerDialog = v4.d<String>(s4.a_2(1).apply {
-                this.q = this@AddCarActivity
-                this.a = t4.a_2 { position ->
+            val pickerDialog = OptionsPickerView<String>(PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS).apply {
+                this.context = this@AddCarActivity
+                this.optionsSelectListener = OnOptionsSelectListener { position, _, _, _ ->
                     val name = plateColors[position]
                     binding.tvCarNumColor.text = name
                 }
-                this.t = "请选择身份"
-                this.v = 16
+                this.textContentTitle = "请选择身份"
+                this.textSizeTitle = 16
             })
-            pickerDialog.i(plateColors)
-            pickerDialog.h()
+            pickerDialog.setPicker(plateColors)
+            pickerDialog.show()
         }
 
         //住宅类型
@@ -134,14 +139,14 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
             (presenter as AddCarPresenter?)?.getDictForKey("house_type") { dictForKey ->
                 if (dictForKey.isNotEmpty()) {
                     val listener = AddCarHouseTypePickerListener(dictForKey, this)
-                    val pickerDialog = v4.d<String>(s4.a_2(1).apply {
-                        this.q = this@AddCarActivity
-                        this.a = listener
-                        this.t = "请选择房屋类型"
-                        this.v = 16
+                    val pickerDialog = OptionsPickerView<String>(PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS).apply {
+                        this.context = this@AddCarActivity
+                        this.optionsSelectListener = listener
+                        this.textContentTitle = "请选择房屋类型"
+                        this.textSizeTitle = 16
                     })
-                    pickerDialog.i(AppUtils.getLabels(dictForKey))
-                    pickerDialog.h()
+                    pickerDialog.setPicker(AppUtils.getLabels(dictForKey))
+                    pickerDialog.show()
                 }
             }
         }
@@ -200,35 +205,35 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
                 if (System.currentTimeMillis() - startTimeClickTime <= 500L) return@setOnClickListener
                 startTimeClickTime = System.currentTimeMillis()
             }
-            v4.e_2(s4.a_2(2).apply {
-                this.q = this@AddCarActivity
-                this.b = t4.b_2 { date ->
+            TimePickerView(PickerOptions(PickerOptions.TYPE_PICKER_TIME).apply {
+                this.context = this@AddCarActivity
+                this.timeSelectListener = OnTimeSelectListener { date, _ ->
                     val formatString = SimpleDateFormat("yyyy-MM-dd").format(date)
                     // The start time is always fixed at 00:00 and the end time below at 23:59, so
                     // a chosen range covers whole days.
                     binding.tvStartTime.text = "${formatString} 00:00"
                 }
-                this.d = booleanArrayOf(true, true, true, false, false, false)
-                this.s = "取消"
-                this.u = R.color.blackC3
-                this.r = "确定"
-                this.t = "请选择开始日期"
-                this.h = false
+                this.type = booleanArrayOf(true, true, true, false, false, false)
+                this.textContentCancel = "取消"
+                this.textColorCancel = R.color.blackC3
+                this.textContentConfirm = "确定"
+                this.textContentTitle = "请选择开始日期"
+                this.cyclic = false
                 // The picker opens on the date parsed from the current text. In add mode that text
                 // starts as "1970-01-01 00:00".
-                this.e = AppUtils.toCalendar(binding.tvStartTime.text.toString())
-                this.i = "年"
-                this.j = "月"
-                this.k = ""
-                this.l = ""
-                this.m = ""
-                this.n = ""
-                this.w = true
+                this.date = AppUtils.toCalendar(binding.tvStartTime.text.toString())
+                this.label_year = "年"
+                this.label_month = "月"
+                this.label_day = ""
+                this.label_hours = ""
+                this.label_minutes = ""
+                this.label_seconds = ""
+                this.isCenterLabel = true
                 val minDate = AppUtils.getMinDate()
                 val startDate = AppUtils.getNextYearToday()
-                this.f = minDate
-                this.g = startDate
-            }).h()
+                this.startDate = minDate
+                this.endDate = startDate
+            }).show()
         }
 
         val maxClander = Calendar.getInstance()
@@ -244,30 +249,30 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
                 if (System.currentTimeMillis() - endTimeClickTime <= 500L) return@setOnClickListener
                 endTimeClickTime = System.currentTimeMillis()
             }
-            v4.e_2(s4.a_2(2).apply {
-                this.q = this@AddCarActivity
-                this.b = t4.b_2 { date ->
+            TimePickerView(PickerOptions(PickerOptions.TYPE_PICKER_TIME).apply {
+                this.context = this@AddCarActivity
+                this.timeSelectListener = OnTimeSelectListener { date, _ ->
                     val formatString = SimpleDateFormat("yyyy-MM-dd").format(date)
                     binding.tvEndTime.text = "${formatString} 23:59"
                 }
-                this.d = booleanArrayOf(true, true, true, false, false, false)
-                this.s = "取消"
-                this.u = R.color.blackC3
-                this.r = "确定"
-                this.t = "请选择截止日期"
-                this.h = false
-                this.e = AppUtils.toCalendar(binding.tvEndTime.text.toString())
-                this.i = "年"
-                this.j = "月"
-                this.k = ""
-                this.l = ""
-                this.m = ""
-                this.n = ""
-                this.w = true
+                this.type = booleanArrayOf(true, true, true, false, false, false)
+                this.textContentCancel = "取消"
+                this.textColorCancel = R.color.blackC3
+                this.textContentConfirm = "确定"
+                this.textContentTitle = "请选择截止日期"
+                this.cyclic = false
+                this.date = AppUtils.toCalendar(binding.tvEndTime.text.toString())
+                this.label_year = "年"
+                this.label_month = "月"
+                this.label_day = ""
+                this.label_hours = ""
+                this.label_minutes = ""
+                this.label_seconds = ""
+                this.isCenterLabel = true
                 val startDate = AppUtils.toCalendar(binding.tvEndTime.text.toString())
-                this.f = startDate
-                this.g = maxClander
-            }).h()
+                this.startDate = startDate
+                this.endDate = maxClander
+            }).show()
         }
 
 

@@ -14,11 +14,11 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.ActivityAddVisitorBinding
-import picker.PickerBuilder
-import pickerdialog.PickerDialog
+import pickerbuilder.PickerBuilder
+import pickerview.PickerDialog
 import pickerdialog.TimePickerDialog
 import pickerlistener.DateSelectListener
-import pickerlistener.OnPickListener
+import picker.OnPickListener
 import app.common.callbacks.AppUtils
 import utils.applyImmersionBar
 import app.home.presenter.AddVisitorPresenter
@@ -150,8 +150,8 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
                 }
 
                 val pickBuilder = PickerBuilder(1)
-                pickBuilder.activity = this
-                pickBuilder.pickListener = AddVisitorHouseTypePickerListener(listData, this)
+                pickBuilder.context = this
+                pickBuilder.listener = AddVisitorHouseTypePickerListener(listData, this)
                 pickBuilder.title = "请选择房屋类型"
                 pickBuilder.textSize = 16
 
@@ -175,9 +175,9 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
             }
             Tools.goneKeyBoard(this)
             val builder = PickerBuilder(1)
-            builder.activity = this
-            builder.pickListener = object : OnPickListener {
-                override fun onSelect(position: Int) {
+            builder.context = this
+            builder.listener = object : OnPickListener {
+                override fun onOptionSelected(position: Int) {
                     // Codes are one-based, so -1 can mean "nothing picked". Picking "亲属" (position
                     // 1) stores 2, and submit sends "2".
                     visitorType = position + 1
@@ -228,9 +228,9 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
             }
             Tools.goneKeyBoard(this)
             val builder = PickerBuilder(2)
-            builder.activity = this
+            builder.context = this
             builder.dateSelectListener = object : DateSelectListener {
-                override fun onTimeSelected(date: Date?) {
+                override fun onDateSelected(date: Date) {
                     // Minutes are the finest unit shown. The picker's type array hides seconds, so
                     // the label holds only a date, an hour and a minute.
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")

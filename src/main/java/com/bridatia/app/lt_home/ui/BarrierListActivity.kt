@@ -8,6 +8,9 @@ import app.presenter2.BasePresenter
 import callbacks.LoadMoreListener
 import app.callbacks.MultiListener
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bridatia.app.lt_common.bean.BarrierInfoBean
 import com.bridatia.app.lt_common.bean.BarrierRecord
 import com.bridatia.app.lt_common.utils.DialogHintUtils
@@ -37,7 +40,7 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
     private var brand = ""
     private var periods = ""
     private var onlineStatus=""
-    private var brandPicker: v4.d<String>? = null
+    private var brandPicker: OptionsPickerView<String>? = null
     override fun initView() {
         applyImmersionBar(binding<ActivityBarrierListBinding>().top.viewTop)
         setToolbarTitle("道闸")
@@ -92,18 +95,18 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
                     // fetched dictionary on every open.
                     if (brandPicker == null) {
                         val pickerListener = BarrierListBrandPickerListener(this@BarrierListActivity, it)
-                        val options = s4.a_2(1)
-                        options.q = this@BarrierListActivity
-                        options.a = pickerListener
-                        options.t = "请选择品牌"
-                        options.v = 16
-                        brandPicker = v4.d<String>(options)
+                        val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                        options.context = this@BarrierListActivity
+                        options.optionsSelectListener = pickerListener
+                        options.textContentTitle = "请选择品牌"
+                        options.textSizeTitle = 16
+                        brandPicker = OptionsPickerView<String>(options)
                     }
-                    brandPicker?.i(getLabelsWithHint(it, true))
-                    if (brandPicker?.f() == true) {
-                        brandPicker?.a()
+                    brandPicker?.setPicker(getLabelsWithHint(it, true))
+                    if (brandPicker?.isShowing == true) {
+                        brandPicker?.dismiss()
                     }
-                    brandPicker?.h()
+                    brandPicker?.show()
                 }
             }
         }
@@ -114,20 +117,20 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
                 } else {
                     // Unlike the brand picker, a new periods picker is built on every click.
                     val pickerListener = BarrierListPeriodsPickerListener(this@BarrierListActivity, it)
-                    val options = s4.a_2(1)
-                    options.q = this@BarrierListActivity
-                    options.a = pickerListener
-                    options.t = "请选择期数"
-                    options.v = 16
-                    val  periodsPicker = v4.d<String>(options)
-                    periodsPicker.i(getLabelsWithHint(it, true))
-                    periodsPicker.h()
+                    val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                    options.context = this@BarrierListActivity
+                    options.optionsSelectListener = pickerListener
+                    options.textContentTitle = "请选择期数"
+                    options.textSizeTitle = 16
+                    val  periodsPicker = OptionsPickerView<String>(options)
+                    periodsPicker.setPicker(getLabelsWithHint(it, true))
+                    periodsPicker.show()
                 }
             }
         }
         binding<ActivityBarrierListBinding>().tvStatus.setOnSingleClickListener {
-            val pickerListener = object : t4.a_2 {
-                override fun a(position: Int) {
+            val pickerListener = object : OnOptionsSelectListener {
+                override fun onOptionsSelect(position: Int, options2: Int, options3: Int, v: View?) {
                     // Position 0 is the "请选择" entry, so it clears the status filter. Position 1
                     // maps to "1" (online), and anything else to "0" (offline), matching the list
                     // shown below.
@@ -141,14 +144,14 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
                     loadBarrierList()
                 }
             }
-            val options = s4.a_2(1)
-            options.q = this@BarrierListActivity
-            options.a = pickerListener
-            options.t = "请选择状态"
-            options.v = 16
-            val periodsPicker = v4.d<String>(options)
-            periodsPicker.i(arrayListOf("请选择","在线","离线"))
-            periodsPicker.h()
+            val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+            options.context = this@BarrierListActivity
+            options.optionsSelectListener = pickerListener
+            options.textContentTitle = "请选择状态"
+            options.textSizeTitle = 16
+            val periodsPicker = OptionsPickerView<String>(options)
+            periodsPicker.setPicker(arrayListOf("请选择","在线","离线"))
+            periodsPicker.show()
 
         }
         binding<ActivityBarrierListBinding>().smart.l0 = LoadMoreListener(this, 4)

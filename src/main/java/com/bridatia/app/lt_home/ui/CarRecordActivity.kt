@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
-import pickerconfig.PickerBuilder
+import pickerbuilder.PickerBuilder
 import pickerdialog.BasePicker
 import pickerdialog.TimePickerDialog
 import pickerlistener.DateSelectListener
@@ -124,8 +124,8 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
             startTimeClickTime = System.currentTimeMillis()
             val options = PickerBuilder(2)
             options.context = this@CarRecordActivity
-            options.dateSelectedCallback = object : DateSelectListener {
-                override fun onDateSelected(date: Date?) {
+            options.dateSelectListener = object : DateSelectListener {
+                override fun onDateSelected(date: Date) {
                     val sdf = SimpleDateFormat("yyyy-MM-dd")
                     // Setting the text fires the start-time watcher, which restyles the field and
                     // reloads from page 1.
@@ -135,20 +135,20 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
             // Only the first three of the six columns are on, matching the year/month/day titles
             // and the yyyy-MM-dd text written back.
             options.type = booleanArrayOf(true, true, true, false, false, false)
-            options.cancelTxt = "取消"
-            options.cancelTxtColor = R.color.blackC3
-            options.ensureTxt = "确定"
-            options.timePickerTitle = "请选择开始日期"
-            options.isClickAnyBlankClose = false
+            options.cancelText = "取消"
+            options.cancelColor = R.color.blackC3
+            options.submitText = "确定"
+            options.title = "请选择开始日期"
+            options.cyclic = false
             // The picker opens on the date already in the field.
-            options.initDate = AppUtils.toCalendar(binding.etStartTime.text.toString())
-            options.yearTitle = "年"
-            options.monthTitle = "月"
-            options.dayTitle = ""
-            options.hourTitle = ""
-            options.minuteTitle = ""
-            options.secondTitle = ""
-            options.isScrollLoop = true
+            options.selectedDate = AppUtils.toCalendar(binding.etStartTime.text.toString())
+            options.labelYear = "年"
+            options.labelMonth = "月"
+            options.labelDay = ""
+            options.labelHour = ""
+            options.labelMinute = ""
+            options.labelSecond = ""
+            options.centerLabel = true
             val startDate = AppUtils.getMinDate()
             val endDate = AppUtils.getNextYearToday()
             options.startDate = startDate
@@ -172,8 +172,8 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
             endTimeClickTime = System.currentTimeMillis()
             val options = PickerBuilder(2)
             options.context = this@CarRecordActivity
-            options.dateSelectedCallback = object : DateSelectListener {
-                override fun onDateSelected(date: Date?) {
+            options.dateSelectListener = object : DateSelectListener {
+                override fun onDateSelected(date: Date) {
                     val sdf = SimpleDateFormat("yyyy-MM-dd")
                     // Setting the text fires the end-time watcher, which restyles the field and
                     // reloads from page 1.
@@ -181,19 +181,19 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
                 }
             }
             options.type = booleanArrayOf(true, true, true, false, false, false)
-            options.cancelTxt = "取消"
-            options.cancelTxtColor = R.color.blackC3
-            options.ensureTxt = "确定"
-            options.timePickerTitle = "请选择截止日期"
-            options.isClickAnyBlankClose = false
-            options.initDate = AppUtils.toCalendar(binding.etEndTime.text.toString())
-            options.yearTitle = "年"
-            options.monthTitle = "月"
-            options.dayTitle = ""
-            options.hourTitle = ""
-            options.minuteTitle = ""
-            options.secondTitle = ""
-            options.isScrollLoop = true
+            options.cancelText = "取消"
+            options.cancelColor = R.color.blackC3
+            options.submitText = "确定"
+            options.title = "请选择截止日期"
+            options.cyclic = false
+            options.selectedDate = AppUtils.toCalendar(binding.etEndTime.text.toString())
+            options.labelYear = "年"
+            options.labelMonth = "月"
+            options.labelDay = ""
+            options.labelHour = ""
+            options.labelMinute = ""
+            options.labelSecond = ""
+            options.centerLabel = true
             val startDate = AppUtils.toCalendar(binding.etEndTime.text.toString())
             options.startDate = startDate
             options.endDate = endCalendar

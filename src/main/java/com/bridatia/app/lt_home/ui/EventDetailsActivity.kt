@@ -10,6 +10,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.ActivityRecord
 import com.bridatia.app.lt_common.utils.DialogHintUtils
@@ -178,14 +180,14 @@ class EventDetailsActivity : BaseActivity2<ActivityEventDetailsBinding, EventDet
                     } else {
                         val listener = MapPickerOptionListener(mapNames, this, lat, lng)
 
-                        val pickerOptions = s4.a_2(1)
-                        pickerOptions.q = this
-                        pickerOptions.a = listener
-                        pickerOptions.t = "请选择导航软件"
-                        pickerOptions.v = 16
-                        val pickerDialog = v4.d<String>(pickerOptions)
-                        pickerDialog.i(mapNames)
-                        pickerDialog.h()
+                        val pickerOptions = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                        pickerOptions.context = this
+                        pickerOptions.optionsSelectListener = listener
+                        pickerOptions.textContentTitle = "请选择导航软件"
+                        pickerOptions.textSizeTitle = 16
+                        val pickerDialog = OptionsPickerView<String>(pickerOptions)
+                        pickerDialog.setPicker(mapNames)
+                        pickerDialog.show()
                     }
                 } else {
                     MyToast.show("暂未安装地图软件")

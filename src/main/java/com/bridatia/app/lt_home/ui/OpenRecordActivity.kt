@@ -9,15 +9,15 @@ import com.bridatia.app.lt_common.bean.OpenRecordBean
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_home.databinding.ActivityOpenRecordBinding
 import app.changepwd.OpenRecordView
-import listener.DateSelectListener
-import listener.OnPickListener
-import options.PickerBuilder
+import pickerlistener.DateSelectListener
+import picker.OnPickListener
+import pickerbuilder.PickerBuilder
 import app.home.presenter.ParkingPresenter
 import app.adapter.RecordAdapter2
 import app.common.callbacks.AppUtils
 import utils.immersionBar
-import v4.PickerDialog
-import v4.TimePickerDialog
+import pickerview.PickerDialog
+import pickerdialog.TimePickerDialog
 import widget.OffsetChangedListener
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -77,7 +77,7 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding, ParkingPrese
                         val pickListener = OpenRecordControlPickerListener(this@OpenRecordActivity, data)
                         val builder = PickerBuilder(1).apply {
                             context = this@OpenRecordActivity
-                            this.pickListener = pickListener
+                            this.listener = pickListener
                             title = "请选择门禁"
                             textSize = 16
                         }
@@ -106,19 +106,19 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding, ParkingPrese
                     // text written back to the view.
                     this.type = booleanArrayOf(true, true, true, false, false, false)
                     this.cancelText = "取消"
-                    this.textColor = R.color.blackC3
-                    this.confirmText = "确定"
+                    this.cancelColor = R.color.blackC3
+                    this.submitText = "确定"
                     this.title = "选择开始时间"
-                    this.isCyclic = false
+                    this.cyclic = false
                     // The picker opens on the date already shown, parsed from the view text.
                     selectedDate = AppUtils.parseDate(tvStartTime.text.toString())
-                    yearLabel = "年"
-                    monthLabel = "月"
-                    dayLabel = "日"
-                    hourLabel = ""
-                    minuteLabel = ""
-                    secondLabel = ""
-                    isDialog = true
+                    labelYear = "年"
+                    labelMonth = "月"
+                    labelDay = "日"
+                    labelHour = ""
+                    labelMinute = ""
+                    labelSecond = ""
+                    centerLabel = true
                     // Start dates run from AppUtils.getMinDate() up to today.
                     startDate = AppUtils.getMinDate()
                     endDate = AppUtils.parseDate(AppUtils.getTodayString())
@@ -143,18 +143,18 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding, ParkingPrese
                     this.dateSelectListener = endTimeListener
                     this.type = booleanArrayOf(true, true, true, false, false, false)
                     this.cancelText = "取消"
-                    this.textColor = R.color.blackC3
-                    this.confirmText = "确定"
+                    this.cancelColor = R.color.blackC3
+                    this.submitText = "确定"
                     this.title = "选择结束时间"
-                    this.isCyclic = false
+                    this.cyclic = false
                     selectedDate = AppUtils.parseDate(tvEndTime.text.toString())
-                    yearLabel = "年"
-                    monthLabel = "月"
-                    dayLabel = "日"
-                    hourLabel = ""
-                    minuteLabel = ""
-                    secondLabel = ""
-                    isDialog = true
+                    labelYear = "年"
+                    labelMonth = "月"
+                    labelDay = "日"
+                    labelHour = ""
+                    labelMinute = ""
+                    labelSecond = ""
+                    centerLabel = true
                     // The end picker's earliest date is the currently shown start date, so the end
                     // cannot be picked before the start.
                     startDate = AppUtils.parseDate(binding.tvStartTime.text.toString())
@@ -181,7 +181,7 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding, ParkingPrese
                 }
                 val builder = PickerBuilder(1).apply {
                     this.context = this@OpenRecordActivity
-                    this.pickListener = pickListener
+                    this.listener = pickListener
                     this.title = "请选择开门类别"
                     this.textSize = 16
                 }

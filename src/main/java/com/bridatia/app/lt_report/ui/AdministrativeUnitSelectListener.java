@@ -10,7 +10,7 @@ import com.bridatia.app.lt_report.databinding.ActivityWorkOrderDesBinding;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import listener.OnPickListener;
+import picker.OnPickListener;
 import app.common.callbacks.UiHelperKt;
 
 /**
@@ -27,7 +27,7 @@ public final class AdministrativeUnitSelectListener implements OnPickListener{
     }
 
     @Override
-    public final void onPick(int index) {
+    public final void onOptionSelected(int index) {
         // The unit row gets the cancel icon and the department row gets back its arrow.
         // FunctionalDeptSelectListener does the reverse, so the two must change together.
         TextView tvAdministrativeUnits = ((ActivityWorkOrderDesBinding)activity.getBinding()).tvAdministrativeUnits;

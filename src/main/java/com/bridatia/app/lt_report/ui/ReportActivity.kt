@@ -18,7 +18,7 @@ import com.bridatia.app.lt_common.utils.ReportDialogUtils
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_report.databinding.ActivityReportBinding
 import com.luck.picture.lib.entity.LocalMedia
-import picker.PickerBuilder
+import pickerbuilder.PickerBuilder
 import pickerview.PickerDialog
 import recycler.OnItemClickListener
 import listeners.ActivityListeners
@@ -211,7 +211,7 @@ class ReportActivity:app.presenter2.BaseActivity2<ActivityReportBinding>(), app.
                     builder.title = "请选择小区"
                     builder.textSize = 16
                     val dialog = PickerDialog<String>(builder)
-                    dialog.setPicker((presenter as app.presenter.AddReportPresenter?)?.getNameForList(it, false))
+                    dialog.setItems((presenter as app.presenter.AddReportPresenter?)?.getNameForList(it, false))
                     dialog.show()
                 }
             }

@@ -6,7 +6,7 @@ import com.bridatia.app.lt_report.databinding.ActivityReportBinding;
 
 import java.util.ArrayList;
 
-import listener.OnPickListener;
+import picker.OnPickListener;
 
 /**
  * Picks from this listener index into villages, so the list must stay in the same order as the
@@ -22,7 +22,7 @@ public final class VillageSelectListener implements OnPickListener{
     }
 
     @Override
-    public final void onPick(int index) {
+    public final void onOptionSelected(int index) {
         // An out-of-range index throws here, before any value is saved. The id, name and property
         // id are saved together so they stay in step.
         UserManager.INSTANCE.saveVillageId(villages.get(index).getId());

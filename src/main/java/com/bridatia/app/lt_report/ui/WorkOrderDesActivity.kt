@@ -8,6 +8,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bumptech.glide.Glide
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.WorkOrderDesBean
@@ -101,14 +103,14 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
                         return@loadAdmins
                     }
                     val listener = AdministrativeUnitSelectListener(this, areas)
-                    val options = s4.a_2(1)
-                    options.q = this
-                    options.a = listener
-                    options.t = "请选择行政单位"
-                    options.v = 16
-                    val picker = v4.d<String>(options)
-                    picker.i((presenter as WorkOrderDesPresenter?)?.extractAreaNames(areas))
-                    picker.h()
+                    val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                    options.context = this
+                    options.optionsSelectListener = listener
+                    options.textContentTitle = "请选择行政单位"
+                    options.textSizeTitle = 16
+                    val picker = OptionsPickerView<String>(options)
+                    picker.setPicker((presenter as WorkOrderDesPresenter?)?.extractAreaNames(areas))
+                    picker.show()
                 }
             }else{
                 // Clearing restores the department row as well, so either kind of target can be
@@ -132,14 +134,14 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
                         return@loadFunctions
                     }
                     val listener = FunctionalDeptSelectListener(this, areas)
-                    val options = s4.a_2(1)
-                    options.q = this
-                    options.a = listener
-                    options.t = "请选择职能部门"
-                    options.v = 16
-                    val picker = v4.d<String>(options)
-                    picker.i((presenter as WorkOrderDesPresenter?)?.extractAreaNames(areas))
-                    picker.h()
+                    val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                    options.context = this
+                    options.optionsSelectListener = listener
+                    options.textContentTitle = "请选择职能部门"
+                    options.textSizeTitle = 16
+                    val picker = OptionsPickerView<String>(options)
+                    picker.setPicker((presenter as WorkOrderDesPresenter?)?.extractAreaNames(areas))
+                    picker.show()
                 }
             }else{
                 // Mirror of the unit branch: clearing the department brings back the unit row.

@@ -1,6 +1,8 @@
 package com.bridatia.app.lt_home.ui.house
 
 import android.view.View
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bridatia.app.lt_common.utils.MyToast
 import app.home.house.FeeInfoPresenter
 import utils.getLabels
@@ -27,18 +29,18 @@ class BillingModeClickListener(
             it.let {
                 if (it.size == 0) MyToast.show("暂无数据")
                 else {
-                    v4.d<String>(
-                        s4.a_2(1).apply {
-                            this.q = activity
+                    OptionsPickerView<String>(
+                        PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS).apply {
+                            this.context = activity
                             // The picker lists only labels, so the full list is handed over to map
                             // the chosen position back to its entry.
-                            this.a = ChargingTypePickListener(it, activity)
-                            t = "请选择计费方式"
-                            v = 16
+                            this.optionsSelectListener = ChargingTypePickListener(it, activity)
+                            textContentTitle = "请选择计费方式"
+                            textSizeTitle = 16
                         }
                     ).apply {
-                        this.i(it.getLabels())
-                    }.h()
+                        this.setPicker(it.getLabels())
+                    }.show()
                 }
             }
         }

@@ -172,9 +172,9 @@ class EditCommonInfoActivity : BaseActivity2(), HouseInfoView {
                 builder.context = this
                 builder.listener = listener
                 builder.title = "请选择房屋类型"
-                builder.titleSize = 16
+                builder.textSize = 16
                 val picker = PickerDialog<String>(builder)
-                picker.setLabels(AppUtils.getLabelsWithHint(res, false))
+                picker.setItems(AppUtils.getLabelsWithHint(res, false))
                 picker.show()
             }
         }

@@ -6,6 +6,8 @@ import android.view.View
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.google.android.material.tabs.TabLayout
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.OwnerInfoBean
@@ -116,17 +118,17 @@ class EditFamilyActivity :
                     // shown when the list is empty.
                     uniqueNumbers.removeAt(0)
                     val imageFullUrls = uniqueNumbers.getLabels()
-                    val pickerOptions = s4.a_2(1)
-                    pickerOptions.q = this
-                    pickerOptions.a = IdentityTypePickListener(
+                    val pickerOptions = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                    pickerOptions.context = this
+                    pickerOptions.optionsSelectListener = IdentityTypePickListener(
                         uniqueNumbers,
                         this
                     )
-                    pickerOptions.t = "请选择身份"
-                    pickerOptions.v = 16
-                    val pickerView = v4.d<String>(pickerOptions)
-                    pickerView.i(imageFullUrls)
-                    pickerView.h()
+                    pickerOptions.textContentTitle = "请选择身份"
+                    pickerOptions.textSizeTitle = 16
+                    val pickerView = OptionsPickerView<String>(pickerOptions)
+                    pickerView.setPicker(imageFullUrls)
+                    pickerView.show()
                 }
             }
         }

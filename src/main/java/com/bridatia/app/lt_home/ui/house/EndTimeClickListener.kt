@@ -1,6 +1,9 @@
 package com.bridatia.app.lt_home.ui.house
 
 import android.view.View
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.utils.Tools
 import utils.getMaxDate
@@ -29,11 +32,11 @@ class EndTimeClickListener(
 
         // Hides the soft keyboard first so it does not stay open over the date picker.
         Tools.goneKeyBoard(activity)
-        v4.e_2(
-            s4.a_2(2).apply {
-                this.q = activity
-                this.b = object : t4.b_2 {
-                    override fun a(date: Date?) {
+        TimePickerView(
+            PickerOptions(PickerOptions.TYPE_PICKER_TIME).apply {
+                this.context = activity
+                this.timeSelectListener = object : OnTimeSelectListener {
+                    override fun onTimeSelect(date: Date?, v: View?) {
                         val dateString =
                             SimpleDateFormat("yyyy-MM-dd").format(date)
                         // Bean and label are set together. maturityDate is the date submit
@@ -42,26 +45,26 @@ class EndTimeClickListener(
                         activity.binding.tvPaymentEndTime.text = dateString
                     }
                 }
-                d = booleanArrayOf(true, true, true, false, false, false)
-                this.s = "取消"
-                this.u = R.color.blackC3
-                this.r = "确定"
-                this.t =
+                type = booleanArrayOf(true, true, true, false, false, false)
+                this.textContentCancel = "取消"
+                this.textColorCancel = R.color.blackC3
+                this.textContentConfirm = "确定"
+                this.textContentTitle =
                     activity.getString(R.string.please_select_payment_end_time)
-                this.h = false
-                this.e =
+                this.cyclic = false
+                this.date =
                     activity.binding.tvPaymentEndTime.text.toString().toCalendar()
-                this.i = "年"
-                this.j = "月"
-                this.k = "日"
-                this.l = ""
-                this.m = ""
-                this.n = ""
-                this.w = true
-                this.f = getMinDate()
-                this.g = getMaxDate()
+                this.label_year = "年"
+                this.label_month = "月"
+                this.label_day = "日"
+                this.label_hours = ""
+                this.label_minutes = ""
+                this.label_seconds = ""
+                this.isCenterLabel = true
+                this.startDate = getMinDate()
+                this.endDate = getMaxDate()
             }
-        ).h()
+        ).show()
     }
 
 }

@@ -16,11 +16,11 @@ import com.bridatia.app.lt_home.databinding.ActivityResidentModificationBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.home.presenter.OwnersPresenter
 import app.home.presenter.OwnersView
-import picker.PickerBuilder
+import pickerbuilder.PickerBuilder
 import recycler.OnItemClickListener
 import app.common.callbacks.AppUtils
 import utils.applyImmersionBar
-import v4.PickerDialog
+import pickerview.PickerDialog
 
 @Route(path = "/user/residentModification")
 class ResidentModificationActivity : BaseActivity2<ActivityResidentModificationBinding>(), OwnersView {
@@ -82,7 +82,7 @@ class ResidentModificationActivity : BaseActivity2<ActivityResidentModificationB
                 options.context = activity
                 options.listener = ResidentHouseTypePickListener(activity, dictArray)
                 options.title = "请选择房屋类型"
-                options.titleSize = 16
+                options.textSize = 16
                 val dialog = PickerDialog<String>(options)
                 dialog.setItems(AppUtils.getLabelsWithHint(dictArray, true))
                 dialog.show()
@@ -112,7 +112,7 @@ class ResidentModificationActivity : BaseActivity2<ActivityResidentModificationB
                     options.context = activity
                     options.listener = ResidentBuildPickListener(activity, houseInfoList)
                     options.title = "请选择楼栋信息"
-                    options.titleSize = 16
+                    options.textSize = 16
                     val dialog = PickerDialog<String>(options)
                     dialog.setItems((activity.presenter as OwnersPresenter?)?.getNameForList(houseInfoList))
                     dialog.show()
@@ -140,7 +140,7 @@ class ResidentModificationActivity : BaseActivity2<ActivityResidentModificationB
                     options.context = activity
                     options.listener = ResidentUnitPickListener(activity, houseInfoList)
                     options.title = "请选择单元信息"
-                    options.titleSize = 16
+                    options.textSize = 16
                     val dialog = PickerDialog<String>(options)
                     dialog.setItems((activity.presenter as OwnersPresenter?)?.getNameForList(houseInfoList))
                     dialog.show()
@@ -168,7 +168,7 @@ class ResidentModificationActivity : BaseActivity2<ActivityResidentModificationB
                     options.context = activity
                     options.listener = ResidentRoomPickListener(activity, houseInfoList)
                     options.title = "请选择房间信息"
-                    options.titleSize = 16
+                    options.textSize = 16
                     val dialog = PickerDialog<String>(options)
                     dialog.setItems((activity.presenter as OwnersPresenter?)?.getNameForList(houseInfoList))
                     dialog.show()
