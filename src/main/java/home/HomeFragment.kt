@@ -31,16 +31,16 @@ import com.bridatia.app.lt_home.databinding.FragmentHomeBinding
 import com.yxing.ScanCodeActivity
 import app.home.presenter.CheckInView
 import app.home.presenter.HomePresenter
-import event.EventBusHolder
-import ext.loadImage
-import ext.requestCameraAndStoragePermission
+import org.greenrobot.eventbus.EventBus
+import app.common.callbacks.loadImage
+import app.common.callbacks.requestCameraAndStoragePermission
 import pickerbuilder.PickerBuilder
 import pickerview.PickerDialog
 import recycler.ItemClickListener
 import app.scan.ScanConfig2
 import kotlin.reflect.KProperty1
 
-class HomeFragment: PresenterFragment<FragmentHomeBinding, HomePresenter>(), CheckInView {
+class HomeFragment: PresenterFragment<HomePresenter, FragmentHomeBinding>(), CheckInView {
 
     companion object {
         private const val DEFAULT_POS = 0
@@ -136,23 +136,23 @@ class HomeFragment: PresenterFragment<FragmentHomeBinding, HomePresenter>(), Che
             binding.recycler.layoutManager = LinearLayoutManager(requireContext())
             binding.recycler.adapter = adapter
         }else{
-            adapter?.updateData(entryBean)
+            adapter?.setData(entryBean)
         }
 
 
-        adapter?.onItemClickListener = object : ItemClickListener {
+        adapter?.itemClickListener = object : ItemClickListener {
             override fun onItemClick(parentPosition: Int, childPosition: Int) {
                 val linkUrl = entryBean[parentPosition].children[childPosition].linkUrl
                 // A null linkUrl counts as "", so it goes through JumpUtils like any other link.
                 when (linkUrl ?: "") {
                     "/home/scan" -> {
-                        requireContext().requestCameraAndStoragePermission {
+                        requestCameraAndStoragePermission(requireContext()) {
                             // The host context must be an Activity, or this cast throws.
                             val activity = (requireContext() as Activity)
                             val fragment: Fragment? = this@HomeFragment
                             val config = ScanConfig2(activity, fragment).apply {
-                                style = 1002
-                                enabled = true
+                                requestCode = 1002
+                                playBeep = true
                             }
                             val intent = Intent(activity, ScanCodeActivity::class.java)
                             intent.putExtra("model", config)
@@ -208,6 +208,7 @@ class HomeFragment: PresenterFragment<FragmentHomeBinding, HomePresenter>(), Che
 
     @SuppressLint("SetTextI18n")
     override fun showHomeWait(entry: HomeWaitProcessBean) {
+        binding.refreshView.finishRefresh()
         var visitSize = 0
         // Every property of the bean is a counter; its name matches an item's countKey
         val list = HomeWaitProcessBean::class.members.filterIsInstance<KProperty1<HomeWaitProcessBean, *>>()
@@ -239,13 +240,13 @@ class HomeFragment: PresenterFragment<FragmentHomeBinding, HomePresenter>(), Che
                     }
                 }
             }
-            adapter?.updateData(homeDiamondInfo)
+            adapter?.setData(homeDiamondInfo)
         }
 
         for (I in list.indices){
             if(list[I].name == "baoxiu_gongdan"){
                 // The repair work order count is also posted on its own as "UPDATE_WORK_SIZE-<n>".
-                EventBusHolder.getDefault().post(EventTagUtils.UPDATE_WORK_SIZE+"-"+list[I].get(entry).toString().toInt())
+                EventBus.getDefault().post(EventTagUtils.UPDATE_WORK_SIZE+"-"+list[I].get(entry).toString().toInt())
             }
         }
 
@@ -261,7 +262,7 @@ class HomeFragment: PresenterFragment<FragmentHomeBinding, HomePresenter>(), Che
                 visitSize += items.size
             }
         }
-        EventBusHolder.getDefault().post(EventTagUtils.UPDATE_HOME_MESSAGE+"-"+visitSize)
+        EventBus.getDefault().post(EventTagUtils.UPDATE_HOME_MESSAGE+"-"+visitSize)
     }
 
     @Deprecated("Deprecated in Java")
@@ -297,7 +298,7 @@ class HomeFragment: PresenterFragment<FragmentHomeBinding, HomePresenter>(), Che
     override fun onResume() {
         super.onResume()
         // Every return to this screen reposts UPDATE_MESSAGE and reloads villages and counts.
-        EventBusHolder.getDefault().post(EventTagUtils.UPDATE_MESSAGE)
+        EventBus.getDefault().post(EventTagUtils.UPDATE_MESSAGE)
         presenter?.getAllVillage {
             presenter?.getVillageWaitProcess(UserManager.selectVillageId)
             if (((it.isNotEmpty() && UserManager.selectVillageId.isEmpty())) || it.isNotEmpty() && UserManager.selectPropertyId.isEmpty()) {

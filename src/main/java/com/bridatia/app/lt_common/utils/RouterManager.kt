@@ -90,7 +90,7 @@ object RouterManager {
             .navigation(context, type)
     }
 
-    fun launchCheckIn(checkInId: String, checkInType: String, bean: CheckInBean) {
+    fun launchCheckIn(checkInId: String, checkInType: String, bean: CheckInBean?) {
         ServiceLocator.router().build(HOME_CHECK_IN)
             .withString(PAR_CHECK_IN_TYPE, checkInType)
             .withString(PAR_CHECK_IN_ID, checkInId)
