@@ -16,14 +16,13 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_home.databinding.ActivityOptGuideBinding
 
 import app.presenter2.BaseActivity2
-import callback.LoadMoreListener
 import app.property.adapter.LabelAdapter
-import app.callbacks.RefreshListener
 import app.home.presenter.NoticeDetailPresenter
 import app.home.presenter.NoticeDetailView
+import app.home.presenter.getOptList
 import app.adapter.MultiItemAdapter
 import recycler.OnItemClickListener
-import util.immersionBar
+import app.common.callbacks.applyImmersionBar
 
 @Route(path = "/function2/optGuide")
 class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBinding>(),
@@ -50,8 +49,8 @@ class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBi
     }
 
     override fun initView() {
-        immersionBar(binding.top.viewTop)
-        setToolbarTitle("操作指南")
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName("操作指南")
         labelAdapter = LabelAdapter(
             this, arrayListOf(
                 LabelBean("", "全部", "")
@@ -60,10 +59,10 @@ class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBi
         binding.reDevLabel.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.reDevLabel.adapter = labelAdapter
         // Position 0 matches the empty typeDict that the first fetchData below sends.
-        labelAdapter?.selectItem(0)
+        labelAdapter?.setSelectedPosition(0)
 
         binding.reDev.layoutManager = LinearLayoutManager(this)
-        adapter = MultiItemAdapter(this, ArrayList(), 1)
+        adapter = MultiItemAdapter(this, ArrayList<RecordNotices>(), 1)
         binding.reDev.adapter = adapter
         // Loads with the leading label before the dictionary arrives. The callback rebuilds the
         // labels but keeps position 0 selected, so typeDict still matches.
@@ -96,13 +95,13 @@ class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBi
         )
     }
 
-    override fun setListeners() {
-        labelAdapter?.itemClickListener = object : OnItemClickListener {
+    override fun initListener() {
+        labelAdapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View?, position: Int) {
                 current = 1
                 binding.reDevLabel.smoothScrollToPosition(position)
                 typeDict = labelAdapter?.data?.get(position)?.id.orEmpty()
-                labelAdapter?.selectItem(position)
+                labelAdapter?.setSelectedPosition(position)
                 fetchData()
             }
         }
@@ -132,15 +131,21 @@ class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBi
                 current = 1
                 binding.reDevLabel.smoothScrollToPosition(it)
                 typeDict = labelAdapter?.data?.get(it)?.id.orEmpty()
-                labelAdapter?.selectItem(it)
+                labelAdapter?.setSelectedPosition(it)
                 fetchData()
             }
         }
 
 
         binding.smart.apply {
-            l0 = LoadMoreListener(this@OptGuideActivity, 6)
-            z(RefreshListener(this@OptGuideActivity, 6))
+            setOnRefreshListener {
+                current = 1
+                fetchData()
+            }
+            setOnLoadMoreListener {
+                current++
+                fetchData()
+            }
         }
 
         binding.etSearch.apply {
@@ -168,10 +173,10 @@ class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBi
         }
 
         adapter?.apply {
-            itemClickListener = object : OnItemClickListener {
+            onItemClickListener = object : OnItemClickListener {
                 override fun onItemClickListener(view: View?, position: Int) {
                     val oBean = adapter?.data!![position] as RecordNotices
-                    RouterManager.launchBaseH5Details("操作指南详情", oBean, isGuide = true)
+                    RouterManager.launchBaseH5Details("操作指南详情", oBean)
                 }
 
             }
@@ -180,7 +185,7 @@ class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBi
 
     override fun showNoticeDetail(bean: NoticeBean?) {
         // The argument is false only when a response arrives for the last page (pages == current).
-        binding.smart.x(!(bean != null && bean.pages == current))
+        binding.smart.setEnableLoadMore(!(bean != null && bean.pages == current))
         binding.layoutNoMsg.noMsg.visibility =
             if (bean == null || bean.total == 0) View.VISIBLE else View.GONE
         binding.reDev.visibility =
@@ -189,10 +194,10 @@ class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBi
         // Page 1 replaces the adapter contents and later pages append. Null records leave the list
         // unchanged.
         if (current == 1) {
-            binding.smart.p()
-            bean?.records?.let { adapter?.refreshData(it) }
+            binding.smart.finishRefresh()
+            bean?.records?.let { adapter?.setData(it) }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             bean?.records?.let { adapter?.addData(it) }
         }
     }
