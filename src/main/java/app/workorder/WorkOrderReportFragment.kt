@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MixedRecordAdapter
 import app.presenter2.BasePresenter
 import app.presenter2.PresenterFragment
-import app.recycler.OnItemClickListener
+import recycler.OnItemClickListener
 import app.report.workorder.WorkOrderReportPresenter
 import app.report.workorder.WorkOrderReportView
 import com.bigkoo.pickerview.configure.PickerOptions
@@ -26,7 +26,7 @@ import com.bridatia.app.lt_report.databinding.FragmentReportBinding
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
+class WorkOrderReportFragment : PresenterFragment<WorkOrderReportPresenter, FragmentReportBinding>(), WorkOrderReportView {
 
     /**
      * The page number is 1-based. Tab changes and pull-to-refresh reset it to 1, and load-more
@@ -43,7 +43,7 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
     override fun initView() {
         val recyclerView = (binding as FragmentReportBinding).reWorkOrder
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        this.adapter = MixedRecordAdapter(requireContext(), arrayListOf(), 4)
+        this.adapter = MixedRecordAdapter(requireContext(), arrayListOf<WorkOrderRecord>(), 4)
         (binding as FragmentReportBinding).reWorkOrder.adapter = this.adapter
 
 
@@ -67,7 +67,7 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
         // The order of these names fixes the tab indices used by the status mapping in the tab
         // listener and the badge slots in updateTabBadges.
         val tabNameArray = arrayOf("全部","待处理", "处理中", "待验收", "待评价", "已完成")
-        (binding as FragmentReportBinding).tabWorkOrder.l() // 先清除已有Tab
+        (binding as FragmentReportBinding).tabWorkOrder.removeAllTabs() // 先清除已有Tab
         for (index in tabNameArray.indices) {
             val tabView =
                 LayoutInflater.from(requireContext()).inflate(R.layout.tab_work_item, null)
@@ -89,10 +89,9 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
             tabTitleTextView.text = tabNameArray[index]
             tabTitleTextView.textSize = 14f
             tabTitleTextView.setTextColor(tabTextColor)
-            (binding as FragmentReportBinding).tabWorkOrder.b(
-                (binding as FragmentReportBinding).tabWorkOrder.j().apply {
-                    this.e = tabView
-                    this.d()
+            (binding as FragmentReportBinding).tabWorkOrder.addTab(
+                (binding as FragmentReportBinding).tabWorkOrder.newTab().apply {
+                    this.customView = tabView
                 }
             )
         }
@@ -102,9 +101,9 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
         try {
             // Only tabs 1–3 carry badges. A null tab or a custom view that is not a
             // ConstraintLayout makes a cast throw, and the catch below absorbs it.
-            val tabOne = (binding as FragmentReportBinding).tabWorkOrder.i(1)?.e as ConstraintLayout
-            val tabTwo = (binding as FragmentReportBinding).tabWorkOrder.i(2)?.e as ConstraintLayout
-            val tabThree = (binding as FragmentReportBinding).tabWorkOrder.i(3)?.e as ConstraintLayout
+            val tabOne = (binding as FragmentReportBinding).tabWorkOrder.getTabAt(1)?.customView as ConstraintLayout
+            val tabTwo = (binding as FragmentReportBinding).tabWorkOrder.getTabAt(2)?.customView as ConstraintLayout
+            val tabThree = (binding as FragmentReportBinding).tabWorkOrder.getTabAt(3)?.customView as ConstraintLayout
 
             // Count fields go to fixed tabs: waitCount to 待处理, startCount to 处理中, checkCount to
             // 待验收. Zero or a negative count hides the badge.
@@ -185,21 +184,21 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
             RouterManager.launchAddReport()
         }
 
-        adapter?.itemClickListener = object :
+        adapter?.onItemClickListener = object :
             OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
                 RouterManager.launchMyWorkOrderDetails(
-                    (adapter?.dataList?.get(position) as WorkOrderRecord?)?.id ?: ""
+                    (adapter?.data?.get(position) as WorkOrderRecord?)?.id ?: ""
                 )
             }
         }
 
-        (binding as FragmentReportBinding).tabWorkOrder.a(object :
-            TabLayout.d {
-            override fun c(tab: TabLayout.Tab?) {
+        (binding as FragmentReportBinding).tabWorkOrder.addOnTabSelectedListener(object :
+            TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Tab index n above 0 maps to status "n-1", so tab 3 (待验收) sends "2". Tab 0 (全部)
                 // and any unknown index send "", which requests every status.
-                statusFilter = when (tab?.d) {
+                statusFilter = when (tab?.position) {
                     0 -> ""
                     1 -> "0"
                     2 -> "1"
@@ -214,23 +213,23 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
                 (presenter as WorkOrderReportPresenter?)?.upDateWorkOrder(page, statusFilter)
             }
 
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
         })
 
-        (binding as FragmentReportBinding).smart.l0 =
+        (binding as FragmentReportBinding).smart.setOnRefreshListener(
             OnRefreshListener {
                 page = 1
                 (presenter as WorkOrderReportPresenter?)?.upDateWorkOrder(page, statusFilter)
-            }
+            })
 
-        (binding as FragmentReportBinding).smart.z(OnLoadMoreListener {
+        (binding as FragmentReportBinding).smart.setOnLoadMoreListener(OnLoadMoreListener {
             page++
             (presenter as WorkOrderReportPresenter?)?.upDateWorkOrder(page, statusFilter)
         }
@@ -244,6 +243,7 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         val presenter = presenter as WorkOrderReportPresenter?
         presenter?.getAllVillage { list ->
             if (!list.isNullOrEmpty() && UserManager.selectVillageId.isEmpty()) {
@@ -260,7 +260,7 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
 
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): WorkOrderReportPresenter {
         return WorkOrderReportPresenter(this)
     }
 
@@ -269,7 +269,7 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
     }
 
     override fun showWorkOrders(bean: WorkOrderListBean?) {
-        (binding as FragmentReportBinding).smart.x(
+        (binding as FragmentReportBinding).smart.setEnableLoadMore(
             !(bean != null && bean.pages == page)
         )
         (binding as FragmentReportBinding).layoutNoMsg.noMsg.visibility =
@@ -287,12 +287,12 @@ class WorkOrderReportFragment : PresenterFragment(), WorkOrderReportView {
         // Page 1 replaces the adapter's data. Later pages append to it. A null records list leaves
         // the data unchanged.
         if (page == 1) {
-            (binding as FragmentReportBinding).smart.p()
+            (binding as FragmentReportBinding).smart.finishRefresh()
             bean?.records?.let {
                 adapter?.setData(it)
             }
         } else {
-            (binding as FragmentReportBinding).smart.k()
+            (binding as FragmentReportBinding).smart.finishLoadMore()
             bean?.records?.let {
                 adapter?.addData(it)
             }
