@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PaymentVillageCallback extends Lambda implements Function1 {
+public final class PaymentVillageCallback extends Lambda<Unit> implements Function1<ArrayList<MenuBean>, Unit> {
     public final ReplacePaymentFragment fragment;
 
     public PaymentVillageCallback(ReplacePaymentFragment replacePaymentFragment) {
@@ -23,7 +23,7 @@ public final class PaymentVillageCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(ArrayList<MenuBean> obj) {
         ArrayList arrayList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(arrayList, "it");
         // The first village becomes the default only when the list is non-empty and no village is

@@ -28,6 +28,7 @@ public final class PaymentVillageSelectListener implements OnPickListener {
         UserManager.INSTANCE.savePropertyId(((MenuBean) villages.get(i)).getPropertyId());
         // Records reload only after the new id, property id and name are saved, so the reload sees
         // the new village.
+        fragment.setPage(1);
         fragment.loadRecords();
     }
 }

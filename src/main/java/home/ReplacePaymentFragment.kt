@@ -12,12 +12,15 @@ import pickerbuilder.PickerBuilder
 import pickerview.PickerDialog
 import app.presenter2.BasePresenter
 import app.presenter2.PresenterFragment
-import app.recycler.OnItemClickListener
+import recycler.OnItemClickListener
+import com.bridatia.app.lt_common.bean.DictKeyBean
+import com.bridatia.app.lt_common.bean.MenuBean
 import com.bridatia.app.lt_common.bean.PaymentRecord
 import com.bridatia.app.lt_common.bean.ReplacePaymentBean
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
+import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.FragmentReplacePaymentBinding
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -25,7 +28,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(), ReplacePaymentView {
+class ReplacePaymentFragment : PresenterFragment<ReplacePaymentPresenter, FragmentReplacePaymentBinding>(), ReplacePaymentView {
 
     var adapter: PaymentAdapter? = null
     /**
@@ -51,7 +54,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
         private val fragment: ReplacePaymentFragment
     ) : Function1<java.util.ArrayList<*>, Unit> {
         override fun invoke(result: java.util.ArrayList<*>) {
-            val list = result
+            @Suppress("UNCHECKED_CAST") val list = result as java.util.ArrayList<MenuBean>
             if (list.size == 0) {
                 MyToast.show("暂无数据")
                 return
@@ -80,7 +83,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
         private val fragment: ReplacePaymentFragment
     ) : Function1<java.util.ArrayList<*>, Unit> {
         override fun invoke(result: java.util.ArrayList<*>) {
-            val list = result
+            @Suppress("UNCHECKED_CAST") val list = result as java.util.ArrayList<DictKeyBean>
             if (list.size == 0) {
                 MyToast.show("暂无数据")
                 return
@@ -109,7 +112,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
         private val fragment: ReplacePaymentFragment
     ) : Function1<java.util.ArrayList<*>, Unit> {
         override fun invoke(result: java.util.ArrayList<*>) {
-            val list = result
+            @Suppress("UNCHECKED_CAST") val list = result as java.util.ArrayList<MenuBean>
             if (list.size == 0) {
                 MyToast.show("暂无数据")
                 return
@@ -136,7 +139,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
         private val fragment: ReplacePaymentFragment
     ) : Function1<java.util.ArrayList<*>, Unit> {
         override fun invoke(result: java.util.ArrayList<*>) {
-            val list = result
+            @Suppress("UNCHECKED_CAST") val list = result as java.util.ArrayList<MenuBean>
             if (list.size == 0) {
                 MyToast.show("暂无数据")
                 return
@@ -163,7 +166,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
         private val fragment: ReplacePaymentFragment
     ) : Function1<java.util.ArrayList<*>, Unit> {
         override fun invoke(result: java.util.ArrayList<*>) {
-            val list = result
+            @Suppress("UNCHECKED_CAST") val list = result as java.util.ArrayList<MenuBean>
             if (list.size == 0) {
                 MyToast.show("暂无数据")
                 return
@@ -200,10 +203,8 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
             map["keyword"] = binding.tvSearch.text.toString()
             map["current"] = page.toString()
             map["houseType"] = houseType
-            ScopeHolder.appScope().launch(
-                Dispatchers.Main,
-                block = ReplacePaymentListCoroutine(replacePaymentPresenter, map, null)
-            )
+            ReplacePaymentListCoroutine(replacePaymentPresenter, map)
+                .start(ScopeHolder.getScope())
         }
     }
 
@@ -351,7 +352,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
         }
     }
 
-    override fun createPresenter(): BasePresenter = ReplacePaymentPresenter(this)
+    override fun createPresenter(): ReplacePaymentPresenter = ReplacePaymentPresenter(this)
 
     override fun initData() {
         binding.tvVillageName.let { tv ->
@@ -366,9 +367,9 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
         }
         // adapter stays null until initView assigns it. If this runs earlier, the safe call skips
         // it and no item click listener is attached.
-        adapter?.itemClickListener = object : OnItemClickListener {
+        adapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View?, position: Int) {
-                val item = adapter?.items?.get(position) as PaymentRecord?
+                val item = adapter?.data?.get(position) as PaymentRecord?
                 val houseId = item?.house?.id ?: ""
                 // A missing item or a record without a house id stops here with a toast. The
                 // detail page is not opened.
@@ -385,18 +386,24 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
         }
         // A refresh restarts at page 1 so that showReplacePayment replaces the list rather than
         // appending to it.
-        binding.smart.l0 = OnRefreshListener {
+        binding.smart.setOnRefreshListener(OnRefreshListener {
             page = 1
             loadRecords()
-        }
+        })
         // Load-more raises the page before fetching. Any page above 1 is appended by
         // showReplacePayment.
         binding.smart
-            .z(OnLoadMoreListener { page++; loadRecords() })
+            .setOnLoadMoreListener(OnLoadMoreListener { page++; loadRecords() })
         binding.tvSearch
-            .setOnEditorActionListener(
-                EditorActionHandler(this, 0)
-            )
+            .setOnEditorActionListener { _, actionId, _ ->
+                // 3 is EditorInfo.IME_ACTION_SEARCH.
+                if (actionId == 3) {
+                    Tools.goneKeyBoard(requireActivity())
+                    page = 1
+                    loadRecords()
+                }
+                false
+            }
         binding.tvHouseType.let { tv ->
             tv.setOnClickListener(
                 ReplacePaymentFragment.HouseTypeClickListener(
@@ -461,7 +468,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
         // Villages and records are fetched again on every resume, not only on first display.
         super.onResume()
         (presenter as ReplacePaymentPresenter?)?.getAllVillage(
-            VillageLoadCallback(this)
+            PaymentVillageCallback(this)
         )
         loadRecords()
     }
@@ -470,7 +477,7 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
     override fun showReplacePayment(replacePaymentBean: ReplacePaymentBean?) {
         // Passes true while the page just loaded differs from the page count in the response. A
         // null response also gives true.
-        binding.smart.x(replacePaymentBean?.pages != page)
+        binding.smart.setEnableLoadMore(replacePaymentBean?.pages != page)
         binding.layoutNoMsg.noMsg.apply {
             // 0 and 8 are View.VISIBLE and View.GONE. The empty-state view shows exactly when the
             // response is null or its total is 0, and the list is hidden in that same case.
@@ -482,16 +489,16 @@ class ReplacePaymentFragment : PresenterFragment<FragmentReplacePaymentBinding>(
         // Page 1 replaces the adapter's items and later pages append to them. In both cases a null
         // records list leaves the adapter unchanged.
         if (page == 1) {
-            binding.smart.p()
+            binding.smart.finishRefresh()
             val records = replacePaymentBean?.records
             if (records != null) {
-                adapter?.items = records
+                adapter?.setData(records)
             }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             val records = replacePaymentBean?.records
             if (records != null) {
-                adapter?.addItems(records)
+                adapter?.addData(records)
             }
         }
     }

@@ -115,6 +115,7 @@ public class BackendServer {
         AccountApi.register(this);
         MessageApi.register(this);
         HomeApi.register(this);
+        PaymentApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */
