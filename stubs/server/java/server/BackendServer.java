@@ -116,6 +116,7 @@ public class BackendServer {
         MessageApi.register(this);
         HomeApi.register(this);
         WorkOrderApi.register(this);
+        PaymentApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */
