@@ -13,9 +13,9 @@ import app.presenter2.BaseActivity2
  * no listeners.
  */
 @Route(path = "/myHouse/add")
-class AddHouseActivity : BaseActivity2<ActivityAddHouseBinding, MainPresenter>(), MainView {
+class AddHouseActivity : BaseActivity2<MainPresenter, ActivityAddHouseBinding>(), MainView {
 
-    override fun bindListeners() {
+    override fun initListener() {
 
     }
 
@@ -24,7 +24,7 @@ class AddHouseActivity : BaseActivity2<ActivityAddHouseBinding, MainPresenter>()
         applyImmersionBar(binding.top.viewTop)
 
         val myHouse = this.getString(R.string.my_house)
-        setTitleText(myHouse)
+        setTitleName(myHouse)
 
     }
 

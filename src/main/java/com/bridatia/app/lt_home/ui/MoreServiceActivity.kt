@@ -2,7 +2,7 @@ package com.bridatia.app.lt_home.ui
 
 import android.app.Activity
 import android.content.Intent
-import androidx.databinding.ViewDataBinding
+import com.bridatia.app.lt_home.databinding.ActivityMoreServiceBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.CheckInBean
@@ -10,12 +10,12 @@ import com.bridatia.app.lt_common.bean.HomeWaitProcessBean
 import com.bridatia.app.lt_common.utils.RouterManager
 import app.presenter2.BaseActivity2
 import app.home.presenter.HomePresenter
-import presenter.HomeView
+import app.home.presenter.CheckInView
 
 // 必需注解(路由路径)
 @Route(path = "/home/moreService")
-class MoreServiceActivity : BaseActivity2<ViewDataBinding, HomePresenter>(),
-    HomeView {
+class MoreServiceActivity : BaseActivity2<HomePresenter, ActivityMoreServiceBinding>(),
+    CheckInView {
 
     /**
      * Home wait data is not used on this screen.
@@ -27,10 +27,10 @@ class MoreServiceActivity : BaseActivity2<ViewDataBinding, HomePresenter>(),
         RouterManager.launchCheckIn(id, checkInType, checkInBean)
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 
     override fun initView() {
-        setToolbarTitle(getString(R.string.more_services))
+        setTitleName(getString(R.string.more_services))
     }
 
     override fun createPresenter(): HomePresenter {
