@@ -1,8 +1,8 @@
 package app.changepwd
 
 import app.common.callbacks.ScopeHolder
-import app.json.JsonUtils
-import app.presenter2.PaymentPresenter
+import com.blankj.utilcode.util.GsonUtils
+import app.presenter2.BasePaymentPresenter
 import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.bean.HomeWaitProcessBean
 import com.bridatia.app.lt_common.bean.UserInfoBean
@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.HttpException
-import t7.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its error mapping turns every failure into an emitted result, except a 424 response, which emits
  * nothing.
  */
-class MyPresenter(mView: MyView) : PaymentPresenter<MyView>(mView) {
+class MyPresenter(mView: MyView) : BasePaymentPresenter<MyView>(mView) {
 
     // 获取首页代办事宜
     fun getVillageWaitProcess(villageId: String) {
@@ -35,9 +35,9 @@ class MyPresenter(mView: MyView) : PaymentPresenter<MyView>(mView) {
                 if (success) {
                     // On failure or null data the view still gets a bean of all "0" values.
                     if (t.data != null) {
-                        view?.showWaitProcess(t.data!!)
-                    } else view?.showWaitProcess(HomeWaitProcessBean("0", "0", "0", "0", "0", "0", "0", "0"))
-                } else view?.showWaitProcess(HomeWaitProcessBean("0", "0", "0", "0", "0", "0", "0", "0"))
+                        view?.onWaitProcessLoaded(t.data!!)
+                    } else view?.onWaitProcessLoaded(HomeWaitProcessBean("0", "0", "0", "0", "0", "0", "0", "0"))
+                } else view?.onWaitProcessLoaded(HomeWaitProcessBean("0", "0", "0", "0", "0", "0", "0", "0"))
             }
         }
     }
@@ -47,7 +47,7 @@ class MyPresenter(mView: MyView) : PaymentPresenter<MyView>(mView) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             flow {
                 // The response is SM2-decrypted before JSON parsing.
-                var result: CommonResult<UserInfoBean> = JsonUtils.fromJson(
+                var result: CommonResult<UserInfoBean> = GsonUtils.fromJson(
                     SM2Utils.decrypt(ApiFactory.apiEncrypt.getUserinfo()), UserInfoResultType().type
                 )
                 emit(result)
@@ -104,14 +104,14 @@ class MyPresenter(mView: MyView) : PaymentPresenter<MyView>(mView) {
                 }
                 .isSuccess { success, t ->
                     if (success) {
-                        t.data?.let { view?.showUserInfo(it) }
+                        t.data?.let { view?.onUserInfoLoaded(it) }
                     }
                 }
         }
     }
 
     /**
-     * Its type is the target type passed to JsonUtils.fromJson.
+     * Its type is the target type passed to GsonUtils.fromJson.
      */
-    class UserInfoResultType : a_2<CommonResult<UserInfoBean>>()
+    class UserInfoResultType : TypeToken<CommonResult<UserInfoBean>>()
 }

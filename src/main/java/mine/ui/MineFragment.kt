@@ -5,18 +5,16 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemClickListener
-import app.callbacks.LoadMoreListener
+import recycler.ItemClickListener
 import app.changepwd.MyPresenter
 import app.changepwd.MyView
 import app.common.callbacks.AppUtils
-import app.common.callbacks.loadImageDefaults
+import app.common.callbacks.loadImage
 import app.common.callbacks.loadResourceImage
 import app.common.callbacks.requestCameraAndStoragePermission
-import app.presenter2.BasePresenter
 import app.presenter2.PresenterFragment
 import app.scan.ScanConfig2
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.HomeWaitProcessBean
 import com.bridatia.app.lt_common.bean.UserInfoBean
@@ -28,7 +26,7 @@ import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_my.databinding.FragmentMyBinding
 import com.yxing.ScanCodeActivity
 import kotlin.reflect.KProperty1
-import mine.adapter.FunctionAdapter
+import app.adapter.HomeItemAdapter
 import pickerbuilder.PickerBuilder
 import pickerview.PickerDialog
 
@@ -36,16 +34,16 @@ import pickerview.PickerDialog
  * The "my" page: shows user info, the village picker, the function menu and pending counts.
  * MyPresenter fills it in through the MyView callbacks.
  */
-class MineFragment : PresenterFragment() , MyView {
+class MineFragment : PresenterFragment<MyPresenter, FragmentMyBinding>() , MyView {
 
     companion object{
         const val DEFAULT_POS = 0
     }
 
     // 菜单列表的adapter
-    private var adapter: FunctionAdapter? = null
+    private var adapter: HomeItemAdapter? = null
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): MyPresenter {
         return MyPresenter(this)
     }
 
@@ -63,13 +61,13 @@ class MineFragment : PresenterFragment() , MyView {
                     UserManager.saveVillageId(mVillage[DEFAULT_POS].id)
                     UserManager.saveVillageName(mVillage[DEFAULT_POS].name)
                     UserManager.savePropertyId(mVillage[DEFAULT_POS].propertyId)
-                    binding<FragmentMyBinding>().tvSearch.text = mVillage[DEFAULT_POS].name
+                    binding.tvSearch.text = mVillage[DEFAULT_POS].name
                 } else {
-                    binding<FragmentMyBinding>().tvSearch.text =
+                    binding.tvSearch.text =
                         UserManager.getSelectVillageName()
                 }
             } else {
-                binding<FragmentMyBinding>().tvSearch.text =
+                binding.tvSearch.text =
                     UserManager.getSelectVillageName()
             }
             (presenter as MyPresenter?)?.getUserInfo()
@@ -78,12 +76,20 @@ class MineFragment : PresenterFragment() , MyView {
     }
 
     override fun initData() {
-        binding<FragmentMyBinding>().refresh.run {
-            setOnRefreshListener(LoadMoreListener(this@MineFragment, 10))
+        binding.refresh.run {
+            setOnRefreshListener {
+                presenter.getAppConfigBase(AppConfigCallback(this@MineFragment))
+                presenter.getUserInfo()
+                if (!UserManager.isLogin()) {
+                    loadAvatar(null)
+                    showUserInfo(null)
+                }
+                presenter.getAllVillage(VillageListCallback(this@MineFragment))
+            }
         }
 
         // Each listener ignores repeated clicks on the same view within 500 ms
-        val linSet = binding<FragmentMyBinding>().linSet
+        val linSet = binding.linSet
         // These locals are captured by the listener, so they persist between clicks. The first
         // click stores the view's hash and always passes. Later clicks within 500 ms of the last
         // accepted one are dropped.
@@ -99,7 +105,7 @@ class MineFragment : PresenterFragment() , MyView {
             RouterManager.launchMySetting()
         }
 
-        val ivHead = binding<FragmentMyBinding>().ivHead
+        val ivHead = binding.ivHead
         var ivHeadLastHash = 0
         var ivHeadLastClick = 0L
         ivHead.setOnClickListener {
@@ -117,7 +123,7 @@ class MineFragment : PresenterFragment() , MyView {
             }
         }
 
-        val ivEdit = binding<FragmentMyBinding>().ivEdit
+        val ivEdit = binding.ivEdit
         var ivEditLastHash = 0
         var ivEditLastClick = 0L
         ivEdit.setOnClickListener {
@@ -135,7 +141,7 @@ class MineFragment : PresenterFragment() , MyView {
             }
         }
 
-        val tvUserName = binding<FragmentMyBinding>().tvUserName
+        val tvUserName = binding.tvUserName
         var tvUserNameLastHash = 0
         var tvUserNameLastClick = 0L
         tvUserName.setOnClickListener {
@@ -153,7 +159,7 @@ class MineFragment : PresenterFragment() , MyView {
             }
         }
 
-        val conTop = binding<FragmentMyBinding>().conTop
+        val conTop = binding.conTop
         var conTopLastHash = 0
         var conTopLastClick = 0L
         conTop.setOnClickListener {
@@ -206,13 +212,13 @@ class MineFragment : PresenterFragment() , MyView {
      */
     fun setupFunctionList() {
         val myDiamondInfo = UserManager.getMyDiamondInfo()
-        binding<FragmentMyBinding>().reFunction.visibility = if (myDiamondInfo.isEmpty()) View.GONE else View.VISIBLE
+        binding.reFunction.visibility = if (myDiamondInfo.isEmpty()) View.GONE else View.VISIBLE
         // The layout manager and adapter are created only once. Later calls update only visibility
         // and the click listener, and the listener captures the latest menu list.
         if (adapter == null) {
-            binding<FragmentMyBinding>().reFunction.layoutManager = (LinearLayoutManager(requireContext()))
-            adapter = FunctionAdapter(requireContext(), myDiamondInfo)
-            binding<FragmentMyBinding>().reFunction.adapter = adapter
+            binding.reFunction.layoutManager = (LinearLayoutManager(requireContext()))
+            adapter = HomeItemAdapter(requireContext(), myDiamondInfo)
+            binding.reFunction.adapter = adapter
         }
         adapter?.itemClickListener = object : ItemClickListener {
             override fun onItemClick(groupPos: Int, childPos: Int) {
@@ -226,7 +232,7 @@ class MineFragment : PresenterFragment() , MyView {
                         val fragment: Fragment? = this@MineFragment
                         ScanConfig2(activity, fragment).run {
                             requestCode = 1002
-                            keepOpen = true
+                            playBeep = true
                             if (fragment != null) {
                                 val intent = Intent(activity, ScanCodeActivity::class.java)
                                 intent.putExtra("model", this)
@@ -251,9 +257,9 @@ class MineFragment : PresenterFragment() , MyView {
     fun loadAvatar(avatarUrl: String?) {
         // A null or empty URL shows the bundled default head image.
         if (avatarUrl == null || avatarUrl.isEmpty()) {
-            binding<FragmentMyBinding>().ivHead.loadResourceImage(requireContext(), R.mipmap.icon_nor_head_img, 60f)
+            binding.ivHead.loadResourceImage(requireContext(), R.mipmap.icon_nor_head_img, 60f)
         } else {
-            binding<FragmentMyBinding>().ivHead.loadImageDefaults(requireContext(), avatarUrl, 60f, isCircle = true)
+            binding.ivHead.loadImage(requireContext(), avatarUrl, 60f, mCircular = true)
         }
     }
 
@@ -265,14 +271,14 @@ class MineFragment : PresenterFragment() , MyView {
         // account number or masked phone is shown. Any other combination leaves the text
         // unchanged.
         if (userInfo == null && !UserManager.isLogin()) {
-            binding<FragmentMyBinding>().tvUserName.text = "登录/注册"
-            binding<FragmentMyBinding>().tvVipDes.text = "登录/注册以使用更多功能"
+            binding.tvUserName.text = "登录/注册"
+            binding.tvVipDes.text = "登录/注册以使用更多功能"
         } else if (UserManager.isLogin() && userInfo != null) {
-            binding<FragmentMyBinding>().tvVipDes.text = AppUtils.maskPhone(userInfo.sysUser.phone)
+            binding.tvVipDes.text = AppUtils.maskPhone(userInfo.sysUser.phone)
             var hasAccountNumber = userInfo.sysUser.accountNumber?.isNotEmpty() == true
             // The account number is preferred; if it is null or empty, the masked phone is shown
             // instead.
-            binding<FragmentMyBinding>().tvUserName.text = if (hasAccountNumber) userInfo.sysUser.accountNumber else AppUtils.maskPhone(userInfo.sysUser.phone)
+            binding.tvUserName.text = if (hasAccountNumber) userInfo.sysUser.accountNumber else AppUtils.maskPhone(userInfo.sysUser.phone)
         }
     }
 
@@ -310,7 +316,7 @@ class MineFragment : PresenterFragment() , MyView {
                     }
                 }
             }
-            adapter?.refreshData(info)
+            adapter?.setData(info)
         }
         // The total covers every child, including those with no matching countKey, which keep
         // their previous size. It is posted as "<tag>-<total>"; for example, a total of 5 gives
@@ -322,6 +328,15 @@ class MineFragment : PresenterFragment() , MyView {
             }
         }
         // 消息数量
-        MessageBus.getDefault().post("${EventTagUtils.UPDATE_MY_MESSAGE}-$allSize")
+        EventBus.getDefault().post("${EventTagUtils.UPDATE_MY_MESSAGE}-$allSize")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A scanned login code "qrCodePropertyLogin&<code>" opens the scan-login confirmation.
+        val result = data?.extras?.getString("code")
+        if (resultCode == Activity.RESULT_OK && requestCode == 16 && result != null && result.startsWith("qrCodePropertyLogin") && result.contains("&")) {
+            RouterManager.launchScanLogin(result.split("&")[1])
+        }
     }
 }

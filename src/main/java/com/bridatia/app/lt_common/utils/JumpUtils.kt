@@ -3,9 +3,9 @@ package com.bridatia.app.lt_common.utils
 import android.content.Intent
 import com.bridatia.app.lt_common.bean.Item2
 import com.bridatia.app.lt_common.constant.EventTagUtils
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.Field
-import navigation.ClickStateFactory
+import nav.ClickStateFactory
 
 object JumpUtils {
 
@@ -42,7 +42,7 @@ object JumpUtils {
             intent.action = "Android.intent.action.VIEW"
             intent.setClassName(packageName, activityPath)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            getContext().startActivity(intent)
+            Tools.context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
             BaseToastUtils.showShort("应用未安装")
@@ -65,7 +65,7 @@ object JumpUtils {
         }
 
         if (item.remark == "toWorkTab") {
-            EventDispatcher.getDefault().post(EventTagUtils.TO_WORK_TAB)
+            EventBus.getDefault().post(EventTagUtils.TO_WORK_TAB)
             return
         }
 
