@@ -10,6 +10,7 @@ import app.common.callbacks.loadImage
 import app.home.presenter.MainPresenter
 import app.home.presenter.MainView
 import app.presenter2.BaseActivity2
+import app.presenter2.BasePresenter
 import app.workorder.WorkOrderReportFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lintongpropertyv2.databinding.ActivityMainBinding
@@ -133,7 +134,7 @@ class MainActivity : BaseActivity2<MainPresenter, ActivityMainBinding>(), MainVi
 
     private fun loadMessageSize() {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
-            presenter?.request { ApiFactory.api.getAllUnReadSize() }?.isSuccess { ok, result ->
+            (presenter as BasePresenter<*>?)?.request { ApiFactory.api.getAllUnReadSize() }?.isSuccess { ok, result ->
                 if (ok) setBadge(indexOf(AppFunctionMenu.TAB_MESSAGE), result.data ?: 0)
             }
         }

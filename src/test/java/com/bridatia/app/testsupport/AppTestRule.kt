@@ -45,6 +45,12 @@ fun signIn(phone: String = "13800000001", password: String = "Wuye2024") {
     com.bridatia.app.lt_common.utils.UserManager.setUserToken("${result.data!!.tokenType} ${result.data!!.token}")
 }
 
+/** Fetches the app config as BasePresenter.getAppConfigBase stores it (after a login). */
+fun loadAppConfig() {
+    val result = kotlinx.coroutines.runBlocking { com.bridatia.app.lt_common.net.ApiFactory.api.getAppInfo() }
+    com.bridatia.app.lt_common.utils.UserManager.setAppConfig(com.blankj.utilcode.util.GsonUtils.toJson(result.data))
+}
+
 /** Lays a list out so that its rows exist, and returns the row at [position]. */
 fun androidx.recyclerview.widget.RecyclerView.row(position: Int): View {
     measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))

@@ -1,0 +1,125 @@
+package com.bridatia.app.lintongpropertyv2
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bridatia.app.lt_common.constant.EventTagUtils
+import com.bridatia.app.lt_common.utils.RouterManager
+import com.bridatia.app.lt_common.utils.UserManager
+import com.bridatia.app.lt_home.ui.NoticeListActivity
+import com.bridatia.app.lt_home.ui.ScanCodeLoginActivity
+import com.bridatia.app.lt_message.ui.MessageFragment
+import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.loadAppConfig
+import com.bridatia.app.testsupport.row
+import com.bridatia.app.testsupport.signIn
+import com.bridatia.app.testsupport.started
+import com.bridatia.app.testsupport.waitUntil
+import com.lingtong.property.R
+import com.yxing.ScanCodeActivity
+import home.HomeFragment
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Before
+    fun signedInWithConfig() {
+        signIn()
+        loadAppConfig()
+    }
+
+    /** The badge of the bottom tab with this label, or null while it is hidden. */
+    private fun MainActivity.tabBadge(label: String): String? {
+        val found = ArrayList<View>()
+        window.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+        val size = found.map { (it.parent as View).findViewById<TextView>(R.id.tv_size) }.firstOrNull { it != null } ?: return null
+        return if (size.visibility == View.VISIBLE) size.text.toString() else null
+    }
+
+    @Test
+    fun tabsFollowTheConfigAndTheEventsSwitchTabsAndSetBadges() {
+        started(MainActivity::class.java) { RouterManager.launchAppHome() }.use { controller ->
+            val main = controller.get()
+            val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+            assertTrue(home.isVisible)
+            // home counts of 阳光花园 reach the home and work-order tab badges
+            waitUntil { main.tabBadge("首页") != null && main.tabBadge("工单") != null }
+            assertEquals("1", home.binding.linTop.getChildAt(0).findViewById<TextView>(R.id.tv_label).text.toString())
+
+            EventBus.getDefault().post(EventTagUtils.TO_MESSAGE_TAB)
+            waitUntil { main.supportFragmentManager.findFragmentByTag("message")?.isVisible == true }
+            val message = main.supportFragmentManager.findFragmentByTag("message") as MessageFragment
+            waitUntil {
+                message.binding.tvNoticeUnreadSize.text == "3" && message.binding.tvSysUnreadSize.text == "2" &&
+                    main.tabBadge("消息") == "5"
+            }
+            assertEquals("2", message.binding.tvSysUnreadSize.text.toString())
+
+            EventBus.getDefault().post(EventTagUtils.TO_WORK_TAB)
+            waitUntil { main.supportFragmentManager.findFragmentByTag("report")?.isVisible == true }
+            EventBus.getDefault().post(EventTagUtils.CLEAN_MESSAGE)
+            assertEquals(null, main.tabBadge("消息"))
+        }
+    }
+
+    @Test
+    fun homeVillagePickerGridAndScan() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.MANAGE_EXTERNAL_STORAGE
+        )
+        started(MainActivity::class.java) { RouterManager.launchAppHome() }.use { controller ->
+            val main = controller.get()
+            val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+            waitUntil { home.binding.tvSearch.text == "阳光花园" }
+
+            home.binding.tvSearch.performClick()
+            waitUntil { pickerList() != null }
+            val items = pickerList()!!
+            items.performItemClick(items.getChildAt(1), 1, 1)
+            assertEquals("v2", UserManager.selectVillageId)
+            assertEquals("翠湖小区", home.binding.tvSearch.text.toString())
+
+            val groups = home.binding.recycler
+            val notices = started(NoticeListActivity::class.java) {
+                (groups.row(3).findViewById<RecyclerView>(R.id.recycler)).row(4).performClick()
+            }
+            notices.close()
+
+            val scanGroup = groups.row(3).findViewById<RecyclerView>(R.id.recycler)
+            scanGroup.row(scanGroup.adapter!!.itemCount - 1).performClick()
+            val scan = shadowOf(main).nextStartedActivityForResult
+            assertEquals(ScanCodeActivity::class.java.name, scan.intent.component!!.className)
+            val code = backend.server.store().newQrLoginCode()
+            started(ScanCodeLoginActivity::class.java) {
+                shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
+                    Intent().putExtra("code_type", 1).putExtra("code", "qrCodePropertyLogin&$code"))
+            }.close()
+        }
+    }
+
+    /** The list of the village picker dialog on screen. */
+    private fun pickerList(): android.widget.ListView? = ShadowDialog.getShownDialogs()
+        .filter { it.isShowing }.firstNotNullOfOrNull { findList(it.window!!.decorView) }
+
+    private fun findList(view: View): android.widget.ListView? = when (view) {
+        is android.widget.ListView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
+}
