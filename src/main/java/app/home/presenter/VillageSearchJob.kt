@@ -6,10 +6,10 @@ import com.bridatia.app.lt_common.net.isSuccess
 /**
  * Suspending, so the caller supplies the coroutine and dispatcher.
  */
-suspend fun SelectVillagePresenter.searchVillage(keyword: String) {
+suspend fun ProfilePresenter.searchVillage(keyword: String) {
     val result = request {
         ApiFactory.api.searchVillage(keyword)
     }
-    isSuccess(result) { _, _ ->
+    result.isSuccess { _, _ ->
     }
 }

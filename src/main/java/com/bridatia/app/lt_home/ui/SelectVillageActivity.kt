@@ -13,25 +13,25 @@ import com.bridatia.app.lt_home.databinding.ActivitySelectVillageBinding
 import app.adapter.RecordAdapter
 import app.adapter.RecordTypeAdapter
 import app.presenter2.BaseActivity2
-import ext.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 import listeners.SortKeys
 import listeners.VillageSearchListener
 import app.home.presenter.ProfilePresenter
 import app.home.presenter.ProfileView
 
 @Route(path = "/home/selectVillage")
-class SelectVillageActivity : BaseActivity2<ActivitySelectVillageBinding>(), ProfileView {
+class SelectVillageActivity : BaseActivity2<ProfilePresenter, ActivitySelectVillageBinding>(), ProfileView {
 
 
-    override fun setupListeners() {
+    override fun initListener() {
         // Searching is triggered from the keyboard's editor action, not from text changes.
-        binding<ActivitySelectVillageBinding>().etSearch.setOnEditorActionListener(VillageSearchListener(this))
+        binding.etSearch.setOnEditorActionListener(VillageSearchListener(this))
     }
 
     override fun initView() {
-        val it = binding<ActivitySelectVillageBinding>().top.viewTop
-        applyImmersionBar(this, it)
-        setToolbarTitle(getString(R.string.village_select))
+        val it = binding.top.viewTop
+        applyImmersionBar(it)
+        setTitleName(getString(R.string.village_select))
 
         val arr = arrayListOf("好好好", "安全", "德文", "呗啊", "吃吃")
         // sortWith reorders arr in place, so reList shows the sorted order, not the literal order
@@ -40,17 +40,17 @@ class SelectVillageActivity : BaseActivity2<ActivitySelectVillageBinding>(), Pro
         for (s: String in arr) {
             println(s)
         }
-        binding<ActivitySelectVillageBinding>().reList.layoutManager = LinearLayoutManager(this)
-        binding<ActivitySelectVillageBinding>().reList.adapter = RecordAdapter(this, arr, 0)
+        binding.reList.layoutManager = LinearLayoutManager(this)
+        binding.reList.adapter = RecordAdapter(this, arr, 0)
         // The same emptiness check drives the history label, list and divider, so all three appear
         // or hide together.
-        binding<ActivitySelectVillageBinding>().tvHistory.visibility = if (AppManager.searcherHistory.isEmpty()) View.GONE else View.VISIBLE
-        binding<ActivitySelectVillageBinding>().reHistory.visibility = if (AppManager.searcherHistory.isEmpty()) View.GONE else View.VISIBLE
-        binding<ActivitySelectVillageBinding>().line.visibility = if (AppManager.searcherHistory.isEmpty()) View.GONE else View.VISIBLE
-        binding<ActivitySelectVillageBinding>().reHistory.layoutManager = FlowLayoutManager()
-        // The adapter receives AppManager.searcherHistory as is, with mode 2. Visibility above is
+        binding.tvHistory.visibility = if (AppManager.getSearcherHistory().isEmpty()) View.GONE else View.VISIBLE
+        binding.reHistory.visibility = if (AppManager.getSearcherHistory().isEmpty()) View.GONE else View.VISIBLE
+        binding.line.visibility = if (AppManager.getSearcherHistory().isEmpty()) View.GONE else View.VISIBLE
+        binding.reHistory.layoutManager = FlowLayoutManager()
+        // The adapter receives AppManager.getSearcherHistory() as is, with mode 2. Visibility above is
         // decided once, when the view is built.
-        binding<ActivitySelectVillageBinding>().reHistory.adapter = RecordTypeAdapter(this, AppManager.searcherHistory, 2)
+        binding.reHistory.adapter = RecordTypeAdapter(this, AppManager.getSearcherHistory(), 2)
     }
 
     override fun createPresenter() = ProfilePresenter(this)
