@@ -48,7 +48,7 @@ class MainActivityTest {
     private fun MainActivity.tabBadge(label: String): String? {
         val found = ArrayList<View>()
         window.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
-        val size = found.map { (it.parent as View).findViewById<TextView>(R.id.tv_size) }.firstOrNull { it != null } ?: return null
+        val size = found.filter { (it as TextView).text == label }.map { (it.parent as View).findViewById<TextView>(R.id.tv_size) }.firstOrNull { it != null } ?: return null
         return if (size.visibility == View.VISIBLE) size.text.toString() else null
     }
 
@@ -121,5 +121,21 @@ class MainActivityTest {
         is android.widget.ListView -> view
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
         else -> null
+    }
+
+    @Test
+    fun myTabShowsTheStaffMemberAndOpensSettings() {
+        started(MainActivity::class.java) { RouterManager.launchAppHome() }.use { controller ->
+            val main = controller.get()
+            val found = ArrayList<View>()
+            main.window.decorView.findViewsWithText(found, "我的", View.FIND_VIEWS_WITH_TEXT)
+            var tab = found.first { (it as TextView).text == "我的" }
+            while (!tab.hasOnClickListeners()) tab = tab.parent as View
+            tab.performClick()
+            val my = main.supportFragmentManager.findFragmentByTag("my") as mine.ui.MineFragment
+            waitUntil { my.binding.tvUserName.text == "张物业" }
+            assertEquals("138****0001", my.binding.tvVipDes.text.toString())
+            started(com.bridatia.app.lt_main.ui.SettingActivity::class.java) { my.binding.linSet.performClick() }.close()
+        }
     }
 }
