@@ -117,6 +117,7 @@ public class BackendServer {
         HomeApi.register(this);
         WorkOrderApi.register(this);
         PaymentApi.register(this);
+        PatrolApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */

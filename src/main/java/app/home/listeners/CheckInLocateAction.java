@@ -3,7 +3,7 @@ package app.home.listeners;
 import com.bridatia.app.lt_common.utils.MapUtils;
 import com.bridatia.app.lt_home.ui.CheckInActivity;
 
-public final class CheckInLocateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CheckInLocateAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final CheckInActivity activity;
 
@@ -13,7 +13,7 @@ public final class CheckInLocateAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Starts a location lookup whose result decides whether the user is inside the check-in
         // area.
         MapUtils.INSTANCE.startLocation(new CheckInLocationCallback(activity));

@@ -34,7 +34,7 @@ public final class CheckInLocationCallback extends kotlin.jvm.internal.Lambda im
         MapUtils mapUtils = MapUtils.INSTANCE;
         // When a presenter exists, checkInInfo must already be set. The polygon vertices follow
         // the order of locationList.
-        if ((CheckInPresenter) checkInActivity2.presenter != null) {
+        if ((CheckInPresenter) checkInActivity2.getPresenter() != null) {
             CheckInBean checkInBean = checkInActivity2.checkInInfo;
             kotlin.jvm.internal.Intrinsics.checkNotNull(checkInBean);
             List<Location> locationList = checkInBean.getLocationList();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class CheckInPresenter(mView: ParkingSpaceView) : BasePresenter<ParkingSpaceView>(mView) {
 
 
-    fun inspectionCheckIn(hashMap: HashMap<String, Any?>) {
+    fun inspectionCheckIn(hashMap: HashMap<String, Any>) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             request {
                 ApiFactory.api.inspectionSubmit(hashMap)
@@ -25,7 +25,7 @@ class CheckInPresenter(mView: ParkingSpaceView) : BasePresenter<ParkingSpaceView
         }
     }
 
-    fun patrolCheckIn(hashMap: HashMap<String, Any?>) {
+    fun patrolCheckIn(hashMap: HashMap<String, Any>) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             request {
                 ApiFactory.api.patrolSubmit(hashMap)

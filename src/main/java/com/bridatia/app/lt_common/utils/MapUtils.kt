@@ -17,7 +17,7 @@ object MapUtils {
         val polygonoption = PolygonOptions()
         polygonoption.addAll(latList)
         polygonoption.visible(false)
-        val map = MapView(getContext())
+        val map = MapView(Tools.context)
         val Polygon = map.map.addPolygon(polygonoption)
         val contains = Polygon.contains(latLng)
         Polygon.remove()
@@ -26,7 +26,7 @@ object MapUtils {
 
 
     fun startLocation(onLocationResult: (Double, Double) -> Unit) {
-        val clientDefault = AMapLocationClient(getContext())
+        val clientDefault = AMapLocationClient(Tools.context)
         val clientOption = AMapLocationClientOption()
 
         // 设置定位模式（高精度、仅设备、仅网络）
@@ -54,7 +54,7 @@ object MapUtils {
     }
 
     fun startLocationAddress(onLocationResult: (Double, Double,String) -> Unit) {
-        val clientDefault = AMapLocationClient(getContext())
+        val clientDefault = AMapLocationClient(Tools.context)
         val clientOption = AMapLocationClientOption()
 
         // 设置定位模式（高精度、仅设备、仅网络）

@@ -30,7 +30,7 @@ import app.presenter2.BaseActivity2
 import app.property.adapter.ReportImageAdapter
 
 @Route(path = "/home/checkIn")
-class CheckInActivity : BaseActivity2<ActivityCheckInBinding, CheckInPresenter>(),
+class CheckInActivity : BaseActivity2<CheckInPresenter, ActivityCheckInBinding>(),
     ParkingSpaceView {
     //键名
     @JvmField
@@ -48,16 +48,16 @@ class CheckInActivity : BaseActivity2<ActivityCheckInBinding, CheckInPresenter>(
     var checkInInfo: CheckInBean? = null
 
     private var clockPhotoRequired = false //是否需要打卡照片
-    private var withinClockRange = false//是否在打卡范围内
+    @JvmField var withinClockRange = false//是否在打卡范围内
 
     private var inspectionAdapter: CheckItemAdapter? = null
 
     /**
      * At most 3 photos in total. This holds how many more the picker may return.
      */
-    private var remainingPhotoSlots = 3  //剩余可选择照片数量
+    @JvmField var remainingPhotoSlots = 3  //剩余可选择照片数量
 
-    private var photoAdapter: ReportImageAdapter? = null
+    @JvmField var photoAdapter: ReportImageAdapter? = null
 
     /**
      * Holds the picked photos plus one "add" placeholder tile, which counts toward adapter items.
@@ -71,10 +71,10 @@ class CheckInActivity : BaseActivity2<ActivityCheckInBinding, CheckInPresenter>(
         return CheckInPresenter(this)
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         //点击事件监听
-        photoAdapter?.setItemClickListener { itemView, position ->
-            val mediaList: MutableList<LocalMedia>? = photoAdapter?.items
+        photoAdapter?.setOnItemClickListener { itemView, position ->
+            val mediaList: MutableList<LocalMedia>? = photoAdapter?.data
             val path = mediaList?.get(position)!!.path
             //判断是否含有前缀
             if (path.startsWith("add")) {
@@ -92,18 +92,19 @@ class CheckInActivity : BaseActivity2<ActivityCheckInBinding, CheckInPresenter>(
             }
         }
 
-        photoAdapter?.setDeleteClickListener(object : ReportImageAdapter.OnDeleteListener {
+        photoAdapter?.listener = (object : ReportImageAdapter.OnDeleteListener {
             override fun onDelete(pos: Int) {
                 var position = pos
+                if (position < photoPaths.size) photoPaths.removeAt(position) //删除的图片不再提交
                 val addPlaceholder = hasAddPlaceholder() //检查添加按钮是否存在
                 //添加按钮不存在
                 if (!addPlaceholder) {
-                    photoAdapter?.items!!.removeAt(position)
-                    photoAdapter?.items!!.add(LocalMedia().apply { path = "add" })
+                    photoAdapter?.data!!.removeAt(position)
+                    photoAdapter?.data!!.add(LocalMedia().apply { path = "add" })
                 } else {
-                    photoAdapter?.items!!.removeAt(position)
+                    photoAdapter?.data!!.removeAt(position)
                 }
-                photoAdapter?.let { it.updateItems(it.items) }
+                photoAdapter?.let { it.setData(it.data) }
                 getPhotoCount(false)
             }
         })
@@ -196,7 +197,7 @@ class CheckInActivity : BaseActivity2<ActivityCheckInBinding, CheckInPresenter>(
                     // Only type "2" sends the device checklist. inspectionAdapter is only created
                     // for that type.
                     if (checkInType == "2") {
-                        params["patrolDeviceCheckList"] = inspectionAdapter!!.items
+                        params["patrolDeviceCheckList"] = inspectionAdapter!!.data
                     }
                     // Type "1" goes to patrol; any other value goes to inspection.
                     if (checkInType == "1") {
@@ -218,7 +219,7 @@ class CheckInActivity : BaseActivity2<ActivityCheckInBinding, CheckInPresenter>(
                     params["clockPhoto"] = joinedString.substring(0, joinedString.length - 1)
                 }
                 if (checkInType == "2") {
-                    params["patrolDeviceCheckList"] = inspectionAdapter!!.items
+                    params["patrolDeviceCheckList"] = inspectionAdapter!!.data
                 }
                 if (checkInType == "1") {
                     presenter?.patrolCheckIn(params)
@@ -231,9 +232,9 @@ class CheckInActivity : BaseActivity2<ActivityCheckInBinding, CheckInPresenter>(
 
     }
 
-    override fun initViews() {
-        applyImmersionBar(this, binding.top.viewTop)
-        setToolbarTitle(getString(R.string.check_in))
+    override fun initView() {
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(R.string.check_in))
 
         // The placeholder is added before the adapter is built, so an empty list still shows an
         // add tile.
@@ -274,7 +275,7 @@ class CheckInActivity : BaseActivity2<ActivityCheckInBinding, CheckInPresenter>(
             binding.tvPatrolPoints.text = checkInInfo?.deviceTypeName
             binding.tvDeviceType.text = checkInInfo?.deviceName
             binding.conCheck.visibility = View.VISIBLE
-            inspectionAdapter = CheckItemAdapter(this, checkInInfo!!.deviceCheckList)
+            inspectionAdapter = CheckItemAdapter(this, checkInInfo!!.deviceCheckList).apply { checkable = true }
             binding.reInspectionItems.layoutManager = LinearLayoutManager(this)
             binding.reInspectionItems.adapter = inspectionAdapter
         } else {
@@ -303,9 +304,9 @@ class CheckInActivity : BaseActivity2<ActivityCheckInBinding, CheckInPresenter>(
     /**
      * 检测添加按钮
      */
-    private fun hasAddPlaceholder(): Boolean {
+    fun hasAddPlaceholder(): Boolean {
         var hasAdd = false
-        photoAdapter!!.items.forEach {
+        photoAdapter!!.data.forEach {
             // Matches only an exact "add" path.
             if (it.path.equals("add")) {
                 hasAdd = true
@@ -317,9 +318,9 @@ class CheckInActivity : BaseActivity2<ActivityCheckInBinding, CheckInPresenter>(
     /**
      * 计算图片
      */
-    private fun getPhotoCount(isDelete: Boolean): Int {
+    fun getPhotoCount(isDelete: Boolean): Int {
         val hasAddPlaceholder = hasAddPlaceholder()
-        var realPhotos = photoAdapter!!.items
+        var realPhotos = photoAdapter!!.data
         val count: Int
         if (hasAddPlaceholder) {
             // The placeholder is excluded from the count. [p1, p2, add] gives 2.
