@@ -110,6 +110,15 @@ class MainActivityTest {
                 shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
                     Intent().putExtra("code_type", 1).putExtra("code", "qrCodePropertyLogin&$code"))
             }.close()
+            // a check point's code fetches the point and opens check-in
+            scanGroup.row(scanGroup.adapter!!.itemCount - 1).performClick()
+            val scan2 = shadowOf(main).nextStartedActivityForResult
+            while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+            started(com.bridatia.app.lt_home.ui.CheckInActivity::class.java) {
+                shadowOf(main).receiveResult(scan2.intent, Activity.RESULT_OK,
+                    Intent().putExtra("code_type", 1).putExtra("code", "type=1&id=cp1"))
+                waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            }.close()
         }
     }
 
