@@ -54,4 +54,17 @@ class NoticeListActivityTest {
             assertEquals(notice.mobileUrl, clipboard.primaryClip!!.getItemAt(0).text.toString())
         }
     }
+
+    @Test
+    fun aSystemMessageOpensAsPlainText() {
+        signIn()
+        started(MessageListActivity::class.java) { RouterManager.launchMessageList() }.use { controller ->
+            val list = controller.get().binding.reMessage
+            waitUntil { (list.adapter?.itemCount ?: 0) == 2 }
+            val details = started(BaseH5DetailsActivity::class.java) { list.row(0).performClick() }.get()
+            assertEquals("系统详情", details.findViewById<TextView>(R.id.tvTitle).text.toString())
+            assertTrue(details.binding.tvRich.text.contains("物业费账单已生成"))
+            waitUntil { runBlocking { ApiFactory.api.getSysNoticeSize() }.data == 1 }
+        }
+    }
 }
