@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bridatia.app.lt_main.ui.LoginActivity
 import com.bridatia.app.lt_main.ui.WelcomeActivity
+import org.robolectric.RuntimeEnvironment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The program's start (README: ./start.sh): the backend stand-in, then the app booted from its
  * launcher (App, then WelcomeActivity). Prints the screen reached and its visible texts; with
- * -Dagree=true it also taps "同意" on the consent dialog and follows to the next screen.
+ * -Dagree=true it also taps "同意" on the consent dialog and follows to the next screen, and with
+ * -Dlogin=phone:password it then signs in and shows the main screen.
  * Not a test: surefire runs it only when named (-Dtest=AppLauncher).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +39,23 @@ class AppLauncher {
             println("== next: " + (next?.component?.className ?: "(none)"))
             if (next != null) {
                 val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-                show(Robolectric.buildActivity(cls, next).setup().get())
+                val screen = Robolectric.buildActivity(cls, next).setup().get()
+                show(screen)
+                val login = System.getProperty("login").orEmpty()
+                if (screen is LoginActivity && login.contains(":")) {
+                    screen.binding.ivSelect.performClick()
+                    screen.binding.etPhone.setText(login.substringBefore(":"))
+                    screen.binding.etPwd.setText(login.substringAfter(":"))
+                    screen.binding.tvLogin.performClick()
+                    waitUntil { screen.isFinishing }
+                    val main = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                    println("== next: " + (main?.component?.className ?: "(none)"))
+                    if (main != null) {
+                        val home = Robolectric.buildActivity(Class.forName(main.component!!.className).asSubclass(Activity::class.java), main).setup().get()
+                        waitUntil(5_000) { texts(home.window.decorView).any { it.contains("阳光花园") } }
+                        show(home)
+                    }
+                }
             }
         }
     }
