@@ -10,7 +10,7 @@ suspend fun PaymentBillDesPresenter.getCycleDes(billId: String, cycle: String) {
     }.isSuccess { isSuccess, t ->
         if (isSuccess) {
             // A successful reply must carry data; the `!!` throws if it is null.
-            view?.showCycleDes(t.data!!)
+            view?.showCycleList(t.data!!)
         } else
             MyToast.show(t.msg)
     }

@@ -1,6 +1,6 @@
 package payment.presenter
 
-import app.presenter2.PaymentPresenter
+import app.presenter2.BasePaymentPresenter
 import com.bridatia.app.lt_common.bean.BillIcbcPayBean
 import com.bridatia.app.lt_common.bean.WaitBillDesBean
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -9,8 +9,9 @@ import com.bridatia.app.lt_common.utils.MyToast
 import app.common.callbacks.ScopeHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import presenter.PaymentBillDesView
 
-class PaymentBillDesPresenter(mView: BuildPickListener) : PaymentPresenter<BuildPickListener>(mView) {
+class PaymentBillDesPresenter(mView: PaymentBillDesView) : BasePaymentPresenter<PaymentBillDesView>(mView) {
     /**
      * 去工行支付
      */
@@ -23,10 +24,10 @@ class PaymentBillDesPresenter(mView: BuildPickListener) : PaymentPresenter<Build
             result.isSuccess { isSuccess, t ->
                 if (isSuccess) {
                     val data = t.data as BillIcbcPayBean?
-                    view?.showPayInfo(data)
+                    view?.icbcPayResult(data)
                 } else {
                     MyToast.show(t.msg)
-                    view?.showPayFailed()
+                    view?.onPayRequestEnd()
                 }
 
             }
@@ -42,7 +43,7 @@ class PaymentBillDesPresenter(mView: BuildPickListener) : PaymentPresenter<Build
                 if (!isSuccess)
                     MyToast.show(t.msg)
                 val data = t.data as WaitBillDesBean?
-                view?.showBillDes(data)
+                view?.showBillDetail(data)
             }
         }
     }

@@ -1,6 +1,6 @@
 package payment.presenter
 
-import app.presenter2.PaymentPresenter
+import app.presenter2.BasePaymentPresenter
 import com.bridatia.app.lt_common.bean.BatchPayBean
 import com.bridatia.app.lt_common.bean.BillIcbcPayBean
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -11,7 +11,7 @@ import app.common.callbacks.ScopeHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class WaitPayPresenter(mView: BillView) : PaymentPresenter<BillView>(mView) {
+class WaitPayPresenter(mView: BillView) : BasePaymentPresenter<BillView>(mView) {
     fun startBatchPay(list: ArrayList<String>) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request {
@@ -30,11 +30,11 @@ class WaitPayPresenter(mView: BillView) : PaymentPresenter<BillView>(mView) {
                 if (isSuccess) {
                     // A success reply may carry no data; showPayInfo then receives null.
                     val data = t.data as BillIcbcPayBean?
-                    view?.showPayInfo(data)
+                    view?.icbcPayResult(data)
                 } else {
                     // The toast shows even when the view is already gone.
                     BaseToastUtils.showShort(t.msg)
-                    view?.showPayFailed()
+                    view?.resetRequesting()
                 }
             }
         }

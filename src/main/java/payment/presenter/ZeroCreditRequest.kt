@@ -16,13 +16,8 @@ class ZeroCreditRequest(
      * which toasts and reloads.
      */
     suspend operator fun invoke() {
-        val httpResult = presenter.request(
-            callBack = ZeroCreditCall(params)::invoke
-        )
-        isSuccess(
-            result = httpResult,
-            block = ZeroCreditHandler(presenter, billId)::invoke
-        )
+        presenter.request(block = ZeroCreditCall(params)::invoke)
+            .isSuccess(ZeroCreditHandler(presenter, billId)::invoke)
     }
 
     class ZeroCreditCall(private val params: HashMap<String, String>) {
@@ -33,7 +28,7 @@ class ZeroCreditRequest(
         private val presenter: PaymentBillDesPresenter,
         private val billId: String
     ) {
-        operator fun invoke(isSuccess: Boolean, result: CommonResult) {
+        operator fun invoke(isSuccess: Boolean, result: CommonResult<Any>) {
             // Toasts on both success and failure, with a fixed fallback text when the server sends
             // no message.
             MyToast.show(result.msg ?: "操作成功")

@@ -19,11 +19,16 @@ import app.adapter.RecordAdapter2
 import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
 import app.common.callbacks.AppUtils
-import common.applyImmersionBar
+import app.common.callbacks.ScopeHolder
+import app.common.callbacks.applyImmersionBar
 import pickerbuilder.PickerBuilder
 import picker.OnPickListener
 import pickerview.PickerDialog
 import payment.presenter.PaymentBillDesPresenter
+import payment.presenter.ZeroCreditRequest
+import payment.presenter.applyDiscount
+import payment.presenter.cancelBill
+import payment.presenter.getCycleDes
 import presenter.PaymentBillDesView
 import recycler.OnItemClickListener2
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Route(path = "/paymentModule/waitPayBillDes")
-class PaymentBillDesActivity : BaseActivity2<ActivityPaymentBillDesBinding>(), PaymentBillDesView {
+class PaymentBillDesActivity : BaseActivity2<PaymentBillDesPresenter, ActivityPaymentBillDesBinding>(), PaymentBillDesView {
 
     @Autowired(name = "id")
     @JvmField
@@ -44,21 +49,21 @@ class PaymentBillDesActivity : BaseActivity2<ActivityPaymentBillDesBinding>(), P
 
     var payInProgress: Boolean = false
 
-    override fun initViews() {
-        billAdapter = MixedRecordAdapter(this, arrayListOf(), 5)
+    override fun initView() {
+        billAdapter = MixedRecordAdapter(this, arrayListOf<Any>(), 5)
         binding.reBillDes.layoutManager = LinearLayoutManager(this)
         binding.reBillDes.adapter = billAdapter
         binding.includeCycle.reCycleBill.layoutManager = LinearLayoutManager(this)
-        cycleAdapter = RecordAdapter2(this, arrayListOf(), 2)
+        cycleAdapter = RecordAdapter2(this, arrayListOf<Any>(), 2)
         binding.includeCycle.reCycleBill.adapter = cycleAdapter
-        billAdapter?.onItemClickListener = object : OnItemClickListener2 {
+        billAdapter?.onItemClickListener2 = object : OnItemClickListener2 {
             override fun onItemClick(position: Int) {
-                val presenter = mPresenter as PaymentBillDesPresenter?
+                val presenter = this@PaymentBillDesActivity.presenter
                 if (presenter != null) {
-                    presenter.getCycle(
+                    ScopeHolder.getScope().launch(Dispatchers.Main) { presenter.getCycleDes(
                         (billAdapter?.data?.get(position) as FeeConfig?)?.id ?: "",
                         billId
-                    )
+                    ) }
                 }
             }
         }
@@ -77,8 +82,8 @@ class PaymentBillDesActivity : BaseActivity2<ActivityPaymentBillDesBinding>(), P
             DialogHintUtils.showGoOutDialog(this,"取消账单", "此账单已享受￥${billDetail?.pay?.amount?.discountSum ?: AppUtils.formatMoney(0.0)}优惠，确认取消吗？",
                 "取消", "确定") {
                 billId.let {
-                    val presenter = mPresenter as PaymentBillDesPresenter?
-                    presenter?.cancelBill(it)
+                    val presenter = this@PaymentBillDesActivity.presenter
+                    if (presenter != null) ScopeHolder.getScope().launch(Dispatchers.Main) { presenter.cancelBill(it) }
                 }
             }
         }
@@ -93,9 +98,9 @@ class PaymentBillDesActivity : BaseActivity2<ActivityPaymentBillDesBinding>(), P
             builder.listener = object : OnPickListener {
                 override fun onOptionSelected(position: Int) {
                     billId.let {
-                        val presenter = mPresenter as PaymentBillDesPresenter?
+                        val presenter = this@PaymentBillDesActivity.presenter
                         val roundingDownMode  = (position + 2).toString()
-                        presenter?.zeroCredit(it, roundingDownMode)
+                        if (presenter != null) ScopeHolder.getScope().launch(Dispatchers.Main) { ZeroCreditRequest(presenter, hashMapOf("billId" to it, "roundingDownMode" to roundingDownMode), it)() }
                     }
                 }
             }
@@ -107,7 +112,7 @@ class PaymentBillDesActivity : BaseActivity2<ActivityPaymentBillDesBinding>(), P
         }
         binding.tvApplyForDiscounts.onClick {
             DialogHintUtils.showInputDialog(this) { amount: String, reason: String ->
-                val presenter = mPresenter as PaymentBillDesPresenter?
+                val presenter = this@PaymentBillDesActivity.presenter
                     presenter?.applyDiscount(billId, amount, reason)
             }
         }
@@ -115,24 +120,24 @@ class PaymentBillDesActivity : BaseActivity2<ActivityPaymentBillDesBinding>(), P
             // Ignores taps while a pay request is pending. The flag is cleared by onPayRequestEnd
             // or by a result with no queryString.
             if (payInProgress) return@onClick
-            val presenter = mPresenter as PaymentBillDesPresenter?
+            val presenter = this@PaymentBillDesActivity.presenter
             presenter?.toIcbcPay(billId)
             payInProgress = true
         }
     }
 
     fun loadBillDes() {
-        val presenter = mPresenter as PaymentBillDesPresenter?
+        val presenter = this@PaymentBillDesActivity.presenter
         presenter?.getBillDes(billId)
     }
 
     override fun initData() {
         applyImmersionBar(binding.top.viewTop)
-        setToolbarTitle(getString(R.string.bill_details))
+        setTitleName(getString(R.string.bill_details))
         loadBillDes()
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): PaymentBillDesPresenter {
         return PaymentBillDesPresenter(this)
     }
 
@@ -226,7 +231,7 @@ class PaymentBillDesActivity : BaseActivity2<ActivityPaymentBillDesBinding>(), P
         }
 
         // 根据预支付id调用支付
-        activityScope().launch {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             // PayTask.payV2 blocks until the payment UI returns, so it runs off the main thread.
             // The toast below is switched back to Main.
             withContext(Dispatchers.IO){

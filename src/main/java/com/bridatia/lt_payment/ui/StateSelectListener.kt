@@ -4,7 +4,7 @@ import picker.OnPickListener
 
 internal class StateSelectListener(private val activity: WaitPayBillActivity, private val list: ArrayList<String>) : OnPickListener {
     override fun onOptionSelected(index: Int) {
-        activity.viewBinding.tvState.text = list[index]
+        activity.binding.tvState.text = list[index]
 
         // The index follows the list order built in WaitPayBillActivity, and any other index falls
         // back to "01".
@@ -14,6 +14,7 @@ internal class StateSelectListener(private val activity: WaitPayBillActivity, pr
             3 ->"06"//待审核
             else ->"01"//待支付
         }
+        activity.pageNum = 1
         activity.loadBills()
     }
 }

@@ -1,16 +1,17 @@
 package com.bridatia.lt_payment.ui
 
+import com.bridatia.app.lt_common.bean.MenuBean
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import payment.presenter.WaitPayPresenter
 import pickerbuilder.PickerBuilder
 import pickerview.PickerDialog
 
-internal class UnitListCallback(private val activity: WaitPayBillActivity) : (ArrayList<String>) -> Unit {
+internal class UnitListCallback(private val activity: WaitPayBillActivity) : (ArrayList<MenuBean>) -> Unit {
     /**
      * An empty list only toasts. Otherwise the dialog shows names from getNameForList while the
      * listener gets the raw list, so the picked index maps back into it.
      */
-    override fun invoke(list: ArrayList<String>) {
+    override fun invoke(list: ArrayList<MenuBean>) {
         if (list.size == 0) {
             BaseToastUtils.showShort("暂无数据")
         } else {

@@ -16,6 +16,7 @@ import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
+import com.bridatia.lt_payment.databinding.ActivityWaitPayBillBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,10 +29,10 @@ import recycler.OnItemClickListener
 import recycler.OnItemClickListener2
 import app.common.callbacks.AppUtils
 import app.common.callbacks.ScopeHolder
-import utils.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 
 @Route(path = "/paymentModule/waitPayBill")
-class WaitPayBillActivity : BaseActivity2(), BillView {
+class WaitPayBillActivity : BaseActivity2<WaitPayPresenter, ActivityWaitPayBillBinding>(), BillView {
     /**
      * Created in initView. The item-click and select listeners in initListener are only attached
      * if this is already set when initListener runs.
@@ -39,8 +40,8 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
     var billAdapter: PropertyListAdapter? = null
 
     /**
-     * The page of the bill list, starting at 1. Pull-to-refresh and search reset it to 1, and
-     * load-more raises it by one.
+     * The page of the bill list, starting at 1. Pull-to-refresh, search, the filters and onResume
+     * reset it to 1, and load-more raises it by one.
      */
     var pageNum = 1
 
@@ -60,16 +61,16 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
      * House filters form a cascade: a building needs houseType, a unit needs buildingId and a room
      * needs unitId. A non-empty search clears all four.
      */
-    var houseType = ""
-    var buildingId = ""
-    var unitId = ""
-    var houseNum = ""
+    @JvmField var houseType = ""
+    @JvmField var buildingId = ""
+    @JvmField var unitId = ""
+    @JvmField var houseNum = ""
 
     override fun initListener() {
-        viewBinding.tvToPay.singleClick {
+        binding.tvToPay.singleClick {
             val adapter = billAdapter
             // Both checks stop with the same toast when no bill is usable for payment.
-            if (adapter != null && !adapter.hasSelection()) {
+            if (adapter != null && !adapter.hasSelected()) {
                 BaseToastUtils.showShort("请勾选需要支付的账单")
                 return@singleClick
             }
@@ -80,24 +81,24 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
             if (isRequesting) {
                 return@singleClick
             }
-            (presenter as WaitPayPresenter?)?.startBatchPay(billAdapter?.getSelectedBillIds() ?: arrayListOf())
+            (presenter as WaitPayPresenter?)?.startBatchPay(billAdapter?.getSelectedBillIds() as ArrayList<String>? ?: arrayListOf())
             // Set after the call so the guard above rejects repeated taps until resetRequesting or
             // a missing pay config clears it.
             isRequesting = true
         }
 
-        viewBinding.smart.setOnRefreshListener {
+        binding.smart.setOnRefreshListener {
             pageNum = 1
             loadBills()
         }
 
-        viewBinding.smart.setOnLoadMoreListener {
+        binding.smart.setOnLoadMoreListener {
             pageNum += 1
             loadBills()
         }
 
         /** 点击搜索 */
-        viewBinding.edSearch.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
+        binding.edSearch.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
             if (actionId == 3) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH. An empty query reloads with the current house
                 // filters, while a non-empty one clears them first so they don't narrow the
@@ -106,10 +107,10 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
                     pageNum = 1
                     loadBills()
                 } else {
-                    viewBinding.tvHouseType.text = ""
-                    viewBinding.tvBuild.text = ""
-                    viewBinding.tvUnit.text = ""
-                    viewBinding.tvRoom.text = ""
+                    binding.tvHouseType.text = ""
+                    binding.tvBuild.text = ""
+                    binding.tvUnit.text = ""
+                    binding.tvRoom.text = ""
                     houseType = ""
                     buildingId = ""
                     unitId = ""
@@ -125,85 +126,86 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
         }
 
         /** 全选 */
-        viewBinding.lSelectAll.singleClick {
+        binding.lSelectAll.singleClick {
             // Tapping when all or some bills are selected clears every selection. Only tapping
             // with none selected selects all.
             val isAllSelect = billAdapter?.isAllSelected() == true
             var list = ArrayList<Records>()
             if (isAllSelect) {
                 list.clear()
-                billAdapter?.data!!.forEach { it ->
+                (billAdapter?.data!! as ArrayList<Records>).forEach { it ->
                     it.isSelect = false
                     list.add(it)
                 }
-                viewBinding.ivSelect.setImageResource(R.mipmap.icon_un_select_all)
+                binding.ivSelect.setImageResource(R.mipmap.icon_un_select_all)
             } else {
-                val isPartSelect = billAdapter?.hasSelection() == true
+                val isPartSelect = billAdapter?.hasSelected() == true
                 list.clear()
                 if (!isPartSelect) {
-                    billAdapter?.data!!.forEach { it ->
+                    (billAdapter?.data!! as ArrayList<Records>).forEach { it ->
                         it.isSelect = true
                         list.add(it)
                     }
-                    viewBinding.ivSelect.setImageResource(R.mipmap.icon_is_select_all)
+                    binding.ivSelect.setImageResource(R.mipmap.icon_is_select_all)
                 } else {
-                    billAdapter?.data!!.forEach { it ->
+                    (billAdapter?.data!! as ArrayList<Records>).forEach { it ->
                         it.isSelect = false
                         list.add(it)
                     }
-                    viewBinding.ivSelect.setImageResource(R.mipmap.icon_un_select_all)
+                    binding.ivSelect.setImageResource(R.mipmap.icon_un_select_all)
                 }
             }
             // Items are changed in place, then passed back so the adapter redraws.
             billAdapter?.setData(list)
 
             // Totals come from the adapter's selection and show 0 when there is no adapter.
-            viewBinding.tvBillMoney.text = "账单金额：￥${billAdapter?.getSelectedBillAmount() ?: AppUtils.formatMoney(0.0)}"
-            viewBinding.tvPayMoney.text = "￥${billAdapter?.getSelectedToPayAmount() ?: AppUtils.formatMoney(0.0)}"
+            binding.tvBillMoney.text = "账单金额：￥${billAdapter?.getSelectedBillAmount() ?: AppUtils.formatMoney(0.0)}"
+            binding.tvPayMoney.text = "￥${billAdapter?.getSelectedToPayAmount() ?: AppUtils.formatMoney(0.0)}"
         }
 
         /** 详情 */
         billAdapter?.let { adapter ->
-            adapter.setOnItemClickListener(object : OnItemClickListener {
+            adapter.onItemClickListener = (object : OnItemClickListener {
                 override fun onItemClickListener(view: View?, position: Int) {
-                    RouterManager.launchWaitPayBillDetails(billAdapter?.data?.get(position)?.billId ?: "")
+                    RouterManager.launchWaitPayBillDetails((billAdapter?.data?.get(position) as Records?)?.billId ?: "")
                 }
             })
         }
 
         /** 选择 */
         billAdapter?.let { adapter ->
-            adapter.setOnSelectListener(object : OnItemClickListener2 {
-                override fun onCheckChanged(position: Int) {
+            adapter.onItemClickListener2 = (object : OnItemClickListener2 {
+                override fun onItemClick(position: Int) {
                     // Flips the tapped bill, then sets the header icon for all, partial or no
                     // selection.
-                    val isSelect = billAdapter?.data?.get(position)?.isSelect ?: false
-                    billAdapter?.data?.get(position)?.isSelect = !isSelect
+                    val record = billAdapter?.data?.get(position) as Records?
+                    val isSelect = record?.isSelect ?: false
+                    record?.isSelect = !isSelect
 
                     if (billAdapter?.isAllSelected() == true) {
-                        viewBinding.ivSelect.setImageResource(R.mipmap.icon_is_select_all)
+                        binding.ivSelect.setImageResource(R.mipmap.icon_is_select_all)
                     } else {
-                        if (billAdapter?.hasSelection() == true) {
-                            viewBinding.ivSelect.setImageResource(R.mipmap.icon_is_select_part)
+                        if (billAdapter?.hasSelected() == true) {
+                            binding.ivSelect.setImageResource(R.mipmap.icon_is_select_part)
                         } else {
-                            viewBinding.ivSelect.setImageResource(R.mipmap.icon_un_select_all)
+                            binding.ivSelect.setImageResource(R.mipmap.icon_un_select_all)
                         }
                     }
                     billAdapter?.notifyDataSetChanged()
 
-                    viewBinding.tvBillMoney.text = "账单金额：￥${billAdapter?.getSelectedBillAmount() ?: AppUtils.formatMoney(0.0)}"
-                    viewBinding.tvPayMoney.text = "￥${billAdapter?.getSelectedToPayAmount() ?: AppUtils.formatMoney(0.0)}"
+                    binding.tvBillMoney.text = "账单金额：￥${billAdapter?.getSelectedBillAmount() ?: AppUtils.formatMoney(0.0)}"
+                    binding.tvPayMoney.text = "￥${billAdapter?.getSelectedToPayAmount() ?: AppUtils.formatMoney(0.0)}"
                 }
             })
         }
 
         /** 房屋类型 */
-        viewBinding.tvHouseType.singleClick {
+        binding.tvHouseType.singleClick {
             (presenter as WaitPayPresenter?)?.getDictForKey("house_type", HouseTypeListCallback(this))
         }
 
         /** 楼栋 */
-        viewBinding.tvBuild.singleClick {
+        binding.tvBuild.singleClick {
             // Buildings are listed per house type, so a type must be chosen first.
             if (houseType.isEmpty()) {
                 BaseToastUtils.showShort("请先选择房屋类型")
@@ -215,7 +217,7 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
         }
 
         /** 单元 */
-        viewBinding.tvUnit.singleClick {
+        binding.tvUnit.singleClick {
             if (buildingId.isEmpty()) {
                 BaseToastUtils.showShort("请先选择楼栋")
                 return@singleClick
@@ -224,7 +226,7 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
         }
 
         /** 房间 */
-        viewBinding.tvRoom.singleClick {
+        binding.tvRoom.singleClick {
             if (unitId.isEmpty()) {
                 MyToast.show("请先选择单元")
                 return@singleClick
@@ -233,7 +235,7 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
         }
 
         /** 状态 */
-        viewBinding.tvState.singleClick {
+        binding.tvState.singleClick {
             // Order must match the index mapping in StateSelectListener: 0 → "01", 1 → "07", 2 →
             // "03", 3 → "06".
             val list = ArrayList<String>(listOf("待支付", "支付中", "已取消", "待审核"))
@@ -256,20 +258,19 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
             // Page, search text and filters are read now, so later edits don't change this
             // request.
             val pageIndex = pageNum.toString()
-            val searchStr = viewBinding.edSearch.text.toString()
-            ScopeHolder.newScope().launch(
-                Dispatchers.Main,
-                block = WaitPayBillCoroutine(this, pageIndex, searchStr, buildingId, unitId, houseNum, stateCode, houseType, null)
-            )
+            val searchStr = binding.edSearch.text.toString()
+            ScopeHolder.getScope().launch(Dispatchers.Main) {
+                WaitPayBillCoroutine(this@run, pageIndex, searchStr, buildingId, unitId, houseNum, stateCode, houseType).run()
+            }
         }
     }
 
     override fun initView() {
-        applyImmersionBar(this, viewBinding.top.viewTop)
-        setTitleText("待付账单")
-        billAdapter = PropertyListAdapter(this,ArrayList(),3)
-        viewBinding.reWaitPayBill.layoutManager = LinearLayoutManager(this)
-        viewBinding.reWaitPayBill.adapter = billAdapter
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName("待付账单")
+        billAdapter = PropertyListAdapter(this,ArrayList<Any>(),3)
+        binding.reWaitPayBill.layoutManager = LinearLayoutManager(this)
+        binding.reWaitPayBill.adapter = billAdapter
     }
 
     override fun createPresenter() = WaitPayPresenter(this)
@@ -289,7 +290,7 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
         if (!isRequesting) {
             return
         }
-        activityScope.launch {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             // PayTask.payV2 blocks until the Alipay page returns, so it runs on the IO dispatcher.
             withContext(Dispatchers.IO) {
                 val payTask = PayTask(this@WaitPayBillActivity)
@@ -323,27 +324,28 @@ class WaitPayBillActivity : BaseActivity2(), BillView {
 
     override fun onResume() {
         super.onResume()
+        pageNum = 1
         loadBills()
     }
 
     override fun showBills(bean: PaymentBean?) {
         // Load-more turns off once the last page is shown, e.g. pages = 3 and pageNum = 3. A null
         // result leaves it on.
-        viewBinding.smart.setEnableLoadMore(!(bean != null && bean.pages == pageNum))
+        binding.smart.setEnableLoadMore(!(bean != null && bean.pages == pageNum))
         if (bean == null) {
-            viewBinding.reWaitPayBill.visibility = View.GONE
-            viewBinding.layoutNoMsg.noMsg.visibility = View.VISIBLE
+            binding.reWaitPayBill.visibility = View.GONE
+            binding.layoutNoMsg.noMsg.visibility = View.VISIBLE
         } else {
-            viewBinding.layoutNoMsg.noMsg.visibility = if (bean.total == 0) View.VISIBLE else View.GONE
-            viewBinding.reWaitPayBill.visibility = if (bean.total == 0) View.GONE else View.VISIBLE
+            binding.layoutNoMsg.noMsg.visibility = if (bean.total == 0) View.VISIBLE else View.GONE
+            binding.reWaitPayBill.visibility = if (bean.total == 0) View.GONE else View.VISIBLE
         }
 
         // Page 1 replaces the list and later pages append to it.
         if (pageNum == 1) {
-            viewBinding.smart.finishRefresh()
+            binding.smart.finishRefresh()
             bean?.records?.let { billAdapter?.setData(it) }
         } else {
-            viewBinding.smart.finishLoadMore()
+            binding.smart.finishLoadMore()
             bean?.records?.let { billAdapter?.run { addData(it) } }
         }
     }

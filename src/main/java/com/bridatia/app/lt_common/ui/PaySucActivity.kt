@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.databinding.ActivityPaySucBinding
-import common.setLightMode
+import app.common.callbacks.applyImmersionBar
 import java.text.SimpleDateFormat
 
 @Route(path = "/base/paySuc")
@@ -20,7 +20,7 @@ class PaySucActivity : BaseActivity<ActivityPaySucBinding>() {
     var payType: String = ""
 
     override fun initView() {
-        setLightMode(binding.top.viewTop, isWhite = true)
+        applyImmersionBar(binding.top.viewTop, bold = false, transparentStatusBar = true)
         binding.includeTitle.group.background =
             getDrawable(R.color.transparent)
         binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
