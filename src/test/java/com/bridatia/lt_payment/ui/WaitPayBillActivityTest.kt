@@ -37,6 +37,15 @@ class WaitPayBillActivityTest {
             fun billNo(i: Int) = list.row(i).findViewById<TextView>(R.id.tv_bill_no).text.toString()
             waitUntil { list.adapter?.itemCount == 2 }
 
+            // house type 住宅, then 1号楼, then 2单元 (entry 0 of each picker clears it)
+            for ((view, index) in listOf(activity.binding.tvHouseType to 1, activity.binding.tvBuild to 1, activity.binding.tvUnit to 2)) {
+                view.performClick()
+                waitUntil { pickerList() != null }
+                pickerList()!!.let { it.performItemClick(it.getChildAt(index), index, index.toLong()) }
+                waitUntil { pickerList() == null }
+            }
+            waitUntil { list.adapter?.itemCount == 1 && billNo(0) == "B20241201002" }
+
             activity.binding.edSearch.setText("陈强")
             activity.binding.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             waitUntil { list.adapter?.itemCount == 1 }
