@@ -12,7 +12,7 @@ suspend fun ChangePwdPresenter.accountLoginCoroutine(
     val recommendRedEnvelopes = request {
         ApiFactory.apiLogin.accountLogin(loginParams)
     }
-    isSuccess(recommendRedEnvelopes) { succeed, result ->
+    recommendRedEnvelopes.isSuccess { succeed, result ->
         if (!succeed) {
             BaseToastUtils.showShort(result.msg)
         } else {

@@ -1,6 +1,6 @@
 package app.changepwd
 
-import base.BasePresenter
+import app.presenter2.BasePresenter
 import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -10,14 +10,14 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loading.LoadingDialogManager
+import app.loading.ProgressManager
 import org.json.JSONObject
 import retrofit2.HttpException
 import app.common.callbacks.ScopeHolder
@@ -51,13 +51,13 @@ class ChangePwdPresenter(mView: ChangePasswordView) : BasePresenter<ChangePasswo
             // Emitted before the loading dialog is hidden. Every caller passes showLoading false,
             // so the hide is skipped.
             collector.emit(result)
-            if (showLoading) LoadingDialogManager.hide()
+            if (showLoading) ProgressManager.dismiss()
         }
     }
 
     private class ChangePwdErrorHandler(val showLoading: Boolean) {
         suspend operator fun invoke(collector: FlowCollector<CommonResult<Any>>, error: Throwable) {
-            if (showLoading) LoadingDialogManager.hide()
+            if (showLoading) ProgressManager.dismiss()
             // Logged only when the throwable has a message; the handling below runs either way.
             if (null != error.message) LogUtils.d("接口请求失败", error)
             // An expired session emits nothing, so ChangePwdResultAction and its toast never run
@@ -117,7 +117,7 @@ class ChangePwdPresenter(mView: ChangePasswordView) : BasePresenter<ChangePasswo
     /**
      *修改密码网络请求结果类型
      */
-    private class ChangePwdTypeToken : t7.a_2<CommonResult<Any>>()
+    private class ChangePwdTypeToken : com.google.gson.reflect.TypeToken<CommonResult<Any>>()
 
     private class ChangePwdResultAction(private val presenter: ChangePwdPresenter) : (Boolean, CommonResult<Any>) -> Unit {
         override fun invoke(isSuccess: Boolean, result: CommonResult<Any>) {
@@ -128,7 +128,7 @@ class ChangePwdPresenter(mView: ChangePasswordView) : BasePresenter<ChangePasswo
             )
             if (isSuccess) {
                 // No success callback when the view is already null.
-                presenter.view?.onChangePasswordSuccess()
+                presenter.view?.onChangeSuccess()
             }
         }
     }
@@ -137,7 +137,7 @@ class ChangePwdPresenter(mView: ChangePasswordView) : BasePresenter<ChangePasswo
      * 发送验证码
      */
     fun sendVerifyCode(phone: String, sendSuccess: () -> Unit) {
-        ScopeHolder.getScope().launch(Dispatchers.Main, block = SendCodeCoroutine(this, "5", phone, sendSuccess))
+        ScopeHolder.getScope().launch(Dispatchers.Main) { sendCodeCoroutine("5", phone, sendSuccess) }
     }
 
     /**
@@ -166,13 +166,13 @@ class ChangePwdPresenter(mView: ChangePasswordView) : BasePresenter<ChangePasswo
             )
             // The hide is skipped because the only caller passes showLoading false.
             collector.emit(result)
-            if (showLoading) LoadingDialogManager.hide()
+            if (showLoading) ProgressManager.dismiss()
         }
     }
 
     private class ResetPwdErrorHandler(val showLoading: Boolean) {
         suspend operator fun invoke(collector: FlowCollector<CommonResult<Any>>, error: Throwable) {
-            if (showLoading) LoadingDialogManager.hide()
+            if (showLoading) ProgressManager.dismiss()
             if (null != error.message) LogUtils.d("接口请求失败", error)
             // Same rules as ChangePwdErrorHandler: nothing is emitted on 424, and the session is
             // cleared only while logged in.
@@ -225,7 +225,7 @@ class ChangePwdPresenter(mView: ChangePasswordView) : BasePresenter<ChangePasswo
     /**
      *重置密码网络请求结果类型
      */
-    private class ResetPwdTypeToken : t7.a_2<CommonResult<Any>>()
+    private class ResetPwdTypeToken : com.google.gson.reflect.TypeToken<CommonResult<Any>>()
 
     private class ResetPwdResultAction(private val presenter: ChangePwdPresenter) : (Boolean, CommonResult<Any>) -> Unit {
         override fun invoke(isSuccess: Boolean, result: CommonResult<Any>) {
@@ -233,7 +233,7 @@ class ChangePwdPresenter(mView: ChangePasswordView) : BasePresenter<ChangePasswo
                 if (isSuccess) "修改成功" else result.msg
             )
             if (isSuccess) {
-                presenter.view?.onChangePasswordSuccess()
+                presenter.view?.updatePassword()
             }
         }
     }

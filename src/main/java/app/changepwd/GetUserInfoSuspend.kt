@@ -12,13 +12,13 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import json.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loading.ProgressManager
+import app.loading.ProgressManager
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -38,10 +38,10 @@ class GetUserInfoSuspend(private val presenter: UserInfoPresenter) {
                     UserInfoResultType().type
                 )
                 emit(bean)
-                if (showLoading) ProgressManager.instance.dismiss()
+                if (showLoading) ProgressManager.dismiss()
             }.flowOn(Dispatchers.Main).catch { e ->
 
-                if (showLoading) ProgressManager.instance.dismiss()
+                if (showLoading) ProgressManager.dismiss()
                 if (e.message != null) LogUtils.d("接口请求失败", e)
                 // 424 means the login expired; nothing is emitted, so the collector below never
                 // runs for it.

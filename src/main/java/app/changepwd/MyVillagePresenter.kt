@@ -14,7 +14,7 @@ class MyVillagePresenter(mView: MyVillageView) : BasePresenter<MyVillageView>(mV
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             // The success flag is ignored, so t.data is passed even on failure.
             request { ApiFactory.api.getPropertyVillageList() }.isSuccess { _, t ->
-                view?.showVillageList(t.data)
+                view?.showWorkOrders(t.data)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.TimeOutUtils
 
 suspend fun ChangePwdPresenter.sendCodeCoroutine(phone: String, type: String, callback: () -> Unit) {
-    isSuccess(request {
+    request {
         var appName: String = "1"
         // The flag is "0" when the app name contains 邻友, otherwise "1". The name and the flag are
         // both sent.
@@ -15,7 +15,7 @@ suspend fun ChangePwdPresenter.sendCodeCoroutine(phone: String, type: String, ca
             appName = "0"
         }
         ApiFactory.apiLogin.sendPhoneCode(phone, type, AppManager.getAppName(), appName)
-    }) { succeed, result ->
+    }.isSuccess { succeed, result ->
         if (succeed) {
             MyToast.show("验证码发送成功")
             callback()

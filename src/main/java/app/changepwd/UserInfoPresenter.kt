@@ -1,6 +1,6 @@
 package app.changepwd
 
-import com.bridatia.app.lt_common.base.BasePresenter
+import app.presenter2.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.net.isSuccess
@@ -9,16 +9,16 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import progress.ProgressManager
+import app.loading.ProgressManager
 import retrofit2.HttpException
-import scope.DefaultScope
+import app.common.callbacks.ScopeHolder
 
 class UserInfoPresenter(mView: UserInfoView) : BasePresenter<UserInfoView>(mView) {
     /**
@@ -29,29 +29,29 @@ class UserInfoPresenter(mView: UserInfoView) : BasePresenter<UserInfoView>(mView
         val params = HashMap<String, String?>()
         params["accountNumber"] = userName
         params["avatar"] = avater
-        val content = JsonUtils.toJson(params)
+        val content = GsonUtils.toJson(params)
         // The request body is the SM2-encrypted JSON of both fields. A null avatar is still put in
         // the map.
         val encrypt = SM2Utils.encrypt(content)
-        DefaultScope.launch(Dispatchers.Main){
+        ScopeHolder.getScope().launch(Dispatchers.Main){
             flow<CommonResult<Any?>> {
                 // The response is an encrypted string. It is decrypted before it is parsed into
                 // CommonResult.
                 val res = ApiFactory.apiEncrypt.updateUserinfo(encrypt)
                 val resStr = SM2Utils.decrypt(res)
                 val result: CommonResult<Any?> =
-                    JsonUtils.fromJson(
+                    GsonUtils.fromJson(
                         resStr,
                         CommonResultType().type
                     )
                 emit(result)
                 if (showProgress) {
-                    ProgressManager.instance.hideProgress()
+                    ProgressManager.dismiss()
                 }
             }.flowOn(Dispatchers.Main)
                 .catch<CommonResult<Any?>> {
                     if (showProgress) {
-                        ProgressManager.instance.hideProgress()
+                        ProgressManager.dismiss()
                     }
                     val result = CommonResult<Any?>()
                     if (it.message != null) {
@@ -63,7 +63,7 @@ class UserInfoPresenter(mView: UserInfoView) : BasePresenter<UserInfoView>(mView
                     if (it is HttpException && it.code() == 424) {
                         // 登录过期，重新登录
                         if (UserManager.isLogin()) {
-                            DefaultScope.launch(Dispatchers.Main) {
+                            ScopeHolder.getScope().launch(Dispatchers.Main) {
                                 BaseToastUtils.showShort("登录已过期，请重新登录")
                             }
                             UserManager.setIsLogin(false)
@@ -76,7 +76,7 @@ class UserInfoPresenter(mView: UserInfoView) : BasePresenter<UserInfoView>(mView
                     // After the toast, 5xx falls through to the generic code 300 result below.
                     if (it is HttpException && it.code() >= 500) {
                         // 服务器异常
-                        DefaultScope.launch(Dispatchers.Main) {
+                        ScopeHolder.getScope().launch(Dispatchers.Main) {
                             BaseToastUtils.showShort("服务器异常，请联系客服")
                         }
                     } else if (it is HttpException && it.code() >= 400) {
@@ -107,7 +107,7 @@ class UserInfoPresenter(mView: UserInfoView) : BasePresenter<UserInfoView>(mView
                     if (isSuccess) {
                         MyToast.show("修改成功")
                         // The view may be detached by now, so it is null-checked.
-                        getView()?.onUpdateSuccess()
+                        view?.closePage()
                     } else {
                         MyToast.show(result.msg)
                     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.common.callbacks.UiHelperKt;
 
-public final class AvatarUploadCallback extends Lambda implements Function1<UploadResultBean, Unit> {
+public final class AvatarUploadCallback extends Lambda<Unit> implements Function1<UploadResultBean, Unit> {
     public final UserInfoExportActivity $activity;
 
     public AvatarUploadCallback(UserInfoExportActivity userInfoExportActivity) {
@@ -40,7 +40,7 @@ public final class AvatarUploadCallback extends Lambda implements Function1<Uplo
         // The image view is reloaded even when no user info is cached, so the new avatar shows
         // either way.
         ImageView imageView = this.$activity.getBinding().ivMyFace;
-        // mask 28 keeps the default values of the last three arguments
-        UiHelperKt.loadImageDefaults(imageView, this.$activity, it.getUrl(), 0.0f, 0, false, 28);
+        // the last three arguments are loadImage's defaults
+        UiHelperKt.loadImage(imageView, this.$activity, it.getUrl(), 0.0f, com.lingtong.property.R.mipmap.ic_nor, false);
     }
 }

@@ -6,7 +6,7 @@ import app.changepwd.ChangePasswordView
 import app.changepwd.ChangePwdPresenter
 import app.common.callbacks.applyImmersionBar
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
+import com.bridatia.app.lt_my.databinding.ActivityChangePasswordBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.utils.MyToast
@@ -15,16 +15,16 @@ import com.bridatia.app.lt_common.utils.MyToast
  * Passwords must differ; two empty fields are equal too, so they are rejected with the same toast.
  */
 @Route(path = "/my/changePassword")
-class ChangePasswordActivity : BaseActivity2(), ChangePasswordView {
+class ChangePasswordActivity : BaseActivity2<ChangePwdPresenter, ActivityChangePasswordBinding>(), ChangePasswordView {
     private var oldPwdVisible = false
     private var newPwdVisible = false
     override fun initView() {
-        applyImmersionBar(binding.top.viewTop, darkFont = true)
+        applyImmersionBar(binding.top.viewTop, bold = true)
         setTitleName(getString(R.string.change_password))
         binding.includeTitle.group.background = getDrawable(com.lingtong.property.R.color.transparent)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.reOldPwd.clickNoRepeat {
             // The check uses the state before the flip: visible means restore masking, hidden
             // means null, which shows plain text.
@@ -76,5 +76,5 @@ class ChangePasswordActivity : BaseActivity2(), ChangePasswordView {
         finish()
     }
 
-    override fun createPresenter(): BasePresenter = ChangePwdPresenter(this)
+    override fun createPresenter(): ChangePwdPresenter = ChangePwdPresenter(this)
 }

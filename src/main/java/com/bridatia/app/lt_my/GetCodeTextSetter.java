@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class GetCodeTextSetter extends Lambda implements Function0<Unit> {
+public final class GetCodeTextSetter extends Lambda<Unit> implements Function0<Unit> {
     public final UpdatePasswordActivity $activity;
 
     public GetCodeTextSetter(UpdatePasswordActivity updatePasswordActivity) {

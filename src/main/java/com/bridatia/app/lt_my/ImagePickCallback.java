@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.changepwd.UserInfoPresenter;
 
-public final class ImagePickCallback extends Lambda implements Function1<ArrayList<LocalMedia>, Unit> {
+public final class ImagePickCallback extends Lambda<Unit> implements Function1<ArrayList<LocalMedia>, Unit> {
     public final UserInfoExportActivity $activity;
 
     public ImagePickCallback(UserInfoExportActivity userInfoExportActivity) {
@@ -32,7 +32,7 @@ public final class ImagePickCallback extends Lambda implements Function1<ArrayLi
      * With no presenter, the pick is silently dropped.
      */
     public final void uploadFirstImage(ArrayList<LocalMedia> it) {
-        UserInfoPresenter presenter = this.$activity.presenter;
+        UserInfoPresenter presenter = this.$activity.getPresenter();
         if (presenter != null) {
             File file = new File(it.get(0).getAvailablePath());
             presenter.uploadImg(file, new AvatarUploadCallback(this.$activity));

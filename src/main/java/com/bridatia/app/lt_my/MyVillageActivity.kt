@@ -7,13 +7,13 @@ import app.changepwd.MyVillagePresenter
 import app.changepwd.MyVillageView
 import app.common.callbacks.applyImmersionBar
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
+import com.bridatia.app.lt_my.databinding.ActivityMyVillageBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.WorkOrderListBean
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 @Route(path = "/myFunction/myVillage")
-class MyVillageActivity : BaseActivity2(), MyVillageView {
+class MyVillageActivity : BaseActivity2<MyVillagePresenter, ActivityMyVillageBinding>(), MyVillageView {
     private var villageAdapter: MultiTypeAdapter? = null
 
     companion object {
@@ -23,15 +23,15 @@ class MyVillageActivity : BaseActivity2(), MyVillageView {
     override fun initView() {
         applyImmersionBar(binding.top.viewTop)
         setTitleName("服务小区")
-        villageAdapter = MultiTypeAdapter(this, ArrayList(), 5)
+        villageAdapter = MultiTypeAdapter(this, ArrayList<Any>(), 5)
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = villageAdapter
         (presenter as MyVillagePresenter?)?.getVillageList()
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         // Loading more calls the same request as the first load.
-        binding.smart.l0 = OnLoadMoreListener {
+        binding.smart.setOnRefreshListener {
             (presenter as MyVillagePresenter?)?.getVillageList()
         }
     }
@@ -42,14 +42,14 @@ class MyVillageActivity : BaseActivity2(), MyVillageView {
      * visible.
      */
     override fun showWorkOrders(list: WorkOrderListBean?) {
-        binding.smart.p()
+        binding.smart.finishRefresh()
         binding.layoutNoMsg.noMsg.visibility = if (list?.total == defaultIndex) View.VISIBLE else View.GONE
         binding.recycler.visibility = if (list?.total == defaultIndex) View.GONE else View.VISIBLE
         // When records are null, the adapter keeps its current items.
         list?.records?.let {
-            villageAdapter?.updateItems(it)
+            villageAdapter?.setData(it)
         }
     }
 
-    override fun createPresenter(): BasePresenter = MyVillagePresenter(this)
+    override fun createPresenter(): MyVillagePresenter = MyVillagePresenter(this)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PhoneCodeTimeoutUpdater extends Lambda implements Function1<String, Unit> {
+public final class PhoneCodeTimeoutUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final UpdatePasswordActivity $activity;
 
     public PhoneCodeTimeoutUpdater(UpdatePasswordActivity updatePasswordActivity) {

@@ -13,7 +13,10 @@ import app.changepwd.ChangePwdPresenter
 import app.common.callbacks.applyImmersionBar
 import app.common.callbacks.hasMixedCase
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
+import app.changepwd.accountLoginCoroutine
+import app.common.callbacks.ScopeHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Runs [action] on click, ignoring a repeated click on the same view within 500 ms.
@@ -34,20 +37,20 @@ private inline fun View.clickWithoutRapid(crossinline action: () -> Unit) {
 }
 
 @Route(path = "/my/updatePassword")
-class UpdatePasswordActivity: BaseActivity2<ActivityUpdatePasswordBinding>(),
+class UpdatePasswordActivity: BaseActivity2<ChangePwdPresenter, ActivityUpdatePasswordBinding>(),
     ChangePasswordView {
     var showNewPwd = false
     var showAgainPwd = false
     var phone = ""
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ChangePwdPresenter {
         return ChangePwdPresenter(this)
     }
-    override fun initListeners() {
+    override fun initListener() {
         binding.tvRefreshPhoneCode.clickWithoutRapid {
             if (TimeOutUtils.isTimeOutIng()) {
                 return@clickWithoutRapid
             }
-            if (phone.isEmpty()) {
+            if (binding.etPhone.visibility == View.VISIBLE) {
                 phone = binding.etPhone.text.toString()
             }
             // Only the length is checked, so any 11 characters pass.
@@ -85,7 +88,7 @@ class UpdatePasswordActivity: BaseActivity2<ActivityUpdatePasswordBinding>(),
             binding.ivAgainPwd.setImageResource(if(showAgainPwd) R.mipmap.icon_show_password else R.mipmap.icon_gone_password)
         }
         binding.tvSubmit.clickWithoutRapid {
-            if (phone.isEmpty()) {
+            if (binding.etPhone.visibility == View.VISIBLE) {
                 phone = binding.etPhone.text.toString()
             }
             val code = binding.etPhoneCode.text.toString()
@@ -119,7 +122,7 @@ class UpdatePasswordActivity: BaseActivity2<ActivityUpdatePasswordBinding>(),
     }
 
     override fun initView() {
-        applyImmersionBar(binding.top.viewTop, darkFont = true)
+        applyImmersionBar(binding.top.viewTop, bold = true)
         val titleName = getString(R.string.update_password)
         setTitleName(titleName)
         binding.includeTitle.group.background = getDrawable(R.color.transparent)
@@ -142,15 +145,15 @@ class UpdatePasswordActivity: BaseActivity2<ActivityUpdatePasswordBinding>(),
         // etAgainPwd equals etNewPwd because submit checked this. The screen closes only after
         // this login succeeds.
         map["password"] = binding.etAgainPwd.text.toString()
-        presenter.accountLogin(
-            map = map,
-            loginerfy = true,
-            inputName = phone,
-            pass = binding.etAgainPwd.text.toString(),
+        ScopeHolder.getScope().launch(Dispatchers.Main) { presenter.accountLoginCoroutine(
+            loginParams = map,
+            isRememberAccount = true,
+            phone = phone,
+            password = binding.etAgainPwd.text.toString(),
             callback = {
                 MyToast.show("更新成功")
                 finish()
             }
-        )
+        ) }
     }
 }

@@ -2,7 +2,7 @@ package com.bridatia.app.lt_my
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills UserInfoExportActivity fields from its launch intent.
@@ -12,7 +12,7 @@ class `UserInfoExportActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().find(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws if the target is any other class.
         val substitute = target as UserInfoExportActivity
 

@@ -1,13 +1,12 @@
 package com.bridatia.app.lt_my
 
-import androidx.lifecycle.w_2
 import app.changepwd.GetUserInfoSuspend
 import app.changepwd.UserInfoPresenter
 import app.changepwd.UserInfoView
 import app.common.callbacks.AppUtils
 import app.common.callbacks.ScopeHolder
 import app.common.callbacks.applyImmersionBar
-import app.common.callbacks.loadImageDefaults
+import app.common.callbacks.loadImage
 import app.common.callbacks.requestCameraAndStoragePermission
 import app.common.callbacks.requestStoragePermission
 import app.presenter2.BaseActivity2
@@ -18,26 +17,26 @@ import com.bridatia.app.lt_common.bean.UserInfoBean
 import com.bridatia.app.lt_common.utils.BitmapUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_my.databinding.ActivityUserinfoExportBinding
-import dispatch.IoDispatcher
-import launcher.launchTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The isEdit extra chooses between edit mode, which saves the name, and browse mode, which exports
  * the info layout.
  */
 @Route(path = "/my/userInfoExport")
-class UserInfoExportActivity : BaseActivity2<ActivityUserinfoExportBinding, UserInfoPresenter>(), UserInfoView {
+class UserInfoExportActivity : BaseActivity2<UserInfoPresenter, ActivityUserinfoExportBinding>(), UserInfoView {
 
     @JvmField
     @Autowired(name = "isEdit")
     var isEdit = false
 
-    private var userInfo: UserInfoBean? = null
+    @JvmField var userInfo: UserInfoBean? = null
 
     override fun initView() {
         applyImmersionBar(binding.top.viewTop)
         val title = getString(if (isEdit) R.string.user_info else R.string.personal_information_browsing_and_exporting)
-        setTitleBar(title)
+        setTitleName(title)
 
         binding.btExport.text = getString(if (isEdit) R.string.save else R.string.user_info_exporting)
 
@@ -46,7 +45,7 @@ class UserInfoExportActivity : BaseActivity2<ActivityUserinfoExportBinding, User
         if (presenter != null) {
             // The result comes back through showUserInfo. Nothing loads if there is no presenter
             // yet.
-            ScopeHolder.getScope().launchTask(IoDispatcher.instance, block = GetUserInfoSuspend(presenter, null))
+            ScopeHolder.getScope().launch(Dispatchers.Main) { GetUserInfoSuspend(presenter).getUserInfo() }
         }
 
         // In browse mode the name field cannot be edited or tapped.
@@ -56,7 +55,7 @@ class UserInfoExportActivity : BaseActivity2<ActivityUserinfoExportBinding, User
         }
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         val btExport = binding.btExport
         var exportHash = 0
         var exportClickTime = 0L
@@ -72,7 +71,7 @@ class UserInfoExportActivity : BaseActivity2<ActivityUserinfoExportBinding, User
             }
             exportClickTime = System.currentTimeMillis()
             if (isEdit) {
-                val realName = w_2.e(binding.tvRealName)
+                val realName = binding.tvRealName.text.toString()
                 if (realName.isEmpty()) {
                     MyToast.show("姓名不能为空")
                     return@setOnClickListener
@@ -82,9 +81,9 @@ class UserInfoExportActivity : BaseActivity2<ActivityUserinfoExportBinding, User
                 val presenter = presenter ?: return@setOnClickListener
                 // A null avatar is sent as an empty string. The name comes from the field, not
                 // from userInfo.
-                presenter.updateUserInfo(data.sysUser.avatar ?: "", realName)
+                presenter.updateUserinfo(data.sysUser.avatar ?: "", realName)
             } else {
-                requestStoragePermission {
+                requestStoragePermission(this) {
                     // The layout is drawn to a bitmap only after storage permission is granted.
                     BitmapUtils.getBitmap(binding.lUserinfo)
                 }
@@ -101,8 +100,8 @@ class UserInfoExportActivity : BaseActivity2<ActivityUserinfoExportBinding, User
                 return@setOnClickListener
             }
             faceClickTime = System.currentTimeMillis()
-            requestCameraAndStoragePermission {
-                AppUtils.pickSingleImage(this@UserInfoExportActivity, FacePickListener(this@UserInfoExportActivity))
+            requestCameraAndStoragePermission(this) {
+                AppUtils.pickSingleImage(this@UserInfoExportActivity, ImagePickCallback(this@UserInfoExportActivity))
             }
         }
     }
@@ -118,12 +117,12 @@ class UserInfoExportActivity : BaseActivity2<ActivityUserinfoExportBinding, User
         userInfo = data
         
         // 加载头像
-        binding.ivMyFace.loadImageDefaults(
+        binding.ivMyFace.loadImage(
             this,
             userInfo?.sysUser?.avatar
         )
 
-        binding.tvRealName.text = userInfo?.sysUser?.accountNumber ?: ""
+        binding.tvRealName.setText(userInfo?.sysUser?.accountNumber ?: "")
         binding.tvCardNo.text = userInfo?.sysUser?.idCard
         binding.tvPhoneNumber.text = userInfo?.sysUser?.phone
     }

@@ -16,8 +16,8 @@ import com.bridatia.app.lt_common.bean.VillageStatBean
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_my.databinding.ActivityVillageStatBinding
-import dispatch.IoDispatcher
-import launcher.launchTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import mine.ui.BuildPickListener
 import pickerview.PickerDialog
 import pickerdialog.TimePickerDialog
@@ -25,19 +25,19 @@ import pickerbuilder.PickerBuilder
 import java.text.SimpleDateFormat
 
 @Route(path = "/myFunction/villageStat")
-class VillageStateActivity : BaseActivity2<ActivityVillageStatBinding, VillagePresenter>(), VillageStateView {
+class VillageStateActivity : BaseActivity2<VillagePresenter, ActivityVillageStatBinding>(), VillageStateView {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private var villageId = ""
+    @JvmField var villageId = ""
     private var statAdapter: RecordAdapter? = null
     private val statValues = ArrayList<Double>()
 
     override fun initView() {
         applyImmersionBar(binding.top.viewTop)
-        setTitleBar("小区统计")
+        setTitleName("小区统计")
 
         // 初始化数据
         villageId = UserManager.selectVillageId
@@ -56,7 +56,7 @@ class VillageStateActivity : BaseActivity2<ActivityVillageStatBinding, VillagePr
         loadStatistics()
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         // 时间选择，同一控件 500ms 内的重复点击不处理
         val lDate = binding.lDate
         var dateHash = 0
@@ -121,7 +121,7 @@ class VillageStateActivity : BaseActivity2<ActivityVillageStatBinding, VillagePr
         options.submitText = "确定"
         options.title = "选择时间"
         options.cyclic = false
-        options.selectedDate = AppUtils.toCalendar(binding.tvMonth.text.toString())
+        options.selectedDate = AppUtils.parseCalendar(binding.tvMonth.text.toString())
         options.labelYear = "年"
         options.labelMonth = "月"
         options.labelDay = ""
@@ -144,9 +144,9 @@ class VillageStateActivity : BaseActivity2<ActivityVillageStatBinding, VillagePr
             val date = binding.tvMonth.text.toString()
             // The village id is read now and passed by value to the loader.
             val villageId = this.villageId
-            ScopeHolder.getScope().launchTask(
-                IoDispatcher.instance,
-                block = PropertyVillageStatLoader(presenter, date, villageId, null)
+            ScopeHolder.getScope().launch(
+                Dispatchers.Main,
+                block = { PropertyVillageStatLoader(presenter, date, villageId).load() }
             )
         }
     }
