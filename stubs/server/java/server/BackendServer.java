@@ -118,6 +118,7 @@ public class BackendServer {
         WorkOrderApi.register(this);
         PaymentApi.register(this);
         PatrolApi.register(this);
+        StatApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */
