@@ -10,10 +10,10 @@ import app.home.presenter.MainPresenter
 import app.changepwd.FeedbackView
 import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
-import ext.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 
 @Route(path = "/my/cancelAccount")
-class CancelAccountActivity : BaseActivity2<ActivityCancelAccountBinding>(), FeedbackView {
+class CancelAccountActivity : BaseActivity2<MainPresenter, ActivityCancelAccountBinding>(), FeedbackView {
 
     override fun initListener() {
         val tvRefreshPhoneCode = binding.tvRefreshPhoneCode
@@ -57,22 +57,22 @@ class CancelAccountActivity : BaseActivity2<ActivityCancelAccountBinding>(), Fee
             // There are two confirmations in sequence, and the second appears only after the first
             // is accepted. Cancelling either one runs an empty action.
             DialogHintUtils.showPermissionDialog(
-                activity = this,
+                context = this,
                 title = "温馨提示",
                 content = msg,
-                negativeButText = "取消",
-                positiveButText = "确定",
-                negativeAction = {},
-                positiveAction = {
+                left = "取消",
+                right = "确定",
+                onCancel = {},
+                onConfirm = {
                     val msg = "您真的要注销" + AppManager.getAppName() + "账号吗?"
                     DialogHintUtils.showPermissionDialog(
-                        activity = this,
+                        context = this,
                         title = "温馨提示",
                         content = msg,
-                        negativeButText = "取消",
-                        positiveButText = "确定",
-                        negativeAction = {},
-                        positiveAction = {}
+                        left = "取消",
+                        right = "确定",
+                        onCancel = {},
+                        onConfirm = {}
                     )
                 }
             )
@@ -81,7 +81,7 @@ class CancelAccountActivity : BaseActivity2<ActivityCancelAccountBinding>(), Fee
 
     override fun initView() {
         applyImmersionBar(binding.top.viewTop)
-        setToolbarTitle(getString(R.string.cancel_account))
+        setTitleName(getString(R.string.cancel_account))
         // The app name fills the first placeholder of each format resource here and below.
         binding.tvCancel.text = String.format(getString(R.string.log_off_s_account), AppManager.getAppName())
         binding.tvCancelHint.text = String.format(getString(R.string.log_off_s_account_hint), AppManager.getAppName())
@@ -90,7 +90,7 @@ class CancelAccountActivity : BaseActivity2<ActivityCancelAccountBinding>(), Fee
         binding.tvAccountClearHint.text = String.format(getString(R.string.account_is_clear_hint), AppManager.getAppName())
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): MainPresenter? {
         return MainPresenter(this)
     }
 

@@ -5,16 +5,15 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.baseadapter.OnItemClickListener
+import recycler.OnItemClickListener
 import app.changepwd.FeedbackView
 import app.common.callbacks.applyImmersionBar
 import app.common.callbacks.requestCameraAndStoragePermission
 import app.adapter.MultiItemAdapter
-import app.engine.ImageEngine
-import app.helper.ActivityHelper
+import imageengine.PictureImageEngine
 import app.home.presenter.MainPresenter
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
+import com.bridatia.app.lt_my.databinding.ActivityFeedbackBinding
 import app.property.adapter.ReportImageAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
@@ -25,9 +24,9 @@ import mine.ui.KeyboardDismissTouchListener
 import mine.ui.PictureResultCallback
 
 @Route(path = "/my/feedback")
-class FeedbackActivity : BaseActivity2(), FeedbackView {
+class FeedbackActivity : BaseActivity2<MainPresenter, ActivityFeedbackBinding>(), FeedbackView {
     private val mediaList = ArrayList<LocalMedia>()
-    private var imageAdapter: ReportImageAdapter? = null
+    var imageAdapter: ReportImageAdapter? = null
     private var maxImageCount = 3
 
     override fun initView() {
@@ -52,7 +51,7 @@ class FeedbackActivity : BaseActivity2(), FeedbackView {
         val feedTypeAdapter = MultiItemAdapter(this, feedTypes, 3)
         binding.reFeedType.layoutManager = GridLayoutManager(this, 3)
         binding.reFeedType.adapter = feedTypeAdapter
-        feedTypeAdapter.itemClickListener = object : OnItemClickListener {
+        feedTypeAdapter.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View?, position: Int) {
                 // Selection is single: the new position replaces the old one, then the whole grid
                 // rebinds.
@@ -63,8 +62,7 @@ class FeedbackActivity : BaseActivity2(), FeedbackView {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun bindListeners() {
-        ActivityHelper.bindRefresh(this@FeedbackActivity) {}
+    override fun initListener() {
         binding.etReportContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -76,9 +74,9 @@ class FeedbackActivity : BaseActivity2(), FeedbackView {
 
         binding.etReportContent.setOnTouchListener(KeyboardDismissTouchListener(this))
 
-        imageAdapter?.itemClickListener = object : OnItemClickListener {
+        imageAdapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View?, position: Int) {
-                val path = imageAdapter?.items?.get(position)?.path
+                val path = imageAdapter?.data?.get(position)?.path
                 // A null path does not match "add", so only the placeholder opens the picker.
                 if (path.equals("add", false)) {
                     requestCameraAndStoragePermission(this@FeedbackActivity) {
@@ -91,7 +89,7 @@ class FeedbackActivity : BaseActivity2(), FeedbackView {
                             .openGallery(SelectMimeType.ofImage())
                             .setMaxSelectNum(maxImageCount)
                             .isDisplayCamera(true)
-                            .setImageEngine(ImageEngine.Holder.instance)
+                            .setImageEngine(PictureImageEngine.Holder.INSTANCE)
                             .forResult(PictureResultCallback(this@FeedbackActivity))
                     }
                 }
@@ -104,12 +102,12 @@ class FeedbackActivity : BaseActivity2(), FeedbackView {
                 // so the add cell is appended again at the end.
                 val hasAdd = hasAddPlaceholder()
                 if (!hasAdd) {
-                    imageAdapter?.items!!.removeAt(position)
-                    imageAdapter?.items!!.add(LocalMedia().apply { path = "add" })
+                    imageAdapter?.data!!.removeAt(position)
+                    imageAdapter?.data!!.add(LocalMedia().apply { path = "add" })
                 } else {
-                    imageAdapter?.items!!.removeAt(position)
+                    imageAdapter?.data!!.removeAt(position)
                 }
-                imageAdapter?.updateItems(imageAdapter?.items!!)
+                imageAdapter?.setData(imageAdapter?.data!!)
                 refreshAddImgHint()
             }
         }
@@ -118,9 +116,9 @@ class FeedbackActivity : BaseActivity2(), FeedbackView {
     /**
      * True if any item is the "add" placeholder.
      */
-    private fun hasAddPlaceholder(): Boolean {
+    fun hasAddPlaceholder(): Boolean {
         var status = false
-        imageAdapter?.items!!.forEachIndexed { _, localMedia ->
+        imageAdapter?.data!!.forEachIndexed { _, localMedia ->
             if (localMedia.path.equals("add")) status = true
         }
         return status
@@ -130,17 +128,17 @@ class FeedbackActivity : BaseActivity2(), FeedbackView {
      * Returns the real image count, which leaves out the placeholder. The hint text is updated
      * only when drop is false.
      */
-    private fun refreshAddImgHint(drop: Boolean = false): Int {
+    fun refreshAddImgHint(drop: Boolean = false): Int {
         val hasAdd = hasAddPlaceholder()
         // Without the placeholder, every item is a real image.
-        val currentCount = if (hasAdd) imageAdapter?.items!!.size - 1 else imageAdapter?.items!!.size
+        val currentCount = if (hasAdd) imageAdapter?.data!!.size - 1 else imageAdapter?.data!!.size
         if (!drop) {
             binding.addImgHint.text = String.format(getString(R.string.report_add_img), "$currentCount")
         }
         return currentCount
     }
 
-    override fun createPresenter(): BasePresenter = MainPresenter(this)
+    override fun createPresenter(): MainPresenter = MainPresenter(this)
 
 
     companion object {
