@@ -30,7 +30,7 @@ class MyVillageActivity : BaseActivity2<MyVillagePresenter, ActivityMyVillageBin
     }
 
     override fun initListener() {
-        // Loading more calls the same request as the first load.
+        // Pulling to refresh calls the same request as the first load.
         binding.smart.setOnRefreshListener {
             (presenter as MyVillagePresenter?)?.getVillageList()
         }
