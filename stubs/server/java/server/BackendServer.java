@@ -119,6 +119,7 @@ public class BackendServer {
         PaymentApi.register(this);
         PatrolApi.register(this);
         BillApi.register(this);
+        StatApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */
