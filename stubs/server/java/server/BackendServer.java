@@ -116,6 +116,7 @@ public class BackendServer {
         MessageApi.register(this);
         HomeApi.register(this);
         WorkOrderApi.register(this);
+        WorkOrderFlowApi.register(this);
         PaymentApi.register(this);
         PatrolApi.register(this);
     }

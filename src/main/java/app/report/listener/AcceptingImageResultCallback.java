@@ -9,17 +9,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import recycler.BaseRecyclerAdapter;
+import app.base.BaseRecyclerAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Uploads each picked image, then shows the picked list with a trailing placeholder while below
- * maxImgCount.
+ * Uploads each picked image, then shows the earlier and the picked images with a trailing
+ * placeholder while below maxImgCount.
  */
-public final class AcceptingImageResultCallback extends Lambda implements Function1 {
+public final class AcceptingImageResultCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final WorkOrderAcceptingActivity activity;
 
     public AcceptingImageResultCallback(WorkOrderAcceptingActivity activity) {
@@ -28,11 +28,11 @@ public final class AcceptingImageResultCallback extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         // Uploads run before the placeholder is appended, so it is never uploaded.
         for (LocalMedia localMedia : (ArrayList<LocalMedia>) arrayList) {
-            ReplyPresenter presenter = (ReplyPresenter) activity.presenter;
+            ReplyPresenter presenter = activity.getPresenter();
             if (presenter != null) {
                 presenter.uploadImg(new File(localMedia.getAvailablePath()), new AcceptingUploadCallback(activity));
             }
@@ -51,6 +51,7 @@ public final class AcceptingImageResultCallback extends Lambda implements Functi
             localMedia.setPath("add");
             arrayList.add(localMedia);
         }
+        arrayList.addAll(0, list); // the images picked earlier stay in the grid
         BaseRecyclerAdapter mediaAdapter2 = activity.mediaAdapter;
         if (mediaAdapter2 != null) {
             mediaAdapter2.setData(arrayList);

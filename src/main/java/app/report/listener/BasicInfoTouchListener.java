@@ -16,7 +16,6 @@ public final class BasicInfoTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ReportActivity reportActivity = this.activity;
-        int i = ReportActivity.initialIndex;
         // 1 is MotionEvent.ACTION_UP, so the basic-info panel is hidden (GONE) when the finger
         // lifts.
         if (motionEvent.getAction() == 1) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import recycler.BaseRecyclerAdapter;
+import app.base.BaseRecyclerAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,10 +19,10 @@ import java.util.Objects;
  * 工单描述页 - 回复内容图片选择结果回调监听器
  * 功能：接收图片选择结果，上传图片到服务器，并更新图片适配器数据
  */
-public final class DesImageResultCallback extends Lambda implements Function1 {
+public final class DesImageResultCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     /**
-     * Uploads each picked reply image, then shows the picked list with a trailing placeholder
-     * while below remainingImgCount.
+     * Uploads each picked reply image, then shows the earlier and the picked images with a trailing
+     * placeholder while below remainingImgCount.
      */
     public final WorkOrderDesActivity activity;
 
@@ -32,11 +32,11 @@ public final class DesImageResultCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         // Uploads run before the placeholder is appended, so it is never uploaded.
         for (LocalMedia localMedia : (ArrayList<LocalMedia>) arrayList) {
-            WorkOrderDesPresenter presenter = (WorkOrderDesPresenter) activity.presenter;
+            WorkOrderDesPresenter presenter = activity.getPresenter();
             if (presenter != null) {
                 presenter.uploadImg(new File(localMedia.getAvailablePath()), new DesUploadCallback(activity));
             }
@@ -55,6 +55,7 @@ public final class DesImageResultCallback extends Lambda implements Function1 {
             localMedia.setPath("add");
             arrayList.add(localMedia);
         }
+        arrayList.addAll(0, list); // the images picked earlier stay in the grid
         BaseRecyclerAdapter answerImgAdapter2 = activity.answerImgAdapter;
         if (answerImgAdapter2 != null) {
             answerImgAdapter2.setData(arrayList);

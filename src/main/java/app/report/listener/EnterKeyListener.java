@@ -18,7 +18,6 @@ public final class EnterKeyListener implements View.OnKeyListener {
     // 核心监听方法：拦截回车按键，其余按键正常放行
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        int i = ReportActivity.initialIndex;
         // Only Enter's ACTION_DOWN is consumed, which blocks a newline; Enter's up event and all
         // other keys pass through.
         return keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN;

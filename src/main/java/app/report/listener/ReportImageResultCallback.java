@@ -9,17 +9,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import recycler.BaseRecyclerAdapter;
+import app.base.BaseRecyclerAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Uploads each picked image, then shows the picked list with a trailing placeholder while below
- * maxImageCount.
+ * Uploads each picked image, then shows the earlier and the picked images with a trailing
+ * placeholder while below maxImageCount.
  */
-public final class ReportImageResultCallback extends Lambda implements Function1 {
+public final class ReportImageResultCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ReportActivity activity;
 
     public ReportImageResultCallback(ReportActivity activity) {
@@ -28,11 +28,11 @@ public final class ReportImageResultCallback extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         // Uploads run before the placeholder is appended, so it is never uploaded.
         for (LocalMedia localMedia : (ArrayList<LocalMedia>) arrayList) {
-            AddReportPresenter presenter = (AddReportPresenter) activity.presenter;
+            AddReportPresenter presenter = activity.getPresenter();
             if (presenter != null) {
                 presenter.uploadImg(new File(localMedia.getAvailablePath()), new ReportUploadCallback(activity));
             }
@@ -51,6 +51,7 @@ public final class ReportImageResultCallback extends Lambda implements Function1
             localMedia.setPath("add");
             arrayList.add(localMedia);
         }
+        arrayList.addAll(0, list); // the images picked earlier stay in the grid
         BaseRecyclerAdapter imageAdapter2 = activity.imageAdapter;
         if (imageAdapter2 != null) {
             imageAdapter2.setData(arrayList);

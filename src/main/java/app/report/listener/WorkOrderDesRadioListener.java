@@ -19,7 +19,6 @@ public final class WorkOrderDesRadioListener implements RadioGroup.OnCheckedChan
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         WorkOrderDesActivity workOrderDesActivity = this.activity;
-        int i2 = WorkOrderDesActivity.DEFAULT_FLAG;
         // Each button sets its own typeOf code. Only the transfer button shows the handle-type
         // options; the other two hide them.
         if (i == ((ActivityWorkOrderDesBinding) workOrderDesActivity.getBinding()).buttonDoing.getId()) {

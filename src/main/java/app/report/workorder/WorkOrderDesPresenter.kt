@@ -11,15 +11,15 @@ import com.bridatia.app.lt_common.utils.BaseToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class WorkOrderDesPresenter(mView: ResidentialPickListener) :
-    BasePresenter<ResidentialPickListener>(mView) {
+class WorkOrderDesPresenter(mView: WorkOrderDesView) :
+    BasePresenter<WorkOrderDesView>(mView) {
 
     /**
      * 派工人员列表
      */
     fun getAdmin(residentialId: String, callback: (ArrayList<AreaBean>) -> Unit) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
-            val result = request({ ApiFactory.api.getAdminList(residentialId) })
+            val result = request { ApiFactory.api.getAdminList(residentialId) }
             // On failure the callback is never called; only data.msg is shown. On success a null
             // list becomes an empty one, so the callback always gets a non-null list.
             result.isSuccess { success, data: CommonResult<ArrayList<AreaBean>> ->
@@ -34,7 +34,7 @@ class WorkOrderDesPresenter(mView: ResidentialPickListener) :
      */
     fun getWorkOrderDes(id: String) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
-            val result = request({ ApiFactory.api.getWorkOrderDes(id) })
+            val result = request { ApiFactory.api.getWorkOrderDes(id) }
             // data.data is passed on even if null. With no view attached, the result is dropped.
             result.isSuccess { success, data: CommonResult<WorkOrderDesBean> ->
                 if (success) view?.showWorkOrderDes(data.data)
@@ -48,9 +48,9 @@ class WorkOrderDesPresenter(mView: ResidentialPickListener) :
      */
     fun handleWorkOrder(map: HashMap<String, String>) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
-            val result = request({ ApiFactory.api.workOrderOpt(map) })
+            val result = request { ApiFactory.api.workOrderOpt(map) }
             // The returned String payload is ignored; success only triggers onSubmitSuccess.
-            result.isSuccess { success, data: CommonResult<String> ->
+            result.isSuccess { success, data: CommonResult<Any> ->
                 if (success) view?.onSubmitSuccess()
                 else BaseToastUtils.showShort(data.msg)
             }
@@ -62,10 +62,10 @@ class WorkOrderDesPresenter(mView: ResidentialPickListener) :
      */
     fun getFunction(residentialId: String, callback: (ArrayList<AreaBean>) -> Unit) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
-            val result = request({
+            val result = request {
                 // Only residentialId varies; the second argument is always "3".
                 ApiFactory.api.getFunctionList(residentialId, "3")
-            })
+            }
             result.isSuccess { success, data: CommonResult<ArrayList<AreaBean>> ->
                 if (success) callback(data.data ?: arrayListOf())
                 else BaseToastUtils.showShort(data.msg)

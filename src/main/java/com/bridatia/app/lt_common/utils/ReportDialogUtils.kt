@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.DictKeyBean
-import contract.LoginView
+import app.presenter.AddReportView
 import app.presenter2.BasePresenter
 import recycler.OnItemClickListener
 
-class ReportDialogUtils(mView: LoginView) : BasePresenter<LoginView>(mView), LoginView {
+class ReportDialogUtils(mView: AddReportView) : BasePresenter<AddReportView>(mView), AddReportView {
     companion object {
         /**
          * Process-wide single instance; only the first call's mView is kept, and later calls
@@ -24,7 +24,7 @@ class ReportDialogUtils(mView: LoginView) : BasePresenter<LoginView>(mView), Log
          */
         private var instance: ReportDialogUtils? = null
         @Synchronized
-        fun getInstance(mView: LoginView): ReportDialogUtils {
+        fun getInstance(mView: AddReportView): ReportDialogUtils {
             if (instance == null) {
                 instance = ReportDialogUtils(mView)
             }
@@ -73,7 +73,7 @@ class ReportDialogUtils(mView: LoginView) : BasePresenter<LoginView>(mView), Log
                 mReportChildAdapter?.setData(key)
             }
         }
-        mReportGroupAdapter?.itemClickListener = object : OnItemClickListener {
+        mReportGroupAdapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
                 mReportGroupAdapter?.setSelectedPosition(position)
                 mReportGroupAdapter?.getSelectedItem()?.description?.let {
@@ -84,7 +84,7 @@ class ReportDialogUtils(mView: LoginView) : BasePresenter<LoginView>(mView), Log
                 }
             }
         }
-        mReportChildAdapter?.itemClickListener = object : OnItemClickListener {
+        mReportChildAdapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
                 mReportChildAdapter?.setSelectedPosition(position)
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * A two-argument callback taking a group entry and a child entry. Both must be DictKeyBean, or the
  * casts throw.
  */
-public final class DictSelectCallback extends Lambda implements Function2 {
+public final class DictSelectCallback extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final ReportActivity activity;
 
     public DictSelectCallback(ReportActivity reportActivity) {
@@ -21,7 +21,7 @@ public final class DictSelectCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object group, Object child) {
+    public final Unit invoke(Object group, Object child) {
         DictKeyBean dictKeyBean = (DictKeyBean) group;
         DictKeyBean dictKeyBean2 = (DictKeyBean) child;
         // Fails immediately on a null group or child, before any field of the activity is touched.

@@ -21,71 +21,70 @@ import com.luck.picture.lib.entity.LocalMedia
 import pickerbuilder.PickerBuilder
 import pickerview.PickerDialog
 import recycler.OnItemClickListener
-import listeners.ActivityListeners
-import callback.RefreshListener
 import java.util.HashMap
 
 /**
  * Discription: 添加报事报修
  */
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/report/addReport")
-class ReportActivity:app.presenter2.BaseActivity2<ActivityReportBinding>(), app.presenter.AddReportView {
+class ReportActivity:app.presenter2.BaseActivity2<app.presenter.AddReportPresenter, ActivityReportBinding>(), app.presenter.AddReportView {
 
     companion object {
         const val REQUEST_VILLAGE = 0
     }
 
-    private var maxImageCount = 3
+    @JvmField var maxImageCount = 3
     private val mediaList = java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia>()
     private var isAnonymous = false
-    private var reportTypeId = -1
-    private var reportTypeItemId = -1
-    private var imageAdapter: app.property.adapter.ReportImageAdapter?  = null
-    private var annexUrls: java.util.ArrayList<String> = java.util.ArrayList()
+    @JvmField var reportTypeId = -1
+    @JvmField var reportTypeItemId = -1
+    @JvmField var imageAdapter: app.property.adapter.ReportImageAdapter?  = null
+    @JvmField var annexUrls: java.util.ArrayList<String> = java.util.ArrayList()
 
-    override fun initViews() {
-        applyImmersionBar(this,viewBinding.top.viewTop, moveView = false)
+    override fun initView() {
+        applyImmersionBar(binding.top.viewTop)
 
         //设置标题
         val title = this.resources.getString(R.string.report)
-        setPageTitle(title)
+        setTitleName(title)
         //设置默认上传图片数量
         val addImgCount = String.format(getString(R.string.report_add_img),"0")
-        viewBinding.addImgHint.text = addImgCount
-        viewBinding.tvReportSize.text = String.format(getString(R.string.report_input_size),"0")
+        binding.addImgHint.text = addImgCount
+        binding.tvReportSize.text = String.format(getString(R.string.report_input_size),"0")
 
         // When no village has been saved yet, the first village returned becomes the default, and
         // its id, name and property id are stored. If the list is empty, the stored name is shown
         // unchanged.
+        binding.etAddress.visibility = View.GONE; binding.address.visibility = View.GONE; binding.line2.visibility = View.GONE // not anonymous at start, with or without a stored village
         if (UserManager.getSelectVillageName().isEmpty()){
             (presenter as app.presenter.AddReportPresenter?)?.getAllVillage {
                 if (it.isNotEmpty()){
                     UserManager.saveVillageId(it[0].id)
                     UserManager.saveVillageName(it[0].name)
                     UserManager.savePropertyId(it[0].propertyId)
-                    viewBinding.tvHouseInfo.text = UserManager.getSelectVillageName()
+                    binding.tvHouseInfo.text = UserManager.getSelectVillageName()
                 }
                 else{
-                    viewBinding.tvHouseInfo.text = UserManager.getSelectVillageName()
+                    binding.tvHouseInfo.text = UserManager.getSelectVillageName()
                 }
             }
         }
         else{
             if (isAnonymous){
-                viewBinding.ivIsAnonymous.isClickable = false
-                viewBinding.ivIsAnonymous.isEnabled = false
-                viewBinding.ivIsAnonymous.isFocusableInTouchMode = false
+                binding.ivIsAnonymous.isClickable = false
+                binding.ivIsAnonymous.isEnabled = false
+                binding.ivIsAnonymous.isFocusableInTouchMode = false
                 //处于匿名状态
                 refreshAnonymousMode()
             }
             else{
                 //不是匿名
-                viewBinding.etAddress.visibility = View.GONE
-                viewBinding.address.visibility = View.GONE
-                viewBinding.line2.visibility = View.GONE
-                viewBinding.tvHouseInfo.text = UserManager.getSelectVillageName()
+                binding.etAddress.visibility = View.GONE
+                binding.address.visibility = View.GONE
+                binding.line2.visibility = View.GONE
+                binding.tvHouseInfo.text = UserManager.getSelectVillageName()
             }
-            viewBinding.tvHouseInfo.text = UserManager.getSelectVillageName()
+            binding.tvHouseInfo.text = UserManager.getSelectVillageName()
         }
 
         // A LocalMedia whose path is "add" is the placeholder tile the user taps to pick images.
@@ -97,28 +96,28 @@ class ReportActivity:app.presenter2.BaseActivity2<ActivityReportBinding>(), app.
         imageAdapter = app.property.adapter.ReportImageAdapter(this,mediaList,true)
         // Three columns match the maximum of 3 images, so the images and the add tile fit on one
         // row.
-        viewBinding.reReportImg.layoutManager = GridLayoutManager(this,3)
-        viewBinding.reReportImg.adapter = imageAdapter
+        binding.reReportImg.layoutManager = GridLayoutManager(this,3)
+        binding.reReportImg.adapter = imageAdapter
 
-        viewBinding.etReportContent.requestFocus()
-        viewBinding.etReportContent.isFocusable = true
-        viewBinding.etReportContent.isFocusableInTouchMode = true
-        viewBinding.etReportContent.setOnKeyListener(EnterKeyListener())
+        binding.etReportContent.requestFocus()
+        binding.etReportContent.isFocusable = true
+        binding.etReportContent.isFocusableInTouchMode = true
+        binding.etReportContent.setOnKeyListener(EnterKeyListener())
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): app.presenter.AddReportPresenter {
         return app.presenter.AddReportPresenter(this)
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun bindListeners() {
+    override fun initListener() {
         //添加
-        viewBinding.btSubmit.setOnClickListenerNoRepeat {
-            val droomName = viewBinding.tvHouseInfo.text.toString()
-            val address = viewBinding.etAddress.text.toString()
-            val appellate = viewBinding.tvContacts.text.toString()
-            val appellteMobile = viewBinding.etPhone.text.toString()
-            val reportContent = viewBinding.etReportContent.text.toString()
+        binding.btSubmit.setOnClickListenerNoRepeat {
+            val droomName = binding.tvHouseInfo.text.toString()
+            val address = binding.etAddress.text.toString()
+            val appellate = binding.tvContacts.text.toString()
+            val appellteMobile = binding.etPhone.text.toString()
+            val reportContent = binding.etReportContent.text.toString()
 
             if (appellate.isEmpty()){
                 BaseToastUtils.showShort("请输入联系人")
@@ -191,13 +190,13 @@ class ReportActivity:app.presenter2.BaseActivity2<ActivityReportBinding>(), app.
         }
 
         //是否匿名提交
-        viewBinding.ivIsAnonymous.setOnClickListenerNoRepeat {
+        binding.ivIsAnonymous.setOnClickListenerNoRepeat {
             isAnonymous = !isAnonymous
             refreshAnonymousMode()
         }
 
         //选择小区
-        viewBinding.tvHouseInfo.setOnClickListenerNoRepeat {
+        binding.tvHouseInfo.setOnClickListenerNoRepeat {
             //选择小区
             (presenter as app.presenter.AddReportPresenter?)?.getAllVillage {
                 if (it.isEmpty()){
@@ -217,10 +216,8 @@ class ReportActivity:app.presenter2.BaseActivity2<ActivityReportBinding>(), app.
             }
         }
 
-        ActivityListeners.register(this,RefreshListener(this, 5))
-
         //报事类型
-        viewBinding.tvType.setOnClickListenerNoRepeat {
+        binding.tvType.setOnClickListenerNoRepeat {
             (presenter as app.presenter.AddReportPresenter?)?.getDictForKey("ReportGroupType") {
                 ReportDialogUtils.getInstance(this).showReportType(this,it, DictSelectCallback(this))
             }
@@ -234,21 +231,21 @@ class ReportActivity:app.presenter2.BaseActivity2<ActivityReportBinding>(), app.
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The counter shows the current length of the report content after every edit.
-                viewBinding.tvReportSize.text = String.format(getString(R.string.report_input_size),s?.length.toString())
+                binding.tvReportSize.text = String.format(getString(R.string.report_input_size),s?.length.toString())
             }
             override fun afterTextChanged(s: Editable?) {
 
             }
         }
-        viewBinding.etReportContent.addTextChangedListener(textWatch)
-        viewBinding.etReportContent.setOnTouchListener(BasicInfoTouchListener(this))
+        binding.etReportContent.addTextChangedListener(textWatch)
+        binding.etReportContent.setOnTouchListener(BasicInfoTouchListener(this))
 
         //选择图片
-        imageAdapter?.itemClickListener = object : OnItemClickListener {
+        imageAdapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View?, position: Int) {
                 val userObject = imageAdapter?.data?.get(position)
                 if (userObject?.path.equals("add", false)){
-                    requestCameraAndStoragePermission {
+                    requestCameraAndStoragePermission(this@ReportActivity) {
                         maxImageCount = 3
                         // Resets the limit to 3 each time and subtracts the images already chosen,
                         // so the picker offers only the free slots; for example with 2 images in
@@ -311,7 +308,7 @@ class ReportActivity:app.presenter2.BaseActivity2<ActivityReportBinding>(), app.
         }
 
         if (!isTemp){
-            viewBinding.addImgHint.text = String.format(getString(R.string.report_add_img),realCount.toString())
+            binding.addImgHint.text = String.format(getString(R.string.report_add_img),realCount.toString())
         }
 
         return realCount
@@ -320,12 +317,12 @@ class ReportActivity:app.presenter2.BaseActivity2<ActivityReportBinding>(), app.
     fun refreshAnonymousMode(){
         // The house fields and the address fields are shown in opposite modes. The icon also
         // reflects the current anonymous state.
-        viewBinding.tvHouseInfo.visibility = if (isAnonymous) View.GONE else View.VISIBLE
-        viewBinding.houseInfo.visibility = if (isAnonymous) View.GONE else View.VISIBLE
-        viewBinding.line1.visibility = if (isAnonymous) View.GONE else View.VISIBLE
-        viewBinding.etAddress.visibility = if (isAnonymous) View.VISIBLE else View.GONE
-        viewBinding.address.visibility = if (isAnonymous) View.VISIBLE else View.GONE
-        viewBinding.ivIsAnonymous.setImageResource(if (isAnonymous) R.mipmap.icon_is_anonymous else R.mipmap.icon_not_anonymous)
+        binding.tvHouseInfo.visibility = if (isAnonymous) View.GONE else View.VISIBLE
+        binding.houseInfo.visibility = if (isAnonymous) View.GONE else View.VISIBLE
+        binding.line1.visibility = if (isAnonymous) View.GONE else View.VISIBLE
+        binding.etAddress.visibility = if (isAnonymous) View.VISIBLE else View.GONE
+        binding.address.visibility = if (isAnonymous) View.VISIBLE else View.GONE
+        binding.ivIsAnonymous.setImageResource(if (isAnonymous) R.mipmap.icon_is_anonymous else R.mipmap.icon_not_anonymous)
     }
 
     override fun addReportSuc() {

@@ -1,6 +1,6 @@
 package com.bridatia.app.lt_report.ui
 
-import adapter.OnItemClickListener
+import recycler.OnItemClickListener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -17,14 +17,15 @@ import app.property.adapter.ReportImageAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.report.listener.AcceptingImageResultCallback
-import utils.applyImmersionBar
-import utils.pickImages
-import utils.requestCameraAndStoragePermission
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.AppUtils.pickImages
+import app.common.callbacks.requestCameraAndStoragePermission
+import app.common.callbacks.ScopeHolder
 import app.report.workorder.ReplyPresenter
 import app.report.workorder.ReplyView
 
 @Route(path = "/myWorkOrder/accepting")
-class WorkOrderAcceptingActivity : BaseActivity2<ActivityWorkOrderAcceptingBinding>(), ReplyView {
+class WorkOrderAcceptingActivity : BaseActivity2<ReplyPresenter, ActivityWorkOrderAcceptingBinding>(), ReplyView {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -34,12 +35,12 @@ class WorkOrderAcceptingActivity : BaseActivity2<ActivityWorkOrderAcceptingBindi
     @Autowired(name = "id")
     var orderId: String = ""
 
-    var mediaAdapter: ReportImageAdapter? = null
+    @JvmField var mediaAdapter: ReportImageAdapter? = null
     val mediaList = ArrayList<LocalMedia>()
-    var maxImgCount = 3
-    var annexPaths = ArrayList<String>()
+    @JvmField var maxImgCount = 3
+    @JvmField var annexPaths = ArrayList<String>()
 
-    public override fun initListeners() {
+    public override fun initListener() {
         val submitButton = binding.btSubmit
         var lastClickHash = 0
         var lastClickTime = 0L
@@ -100,9 +101,9 @@ class WorkOrderAcceptingActivity : BaseActivity2<ActivityWorkOrderAcceptingBindi
             }
         })
         // ＋ 号点击
-        mediaAdapter?.itemClickListener = object : OnItemClickListener {
+        mediaAdapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
-                val path = mediaAdapter?.list?.get(position)?.path
+                val path = mediaAdapter?.data?.get(position)?.path
                 // A tile whose path starts with "add" is the + placeholder. Other tiles do nothing
                 // on click.
                 if (path!!.startsWith("add")) {
@@ -123,7 +124,7 @@ class WorkOrderAcceptingActivity : BaseActivity2<ActivityWorkOrderAcceptingBindi
             }
         }
         // 删除点击
-        mediaAdapter?.deleteListener = object : ReportImageAdapter.OnDeleteListener {
+        mediaAdapter?.listener = object : ReportImageAdapter.OnDeleteListener {
             override fun onDelete(position: Int) {
                 DEFAULT_POSITION.let {
                     val b = hasAddPlaceholder()
@@ -134,7 +135,7 @@ class WorkOrderAcceptingActivity : BaseActivity2<ActivityWorkOrderAcceptingBindi
                         if (annexPaths.size > position) {
                             annexPaths.removeAt(position)
                         }
-                        val mediaItems = mediaAdapter?.list
+                        val mediaItems = mediaAdapter?.data
                         mediaItems!!.removeAt(position)
                     } else {
                         // 没有 + 号
@@ -142,15 +143,15 @@ class WorkOrderAcceptingActivity : BaseActivity2<ActivityWorkOrderAcceptingBindi
                             annexPaths.removeAt(position)
                         }
 
-                        val mediaItems = mediaAdapter?.list
+                        val mediaItems = mediaAdapter?.data
                         mediaItems!!.removeAt(position)
-                        val updatedItems = mediaAdapter?.list
+                        val updatedItems = mediaAdapter?.data
                         val media = LocalMedia()
                         media.path = "add"
                         updatedItems!!.add(media)
                     }
                     // Rebind the same list, then refresh the hint count.
-                    mediaAdapter?.setData(mediaAdapter?.list!!)
+                    mediaAdapter?.setData(mediaAdapter?.data!!)
                     updateImgCount(false)
                 }
             }
@@ -159,7 +160,7 @@ class WorkOrderAcceptingActivity : BaseActivity2<ActivityWorkOrderAcceptingBindi
 
     public override fun initView() {
         applyImmersionBar(binding.top.viewTop)
-        setPageTitle(getString(R.string.work_order_accepting))
+        setTitleName(getString(R.string.work_order_accepting))
         binding.addImgHint.text =
             String.format(getString(R.string.report_add_img), "0")
         binding.tvReportSize.text =
@@ -180,7 +181,7 @@ class WorkOrderAcceptingActivity : BaseActivity2<ActivityWorkOrderAcceptingBindi
      */
     fun hasAddPlaceholder(): Boolean {
         var hasAdd = false
-        for (media in mediaAdapter?.list!!) {
+        for (media in mediaAdapter?.data!!) {
             if (media.path.equals("add")) {
                 hasAdd = true
             }
@@ -195,7 +196,7 @@ class WorkOrderAcceptingActivity : BaseActivity2<ActivityWorkOrderAcceptingBindi
     fun updateImgCount(type: Boolean): Int {
         val b = hasAddPlaceholder()
         val num: Int
-        val mediaItems = mediaAdapter?.list
+        val mediaItems = mediaAdapter?.data
         if (b) {
             num = mediaItems!!.size - 1
         } else {
@@ -209,14 +210,14 @@ class WorkOrderAcceptingActivity : BaseActivity2<ActivityWorkOrderAcceptingBindi
         return num
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): ReplyPresenter? {
         return ReplyPresenter(this)
     }
 
     override fun workOrderOptSuc() {
         BaseToastUtils.showShort("验收成功")
         // Waits one second so the success toast is seen before the page closes.
-        activityScope.launch {
+        ScopeHolder.getScope().launch(kotlinx.coroutines.Dispatchers.Main) {
             delay(1000L)
             finish()
         }

@@ -11,21 +11,19 @@ import com.lingtong.property.R
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_report.databinding.ActivityWorkOrderAnswerBinding
 import com.luck.picture.lib.entity.LocalMedia
-import adapter.OnItemClickListener
+import recycler.OnItemClickListener
 import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
 import app.report.listener.AnswerImageResultCallback
 import app.property.adapter.ReportImageAdapter
-import utils.applyImmersionBar
-import utils.maskName
-import utils.maskPhone
-import utils.pickImages
-import utils.requestCameraAndStoragePermission
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.AppUtils
+import app.common.callbacks.requestCameraAndStoragePermission
 import app.report.workorder.ReplyPresenter
 import app.report.workorder.ReplyView
 
 @Route(path = "/myWorkOrder/answer")
-class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding>(), ReplyView {
+class WorkOrderAnswerActivity : BaseActivity2<ReplyPresenter, ActivityWorkOrderAnswerBinding>(), ReplyView {
     //订单id
     @JvmField
     @Autowired(name = "id")
@@ -46,30 +44,30 @@ class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding>(),
     @Autowired(name = "address")
     var userAddress: String = ""
 
-    var imageAdapter: ReportImageAdapter? = null
+    @JvmField var imageAdapter: ReportImageAdapter? = null
 
     val selectedMedia = ArrayList<LocalMedia>()
     /**
      * Upper limit for one pick. It is recalculated from the current selection before each pick.
      */
-    var maxImageCount = 3
+    @JvmField var maxImageCount = 3
 
     //已上传的附件
-    var annexPaths = ArrayList<String>()
+    @JvmField var annexPaths = ArrayList<String>()
 
-    override fun createPresenter(): BasePresenter = ReplyPresenter(this)
+    override fun createPresenter(): ReplyPresenter = ReplyPresenter(this)
 
     @SuppressLint("SetTextI18n")
-    override fun initViews() {
+    override fun initView() {
         applyImmersionBar(binding.top.viewTop)
 
-        titleText = getString(R.string.work_order_answer)
+        setTitleName(getString(R.string.work_order_answer))
         binding.addImgHint.text = getString(R.string.report_add_img).format("0")
         // 修改输入框提示
         binding.tvReportSize.text = getString(R.string.report_input_size).format("0")
         // 修改报修人、联系方式
-        binding.tvFullName.text = userName.maskName()
-        binding.tvPhone.text = userPhone.maskPhone()
+        binding.tvFullName.text = AppUtils.maskName(userName)
+        binding.tvPhone.text = AppUtils.maskPhone(userPhone)
         // 显示地址
         binding.tvBuildUnitHouseNum.text = userAddress
         //加号
@@ -86,7 +84,7 @@ class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding>(),
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
-    override fun bindListeners() {
+    override fun initListener() {
         binding.etReportContent.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.tvReportSize.text = getString(R.string.report_input_size)
@@ -133,7 +131,7 @@ class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding>(),
             params["content"] = content
             params["orderId"] = orderId
             params["typeof"] = "9"
-            (presenter as ReplyPresenter?)?.submitReply(params)
+            (presenter as ReplyPresenter?)?.workOrderOpt(params)
         }
 
         // 图片点击监听
@@ -141,33 +139,34 @@ class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding>(),
             override fun onItemClickListener(view: View, position: Int) {
                 // Only the plus tile opens the picker. Tapping an already chosen image does
                 // nothing here.
-                if (imageAdapter?.items?.get(position)?.path.equals("add")) {
+                if (imageAdapter?.data?.get(position)?.path.equals("add")) {
                     requestCameraAndStoragePermission(this@WorkOrderAnswerActivity) {
                         maxImageCount = 3
                         // 更新最大可选数量
                         maxImageCount = 3 - updateImageCount(true)
-                        pickImages(maxImageCount, AnswerImageResultCallback(this@WorkOrderAnswerActivity))
+                        AppUtils.pickImages(this@WorkOrderAnswerActivity, maxImageCount, AnswerImageResultCallback(this@WorkOrderAnswerActivity))
                     }
                 }
             }
         })
 
         // 设置删除监听器
-        imageAdapter?.setOnDeleteListener(object : ReportImageAdapter.OnDeleteListener {
+        imageAdapter?.listener = (object : ReportImageAdapter.OnDeleteListener {
             override fun onDelete(position: Int) {
+                if (annexPaths.size > position) annexPaths.removeAt(position) // the deleted image is no longer sent
                 // Without the plus tile the list is full. After an image is removed, the tile is
                 // appended again so more can be added.
                 if (
                     !this@WorkOrderAnswerActivity.hasAddPlaceholder()
                 ) {
-                    imageAdapter?.items!!.removeAt(position)
-                    imageAdapter?.items!!.add(LocalMedia().apply {
+                    imageAdapter?.data!!.removeAt(position)
+                    imageAdapter?.data!!.add(LocalMedia().apply {
                         path = "add"
                     })
                 } else {
-                    imageAdapter?.items!!.removeAt(position)
+                    imageAdapter?.data!!.removeAt(position)
                 }
-                imageAdapter?.setItems(imageAdapter?.items!!)
+                imageAdapter?.setData(imageAdapter?.data!!)
                 updateImageCount()
             }
         })
@@ -175,7 +174,7 @@ class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding>(),
 
     fun hasAddPlaceholder(): Boolean {
         var hasAdd = false
-        for (media in imageAdapter?.items!!) {
+        for (media in imageAdapter?.data!!) {
             if (media.path.equals("add")) {
                 hasAdd = true
             }
@@ -187,9 +186,9 @@ class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding>(),
     fun updateImageCount(isSilent: Boolean = false): Int {
         val currentCount = if (hasAddPlaceholder())
             // The plus tile is not an image, e.g. [image, image, add] counts as 2.
-            imageAdapter?.items!!.size - 1
+            imageAdapter?.data!!.size - 1
         else
-            imageAdapter?.items!!.size
+            imageAdapter?.data!!.size
 
         if (!isSilent) {
             binding.addImgHint.text = getString(R.string.report_add_img).format(currentCount.toString())
@@ -197,7 +196,7 @@ class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding>(),
         return currentCount
     }
 
-    override fun onReplySuccess() {
+    override fun workOrderOptSuc() {
         BaseToastUtils.showShort("回复成功")
         finish()
     }

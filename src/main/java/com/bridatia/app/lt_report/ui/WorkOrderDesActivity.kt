@@ -26,31 +26,31 @@ import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
 import recycler.OnItemClickListener
 import app.common.callbacks.AppUtils
-import utils.applyImmersionBar
-import utils.requestCallPhoneDirect
-import utils.requestCallPhonePermission
-import utils.requestCameraAndStoragePermission
-import utils.setRightDrawable
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.requestCallPhoneDirect
+import app.common.callbacks.requestCallPhonePermission
+import app.common.callbacks.requestCameraAndStoragePermission
+import app.common.callbacks.setRightDrawable
 import app.report.workorder.WorkOrderDesPresenter
-import workorder.WorkOrderDesView
+import app.report.workorder.WorkOrderDesView
 
 @Route(path = "/myWorkOrder/details")
-class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkOrderDesView{
+class WorkOrderDesActivity : BaseActivity2<WorkOrderDesPresenter, ActivityWorkOrderDesBinding>(), WorkOrderDesView{
     var reportImgAdapter: ReportImageAdapter? = null//工单描述图片
-    var answerImgAdapter: ReportImageAdapter? = null//工单回复图片
+    @JvmField var answerImgAdapter: ReportImageAdapter? = null//工单回复图片
     var workOrderBean: WorkOrderDesBean? =null
     /**
      * Matched against requestCode in onActivityResult.
      */
     private val requestUnitCode = 1111//行政单位选择后返回的code
     private val requestDepartmentCode = 2222//职能部门选择后返回的code
-    private val answerImages: ArrayList<LocalMedia> = ArrayList()
-    private var remainingImgCount: Int = 3
-    var annexPaths: ArrayList<String> = arrayListOf()//图片地址列表
+    @JvmField val answerImages: ArrayList<LocalMedia> = ArrayList()
+    @JvmField var remainingImgCount: Int = 3
+    @JvmField var annexPaths: ArrayList<String> = arrayListOf()//图片地址列表
     /**
      * Selects how the handling form is submitted; see the when on typeOf in the submit click.
      */
-    var typeOf: Int = 9//标识
+    @JvmField var typeOf: Int = 9//标识
     
     @Autowired(name = "id")
     @JvmField
@@ -59,18 +59,18 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
      * -1 until the details are loaded.
      */
     var workOrderState = -1//保存工单状态
-    var handleUnitId: String = ""//处理单位Id
-    var handleDepartmentId: String = ""//处理部门Id
+    @JvmField var handleUnitId: String = ""//处理单位Id
+    @JvmField var handleDepartmentId: String = ""//处理部门Id
 
     /**
      * Reloads the details so the new state and buttons are shown after handling.
      */
     override fun onSubmitSuccess() {
-        (presenter as WorkOrderDesPresenter?)?.loadWorkOrderDes(orderId)
+        (presenter as WorkOrderDesPresenter?)?.getWorkOrderDes(orderId)
         MyToast.show("工单处理成功")
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.btHandleProgress.onClick {//处理进度
             RouterManager.launchMyWorkOrderProgressList(orderId)
         }
@@ -97,10 +97,10 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
             // Tapping an already chosen unit clears it instead of reopening the picker. The picker
             // opens only when the id or the shown text is empty.
             if (handleUnitId.isEmpty() || binding.tvAdministrativeUnits.text.toString().isEmpty()){
-                (presenter as WorkOrderDesPresenter?)?.loadAdmins(UserManager.selectVillageId) { areas ->
+                (presenter as WorkOrderDesPresenter?)?.getAdmin(UserManager.selectVillageId) { areas ->
                     if (areas.isEmpty()) {
                         BaseToastUtils.showShort("暂无行政单位")
-                        return@loadAdmins
+                        return@getAdmin
                     }
                     val listener = AdministrativeUnitSelectListener(this, areas)
                     val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
@@ -128,10 +128,10 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
         }
         binding.tvFunctionalDepartments.onClick {//职能部门
             if (handleDepartmentId.isEmpty() || binding.tvFunctionalDepartments.text.toString().isEmpty()){
-                (presenter as WorkOrderDesPresenter?)?.loadFunctions(UserManager.selectVillageId) { areas ->
+                (presenter as WorkOrderDesPresenter?)?.getFunction(UserManager.selectVillageId) { areas ->
                     if (areas.isEmpty()) {
                         BaseToastUtils.showShort("暂无职能部门")
-                        return@loadFunctions
+                        return@getFunction
                     }
                     val listener = FunctionalDeptSelectListener(this, areas)
                     val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
@@ -205,7 +205,7 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
                     }
                     else -> return@onClick
                 }
-                (presenter as WorkOrderDesPresenter?)?.submitWorkOrder(map)
+                (presenter as WorkOrderDesPresenter?)?.handleWorkOrder(map)
             }
         }
         binding.groupHandle.setOnCheckedChangeListener(WorkOrderDesRadioListener(this))
@@ -230,7 +230,7 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
         })
         answerImgAdapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(v: View?, position: Int) {
-                val path = answerImgAdapter?.items?.get(position)?.path
+                val path = answerImgAdapter?.data?.get(position)?.path
                 if (path?.startsWith("add") == true){
                     // remainingImgCount is recomputed on every pick as 3 minus the images already
                     // added. Two images plus the "add" tile is 3 items, which gives a count of 2
@@ -279,17 +279,17 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
                     if (annexPaths.size > position) {
                         annexPaths.removeAt(position)
                     }
-                    answerImgAdapter?.items!!.removeAt(position)
-                    answerImgAdapter?.items!!.add(LocalMedia().apply { path = "add" })
+                    answerImgAdapter?.data!!.removeAt(position)
+                    answerImgAdapter?.data!!.add(LocalMedia().apply { path = "add" })
                 } else {
                     // 如果已经有"add"占位项，只需要移除指定位置的图片
                     if (annexPaths.size > position) {
                         annexPaths.removeAt(position)
                     }
-                    answerImgAdapter?.items!!.removeAt(position)
+                    answerImgAdapter?.data!!.removeAt(position)
                 }
                 // 通知适配器数据变化
-                answerImgAdapter?.setData(answerImgAdapter?.items!!)
+                answerImgAdapter?.setData(answerImgAdapter?.data!!)
 
                 //更新提示文字
                 updateAddImgHint(false)
@@ -297,9 +297,9 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         applyImmersionBar(binding.top.viewTop)
-        setTitle(getString(R.string.work_order_details))
+        setTitleName(getString(R.string.work_order_details))
         reportImgAdapter =
             ReportImageAdapter(
                 this,
@@ -334,9 +334,9 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
 
     }
     // 辅助方法：检查列表中是否有"add"占位项
-    private fun hasAddPlaceholder(): Boolean {
+    fun hasAddPlaceholder(): Boolean {
         // Throws if answerImgAdapter has not been created yet.
-        return answerImgAdapter?.items!!.any { it.path == "add" }
+        return answerImgAdapter?.data!!.any { it.path == "add" }
     }
 
     override fun showWorkOrderDes(bean: WorkOrderDesBean?) {
@@ -478,9 +478,9 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
     fun updateAddImgHint(isAdd: Boolean): Int {
         val hasPlaceholder = hasAddPlaceholder()
         val imageCount = if (hasPlaceholder) {
-            answerImgAdapter?.items!!.size - 1
+            answerImgAdapter?.data!!.size - 1
         } else {
-            answerImgAdapter?.items!!.size
+            answerImgAdapter?.data!!.size
         }
         if (!isAdd) {
             binding.addImgHint.text = String.format(
@@ -498,10 +498,10 @@ class WorkOrderDesActivity : BaseActivity2<ActivityWorkOrderDesBinding>(), WorkO
     override fun onResume() {
         super.onResume()
         //获取工单详情
-         (presenter as WorkOrderDesPresenter?)?.loadWorkOrderDes(orderId)
+         (presenter as WorkOrderDesPresenter?)?.getWorkOrderDes(orderId)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): WorkOrderDesPresenter {
         return WorkOrderDesPresenter(this)
     }
 

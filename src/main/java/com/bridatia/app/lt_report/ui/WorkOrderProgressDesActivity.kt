@@ -10,12 +10,12 @@ import com.bridatia.app.lt_report.databinding.ActivityWorkOrderProgressDesBindin
 import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
 import progress.ProgressAdapter
-import utils.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 import app.report.workorder.ProgressPresenter
 import app.report.workorder.ProgressView
 
 @Route(path = "/myWorkOrder/answerList")
-class WorkOrderProgressDesActivity : BaseActivity2<ActivityWorkOrderProgressDesBinding>(), ProgressView {
+class WorkOrderProgressDesActivity : BaseActivity2<ProgressPresenter, ActivityWorkOrderProgressDesBinding>(), ProgressView {
     //工单号
     @JvmField
     @Autowired(name = "id")
@@ -23,12 +23,12 @@ class WorkOrderProgressDesActivity : BaseActivity2<ActivityWorkOrderProgressDesB
 
     var progressAdapter: ProgressAdapter? = null
 
-    override fun createPresenter(): BasePresenter = ProgressPresenter(this)
+    override fun createPresenter(): ProgressPresenter = ProgressPresenter(this)
 
-    override fun initViews() {
+    override fun initView() {
         applyImmersionBar(binding.top.viewTop)
 
-        titleText = getString(R.string.work_order_progress_details)
+        setTitleName(getString(R.string.work_order_progress_details))
         // The adapter starts empty, and showReplyRecords fills it once the presenter returns
         // records.
         progressAdapter = ProgressAdapter(this,arrayListOf())
@@ -40,7 +40,7 @@ class WorkOrderProgressDesActivity : BaseActivity2<ActivityWorkOrderProgressDesB
         (presenter as ProgressPresenter?)?.loadProgressRecords(workOrderId)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
 
     }
 
@@ -49,6 +49,6 @@ class WorkOrderProgressDesActivity : BaseActivity2<ActivityWorkOrderProgressDesB
         // two is visible.
         binding.layoutNoMsg.noMsg.isVisible = records.isEmpty()
         binding.reProgress.isVisible = records.isNotEmpty()
-        progressAdapter?.setItems(records)
+        progressAdapter?.setData(records)
     }
 }

@@ -8,7 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_report.databinding.ActivityWorkOrderRateBinding
-import utils.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.ScopeHolder
 import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
 import app.report.workorder.ReplyPresenter
@@ -45,7 +46,7 @@ private inline fun View.setThrottledClickListener(crossinline action: () -> Unit
 }
 
 @Route(path = "/myWorkOrder/rate")
-class WorkOrderRateActivity : BaseActivity2<ActivityWorkOrderRateBinding>(),ReplyView {
+class WorkOrderRateActivity : BaseActivity2<ReplyPresenter, ActivityWorkOrderRateBinding>(),ReplyView {
     /**
      * The injector writes straight to this field. If no "id" extra arrives, the value stays "".
      */
@@ -58,15 +59,15 @@ class WorkOrderRateActivity : BaseActivity2<ActivityWorkOrderRateBinding>(),Repl
      * as "2".
      */
     var isSatisfaction = true
-    override fun initViews() {
-        applyImmersionBar(this@WorkOrderRateActivity, binding.top.viewTop)
-        setTitleText(getString(R.string.work_order_rate))
+    override fun initView() {
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(R.string.work_order_rate))
         // 初始化字数统计
         binding.tvReportSize.text = String.format(getString(R.string.report_input_size), "0")
         refreshSatisfactionUi()
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.etReportContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
@@ -104,11 +105,11 @@ class WorkOrderRateActivity : BaseActivity2<ActivityWorkOrderRateBinding>(),Repl
             param["evaluateScore"] = if(isSatisfaction) "1" else "2"//满意度
             // When presenter is null, the click sends nothing.
             val presenter = presenter as ReplyPresenter? ?: return@setThrottledClickListener
-            presenter.submit(param)
+            presenter.workOrderOpt(param)
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): ReplyPresenter {
        return ReplyPresenter(this)
     }
 
@@ -131,10 +132,10 @@ class WorkOrderRateActivity : BaseActivity2<ActivityWorkOrderRateBinding>(),Repl
 
     }
 
-    override fun onOptSuccess() {
+    override fun workOrderOptSuc() {
         BaseToastUtils.showShort("评价成功")
         // Waits 1000 ms after the toast before closing the page.
-        mainScope.launch{
+        ScopeHolder.getScope().launch(kotlinx.coroutines.Dispatchers.Main) {
             delay(1000L)
             finish()
         }

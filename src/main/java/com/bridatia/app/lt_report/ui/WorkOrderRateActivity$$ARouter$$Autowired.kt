@@ -2,7 +2,7 @@ package com.bridatia.app.lt_report.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 为 [WorkOrderRateActivity] 注入路由参数
@@ -10,7 +10,7 @@ import router.ServiceLocator
 class `WorkOrderRateActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.instance().get(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         // Throws if target is not a WorkOrderRateActivity.
