@@ -1,6 +1,6 @@
 package app.presenter
 
-import app.coroutine.getScope
+import app.common.callbacks.ScopeHolder
 import app.presenter2.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
@@ -11,7 +11,7 @@ class SelectHousePresenter (mView: HouseSelectView) : BasePresenter<HouseSelectV
 
     fun getHouseList(id: String, type: Int, houseType: String, residentialId: String, name: String?) {
 
-        getScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val data = request {
                // Only type 4 passes the name on to the query
                if (type == 4){
@@ -22,13 +22,13 @@ class SelectHousePresenter (mView: HouseSelectView) : BasePresenter<HouseSelectV
                }
                }
             // The view is called on failure too, always with a list, never null.
-            isSuccess(data) { success, result ->
-                view?.showHouseList(
+            data.isSuccess { success, result ->
+                view?.showMenuList(
                     if (success) {
                         // Data must be an ArrayList or null; null becomes an empty list.
-                        result.data as ArrayList<*>? ?: ArrayList<Any>()
+                        result.data ?: ArrayList()
                     } else {
-                        ArrayList<Any>()
+                        ArrayList()
                     }
                 )
             }

@@ -3,7 +3,7 @@ package app.home.presenter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
-import com.bridatia.app.lt_common.base.BasePresenter
+import app.presenter2.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.net.isSuccess
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
+import app.loading.ProgressManager
 import org.json.JSONObject
 import retrofit2.HttpException
 import app.common.callbacks.ScopeHolder
@@ -39,7 +39,7 @@ class AddVisitorPresenter(mView: EmptyStateView)
         }
         // 本次请求不显示加载框
         val showLoading = false
-        ScopeHolder.mainScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             flow {
                 val apiEncrypt = ApiFactory.apiEncrypt
                 // 参数转 JSON 后 SM2 加密，返回内容解密后再解析
@@ -53,12 +53,12 @@ class AddVisitorPresenter(mView: EmptyStateView)
                 )
                 emit(result)
                 if (showLoading) {
-                    LoadingDialog.instance.dismiss()
+                    ProgressManager.dismiss()
                 }
             }.flowOn(Dispatchers.Main)
                 .catch { e ->
                     if (showLoading) {
-                        LoadingDialog.instance.dismiss()
+                        ProgressManager.dismiss()
                     }
                     if (e.message != null) {
                         LogUtils.d("接口请求失败", e)
@@ -68,7 +68,7 @@ class AddVisitorPresenter(mView: EmptyStateView)
                         // Only a logged-in user is logged out and sent to login, so repeated 424s
                         // do not relaunch it. Nothing is emitted after a 424.
                         if (UserManager.isLogin()) {
-                            ScopeHolder.mainScope().launch(Dispatchers.Main) {
+                            ScopeHolder.getScope().launch(Dispatchers.Main) {
                                 BaseToastUtils.showShort("登录已过期，请重新登录")
                             }
                             UserManager.setIsLogin(false)
@@ -81,7 +81,7 @@ class AddVisitorPresenter(mView: EmptyStateView)
                     // A 5xx only shows a toast here. It does not return, so the code 300 result
                     // below is still emitted.
                     if (e is HttpException && e.code() >= 500) {
-                        ScopeHolder.mainScope().launch(Dispatchers.Main) {
+                        ScopeHolder.getScope().launch(Dispatchers.Main) {
                             BaseToastUtils.showShort("服务器异常，请联系客服")
                         }
                     } else if (e is HttpException && e.code() >= 400) {

@@ -8,7 +8,7 @@ internal suspend fun VisitorListPresenter.cancelVisitor(password: String) {
     val httpResult = request {
         ApiFactory.api.cancelVisitorPassword(password)
     }
-    isSuccess(httpResult) { success, result ->
+    httpResult.isSuccess { success, result ->
         if (success) {
             MyToast.show("取消成功")
             view?.clearVisitors()

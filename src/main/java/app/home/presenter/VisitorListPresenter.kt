@@ -17,7 +17,7 @@ class VisitorListPresenter(mView: VisitorView) : BasePresenter<VisitorView>(mVie
             val httpResult = request {
                 ApiFactory.api.visitorList(page, phone)
             }
-            isSuccess(httpResult) { success, result ->
+            httpResult.isSuccess { success, result ->
                 val list = result.data as VisitorListBean?
                 view?.showVisitors(list)
             }

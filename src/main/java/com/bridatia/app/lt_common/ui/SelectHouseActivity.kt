@@ -3,13 +3,12 @@ package com.bridatia.app.lt_common.ui
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.baseadapter.OnItemClickListener
+import recycler.OnItemClickListener
 import app.common.callbacks.AppUtils
 import app.common.callbacks.applyImmersionBar
 import app.presenter.HouseSelectView
 import app.presenter.SelectHousePresenter
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import app.property.adapter.MultiTypeAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -44,7 +43,7 @@ private inline fun View.clickWithThrottle(crossinline block: () -> Unit) {
 }
 
 @Route(path = "/base/selectHouse")
-class SelectHouseActivity : BaseActivity2(), HouseSelectView {
+class SelectHouseActivity : BaseActivity2<SelectHousePresenter, ActivitySelectHouseBinding>(), HouseSelectView {
    var menuAdapter: MultiTypeAdapter? = null
    var layoutManager: CenterLayoutManager? = null
    var lastScrollPosition = 0
@@ -70,15 +69,15 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
    var selectable = true
 
 
-   override fun bindClickListeners() {
-      with(getBinding() as ActivitySelectHouseBinding) {
+   override fun initListener() {
+      with(binding) {
          //选择楼栋click
          tvBuild.clickWithThrottle {
             if (!selectable) {
                return@clickWithThrottle
             }
             level = 1
-            menuAdapter?.replaceData(buildList)
+            menuAdapter?.setData(buildList)
             menuAdapter?.setSelectedPosition(AppUtils.getSelectedIndex(buildList))
             layoutNoMsg.noMsg.visibility =
                if (buildList.isEmpty()) View.VISIBLE else View.GONE
@@ -105,7 +104,7 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
                return@clickWithThrottle
             }
             level = 2
-            menuAdapter?.replaceData(unitList)
+            menuAdapter?.setData(unitList)
             menuAdapter?.setSelectedPosition(AppUtils.getSelectedIndex(unitList))
             layoutNoMsg.noMsg.visibility =
                if (unitList.isEmpty()) View.VISIBLE else View.GONE
@@ -133,7 +132,7 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
                return@clickWithThrottle
             }
             level = 3
-            menuAdapter?.replaceData(houseList)
+            menuAdapter?.setData(houseList)
             menuAdapter?.setSelectedPosition(AppUtils.getSelectedIndex(houseList))
             layoutNoMsg.noMsg.visibility =
                if (houseList.isEmpty()) View.VISIBLE else View.GONE
@@ -154,7 +153,7 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
             refreshSelectorState()
          }
 
-         menuAdapter?.itemClickListener = object : OnItemClickListener {
+         menuAdapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(v: View?, position: Int) {
                // The highlight moves even while clicks are blocked, because it comes before the
                // selectable check.
@@ -165,37 +164,37 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
 
                when (level) {
                   1 -> {
-                     tvBuild.text = menuAdapter?.items?.get(position)?.name
+                     tvBuild.text = (menuAdapter?.data?.get(position) as MenuBean?)?.name
                      selectedBuildName = this@with.tvBuild.text.toString()
 
                      //根据楼栋id请求单元
-                     selectedBuildId = menuAdapter?.items?.get(position)?.id ?: ""
+                     selectedBuildId = (menuAdapter?.data?.get(position) as MenuBean?)?.id ?: ""
                      // The level moves forward before the request so that showMenuList stores the
                      // answer in unitList, not buildList.
                      level = 2
                      // Row clicks stay blocked until showMenuList answers, so a second tap cannot
                      // start another request at the same level.
                      selectable = false
-                     val presenter = this@SelectHouseActivity.presenter as SelectHousePresenter?
+                     val presenter = this@SelectHouseActivity.presenter
                      presenter?.getHouseList(selectedBuildId, 3, info, rootId, "")
                   }
                   2 -> {
                      //显示单元号
-                     tvUnit.text = menuAdapter?.items?.get(position)?.name
+                     tvUnit.text = (menuAdapter?.data?.get(position) as MenuBean?)?.name
                      selectedUnitName = this@with.tvUnit.text.toString()
 
                      //请求房屋
-                     selectedUnitId = menuAdapter?.items?.get(position)?.id ?: ""
+                     selectedUnitId = (menuAdapter?.data?.get(position) as MenuBean?)?.id ?: ""
                      level = 3
                      selectable = false
-                     val presenter = this@SelectHouseActivity.presenter as SelectHousePresenter?
+                     val presenter = this@SelectHouseActivity.presenter
                      presenter?.getHouseList(selectedUnitId, 4, info, rootId, selectedBuildId)
                   }
                   3 -> {
-                     tvHouse.text = menuAdapter?.items?.get(position)?.name
-                     val id = menuAdapter?.items?.get(position)?.id
+                     tvHouse.text = (menuAdapter?.data?.get(position) as MenuBean?)?.name
+                     val id = (menuAdapter?.data?.get(position) as MenuBean?)?.id
 
-                     val bean = menuAdapter?.items?.get(position) as MenuBean
+                     val bean = menuAdapter?.data?.get(position) as MenuBean
                      val intent = Intent()
                      intent.putExtra("id", bean.id)
                      intent.putExtra("name", bean.name)
@@ -219,17 +218,17 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
    /**
     * The first request runs at level 1, so its result fills buildList.
     */
-   override fun initViews() {
-      this.applyImmersionBar((getBinding() as ActivitySelectHouseBinding).top.viewTop)
-      setPageTitle("请选择房屋")
+   override fun initView() {
+      this.applyImmersionBar(binding.top.viewTop)
+      setTitleName("请选择房屋")
       layoutManager = CenterLayoutManager(this)
-      (getBinding() as ActivitySelectHouseBinding).reInfo.layoutManager = layoutManager
-      menuAdapter = MultiTypeAdapter(this, ArrayList(), 0)
-      (getBinding() as ActivitySelectHouseBinding).reInfo.adapter = menuAdapter
-      (presenter as SelectHousePresenter?)?.getHouseList(rootId, 2, info, rootId, "")
+      binding.reInfo.layoutManager = layoutManager
+      menuAdapter = MultiTypeAdapter(this, ArrayList<MenuBean>(), 0)
+      binding.reInfo.adapter = menuAdapter
+      presenter?.getHouseList(rootId, 2, info, rootId, "")
    }
 
-   override fun createPresenter(): BasePresenter {
+   override fun createPresenter(): SelectHousePresenter {
       return SelectHousePresenter(this)
    }
 
@@ -240,7 +239,7 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
    fun refreshSelectorState() {
       when (level) {
          1 -> {
-            (getBinding() as ActivitySelectHouseBinding).apply {
+            binding.apply {
                tvBuild.apply {
                   text = "请选择"
                   setTextColor(getColor(R.color.blue))
@@ -251,7 +250,7 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
          }
 
          2 -> {
-            (getBinding() as ActivitySelectHouseBinding).apply {
+            binding.apply {
                tvUnit.apply {
                   text = "请选择"
                }
@@ -263,7 +262,7 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
          }
 
          3 -> {
-            (getBinding() as ActivitySelectHouseBinding).apply {
+            binding.apply {
                tvHouse.apply {
                   text = "请选择"
                }
@@ -281,7 +280,7 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
          else -> return
       }
 
-      (getBinding() as ActivitySelectHouseBinding).apply {
+      binding.apply {
          tvHouse.visibility = View.GONE
       }
    }
@@ -320,15 +319,15 @@ class SelectHouseActivity : BaseActivity2(), HouseSelectView {
          else -> {}
       }
 
-      (getBinding() as ActivitySelectHouseBinding).layoutNoMsg.noMsg.visibility =
+      binding.layoutNoMsg.noMsg.visibility =
          if (menuList.isEmpty()) View.VISIBLE else View.GONE
-      (getBinding() as ActivitySelectHouseBinding).reInfo.visibility =
+      binding.reInfo.visibility =
          if (menuList.isEmpty()) View.GONE else View.VISIBLE
 
       // This must run before level is stepped back, so the headers reflect the level that was
       // requested.
       refreshSelectorState()
-      menuAdapter?.replaceData(entity)
+      menuAdapter?.setData(entity)
       // This clears the lock set by an item click; until a result arrives here, row clicks and
       // header clicks are ignored.
       selectable = true

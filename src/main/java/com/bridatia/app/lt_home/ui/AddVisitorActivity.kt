@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.utils.MyToast
@@ -20,14 +19,14 @@ import pickerdialog.TimePickerDialog
 import pickerlistener.DateSelectListener
 import picker.OnPickListener
 import app.common.callbacks.AppUtils
-import utils.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 import app.home.presenter.AddVisitorPresenter
 import app.home.presenter.EmptyStateView
 import java.text.SimpleDateFormat
 import java.util.Date
 
 @Route(path = "/function/addVisitorList")
-class AddVisitorActivity : BaseActivity2(), EmptyStateView {
+class AddVisitorActivity : BaseActivity2<AddVisitorPresenter, ActivityAddVisitorBinding>(), EmptyStateView {
 
     /**
      * The list order fixes the code sent for each type: position plus one.
@@ -42,19 +41,19 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
     }
 
     var visitorType = -1
-    var houseType = ""
-    var houseId = ""
+    @JvmField var houseType = ""
+    @JvmField var houseId = ""
     val requestCode = 2222
 
-    override fun initListeners() {
-        binding<ActivityAddVisitorBinding>().etReportContent.addTextChangedListener(object :
+    override fun initListener() {
+        binding.etReportContent.addTextChangedListener(object :
                 TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    binding<ActivityAddVisitorBinding>().tvReportSize.text =
+                    binding.tvReportSize.text =
                             String.format(getString(R.string.report_input_size), s?.length.toString())
                 }
 
@@ -63,7 +62,7 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
             })
 
         // Each clickable view skips repeated clicks on itself within 500 ms
-        val btSubmit = binding<ActivityAddVisitorBinding>().btSubmit
+        val btSubmit = binding.btSubmit
         // The view's hash differs from 0 only on the first click, so that click always passes.
         // After that, a click within 500 ms of the last accepted one is dropped without moving the
         // time. Clicks at 0, 300 and 900 ms run the handler at 0 and 900.
@@ -77,12 +76,12 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
                 if (System.currentTimeMillis() - submitClickTime <= 500L) return@setOnClickListener
                 submitClickTime = System.currentTimeMillis()
             }
-            val name = binding<ActivityAddVisitorBinding>().etName.text.toString()
-            val phone = binding<ActivityAddVisitorBinding>().tvPhone.text.toString()
-            val houseName = binding<ActivityAddVisitorBinding>().tvToHouse.text.toString()
-            val endtime = binding<ActivityAddVisitorBinding>().tvEndTime.text.toString()
+            val name = binding.etName.text.toString()
+            val phone = binding.tvPhone.text.toString()
+            val houseName = binding.tvToHouse.text.toString()
+            val endtime = binding.tvEndTime.text.toString()
             val visitorContent =
-                    binding<ActivityAddVisitorBinding>().etReportContent.text.toString()
+                    binding.etReportContent.text.toString()
             // Checks run in this order, and only the first failing one shows a toast. Phone format
             // is checked only once the phone field is non-empty.
             if (name.isEmpty()) {
@@ -119,7 +118,7 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
                 MyToast.show(getString(R.string.input_visitor_reason))
                 return@setOnClickListener
             }
-            (presenter as AddVisitorPresenter?)?.addVisitor(
+            presenter?.addVisitor(
                 houseId,
                 name,
                 phone,
@@ -129,7 +128,7 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
             )
         }
 
-        val tvHouseType = binding<ActivityAddVisitorBinding>().tvHouseType
+        val tvHouseType = binding.tvHouseType
         var houseTypeClickHash = 0
         var houseTypeClickTime = 0L
         tvHouseType.setOnClickListener { v: View? ->
@@ -140,9 +139,9 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
                 if (System.currentTimeMillis() - houseTypeClickTime <= 500L) return@setOnClickListener
                 houseTypeClickTime = System.currentTimeMillis()
             }
-            (presenter as AddVisitorPresenter?)?.getDictForKey("house_type") {
+            presenter?.getDictForKey("house_type") {
 
-                val listData = it as ArrayList<String>
+                val listData = it
                 // An empty dictionary shows a toast and opens no picker.
                 if (listData.size == 0) {
                     MyToast.show("暂无数据")
@@ -162,7 +161,7 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
 
         }
 
-        val tvVisitorType = binding<ActivityAddVisitorBinding>().tvVisitorType
+        val tvVisitorType = binding.tvVisitorType
         var visitorTypeClickHash = 0
         var visitorTypeClickTime = 0L
         tvVisitorType.setOnClickListener {
@@ -181,7 +180,7 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
                     // Codes are one-based, so -1 can mean "nothing picked". Picking "亲属" (position
                     // 1) stores 2, and submit sends "2".
                     visitorType = position + 1
-                    binding<ActivityAddVisitorBinding>().tvVisitorType.text =
+                    binding.tvVisitorType.text =
                             getVisitorTypes()[position]
                 }
             }
@@ -192,7 +191,7 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
             pickerDialog.show()
         }
 
-        val tvToHouse = binding<ActivityAddVisitorBinding>().tvToHouse
+        val tvToHouse = binding.tvToHouse
         var toHouseClickHash = 0
         var toHouseClickTime = 0L
         tvToHouse.setOnClickListener {
@@ -215,7 +214,7 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
             RouterManager.launchSelectHouse(selectHouseId, houseType, this@AddVisitorActivity, requestCode)
         }
 
-        val tvEndTime = binding<ActivityAddVisitorBinding>().tvEndTime
+        val tvEndTime = binding.tvEndTime
         var endTimeClickHash = 0
         var endTimeClickTime = 0L
         tvEndTime.setOnClickListener {
@@ -235,7 +234,7 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
                     // the label holds only a date, an hour and a minute.
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
                     val dateStr = simpleDateFormat.format(date)
-                    binding<ActivityAddVisitorBinding>().tvEndTime.text = dateStr
+                    binding.tvEndTime.text = dateStr
                 }
             }
             // The flags are year, month, day, hour, minute and second, with only seconds off.
@@ -246,7 +245,7 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
             builder.title = getString(R.string.select_end_time_please)
             builder.cyclic = false
             // Parsing the current label makes the picker reopen at the time picked before.
-            builder.selectedDate = AppUtils.toCalendar(binding<ActivityAddVisitorBinding>().tvEndTime.text.toString())
+            builder.selectedDate = AppUtils.parseCalendar(binding.tvEndTime.text.toString())
             builder.labelYear = "年"
             builder.labelMonth = "月"
             builder.labelDay = "日"
@@ -254,29 +253,27 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
             builder.labelMinute = "分"
             builder.labelSecond = ""
             builder.centerLabel = true
-            // The choice is limited to the range between AppUtils.getMinDate() and
-            // AppUtils.getToday().
-            builder.startDate = AppUtils.getMinDate()
-            builder.endDate = AppUtils.getToday()
+            // A pass expires between today and AppUtils.getMaxDate().
+            builder.startDate = AppUtils.getToday()
+            builder.endDate = AppUtils.getMaxDate()
             val timePicker = TimePickerDialog(builder)
             timePicker.show()
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         applyImmersionBar(
-            this,
-            binding<ActivityAddVisitorBinding>().top.viewTop
+            binding.top.viewTop
         )
         //title
         val title = getString(R.string.visitor_reservation)
-        setToolbarTitle(title)
+        setTitleName(title)
         // This starts the counter at zero so it matches the length later written by onTextChanged.
-        binding<ActivityAddVisitorBinding>().tvReportSize.text =
+        binding.tvReportSize.text =
                 String.format(getString(R.string.report_input_size), "0")
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AddVisitorPresenter {
         return AddVisitorPresenter(this)
     }
 
@@ -290,7 +287,7 @@ class AddVisitorActivity : BaseActivity2(), EmptyStateView {
             val selectedNameInfo = data?.extras?.getString("nameInfo")
             // A missing id leaves houseId empty, while the label still shows nameInfo.
             houseId = selectedHouseId ?: ""
-            binding<ActivityAddVisitorBinding>().tvToHouse.text = selectedNameInfo
+            binding.tvToHouse.text = selectedNameInfo
         }
     }
 

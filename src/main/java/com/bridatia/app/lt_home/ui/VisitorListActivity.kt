@@ -7,40 +7,39 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.VisitorListBean
+import com.bridatia.app.lt_common.bean.VisitorRecord
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_home.databinding.ActivityVisitorListBinding
 
 import app.adapter.MultiItemAdapter
 import app.presenter2.BaseActivity2
-import app.callbacks.MultiCallback
-import app.callbacks.UiEventHandler
-import ext.appScope
-import ext.applyImmersionBar
+import app.common.callbacks.ScopeHolder
+import app.common.callbacks.applyImmersionBar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.VisitorSearchListener
-import app.home.presenter.VisitorCancelFetch
+import app.home.presenter.cancelVisitor
 import app.home.presenter.VisitorListPresenter
 import app.home.presenter.VisitorView
 import recycler.OnItemClickListener2
 
 @Route(path = "/function/visitorList")
-class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding>(), VisitorView {
+class VisitorListActivity : BaseActivity2<VisitorListPresenter, ActivityVisitorListBinding>(), VisitorView {
 
 
     var visitorAdapter: MultiItemAdapter? = null
     var page = 1
 
-    override fun setupListeners() {
-        binding<ActivityVisitorListBinding>().etSearch.setOnEditorActionListener(VisitorSearchListener(this, 0))
-        binding<ActivityVisitorListBinding>().smart.l0 = UiEventHandler(this, 7)
-        binding<ActivityVisitorListBinding>().smart.z(MultiCallback(this, 8))
+    override fun initListener() {
+        binding.etSearch.setOnEditorActionListener(VisitorSearchListener(this, 0))
+        binding.smart.setOnRefreshListener { page = 1; presenter?.loadVisitorList(1, binding.etSearch.text.toString()) }
+        binding.smart.setOnLoadMoreListener { page++; presenter?.loadVisitorList(page, binding.etSearch.text.toString()) }
         // Each listener gets fresh refs, so this debounce shares no state with other buttons.
-        binding<ActivityVisitorListBinding>().btAdd.setOnClickListener(object : AddVisitorClickListener(binding<ActivityVisitorListBinding>().btAdd, Ref.IntRef(), Ref.LongRef()){})
-        visitorAdapter?.setItemDeleteListener(object : OnItemClickListener2 {
-            override fun onItemDelete(position: Int) {
+        binding.btAdd.setOnClickListener(object : AddVisitorClickListener(binding.btAdd, Ref.IntRef(), Ref.LongRef()){})
+        visitorAdapter?.onItemClickListener2 = (object : OnItemClickListener2 {
+            override fun onItemClick(position: Int) {
                 // The cancel request is sent from the dialog's callback, not from the delete tap
                 // itself.
                 DialogHintUtils.showGoOutDialog(
@@ -52,12 +51,9 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding>(), Visitor
                 ) {
                     // Falls back to "" if the adapter, the item or its id is null. The request is
                     // still launched with that value.
-                    val data = visitorAdapter?.data?.get(position)?.id ?: ""
-                    presenter<VisitorListPresenter>()?.let {
-                        appScope.launch(
-                            Dispatchers.Main,
-                            block = VisitorCancelFetch(it, data, null)
-                        )
+                    val data = (visitorAdapter?.data?.get(position) as VisitorRecord?)?.id ?: ""
+                    presenter?.let {
+                        ScopeHolder.getScope().launch(Dispatchers.Main) { it.cancelVisitor(data) }
                     }
                 }
             }
@@ -68,7 +64,7 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding>(), Visitor
      * Reloads using the current page and search text, not page 1.
      */
     override fun clearVisitors() {
-        presenter<VisitorListPresenter>()?.loadVisitorList(page, binding<ActivityVisitorListBinding>().etSearch.text.toString())
+        presenter?.loadVisitorList(page, binding.etSearch.text.toString())
     }
 
     // Ignores repeated clicks on the same view within 500 ms
@@ -97,45 +93,45 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding>(), Visitor
      */
     override fun onResume() {
         super.onResume()
-        presenter<VisitorListPresenter>()
+        presenter
             ?.loadVisitorList(
                 page,
-                binding<ActivityVisitorListBinding>().etSearch.text.toString()
+                binding.etSearch.text.toString()
             )
     }
 
     override fun initView() {
-        val it = binding<ActivityVisitorListBinding>().top.viewTop
-        applyImmersionBar(this, it)
-        setToolbarTitle(getString(R.string.visitor_reservation))
-        visitorAdapter = MultiItemAdapter(this, arrayListOf(), 2)
-        binding<ActivityVisitorListBinding>().reDev.layoutManager = LinearLayoutManager(this)
-        binding<ActivityVisitorListBinding>().reDev.adapter = visitorAdapter
+        val it = binding.top.viewTop
+        applyImmersionBar(it)
+        setTitleName(getString(R.string.visitor_reservation))
+        visitorAdapter = MultiItemAdapter(this, arrayListOf<VisitorRecord>(), 2)
+        binding.reDev.layoutManager = LinearLayoutManager(this)
+        binding.reDev.adapter = visitorAdapter
     }
 
     override fun createPresenter() = VisitorListPresenter(this)
 
     override fun showVisitors(result: VisitorListBean?) {
         // Passes false only when the result's pages equals page. A null result passes true.
-        binding<ActivityVisitorListBinding>().smart.x(!(result != null && result.pages == page))
+        binding.smart.setEnableLoadMore(!(result != null && result.pages == page))
         // Emptiness is judged by total == 0, not by records. A null result leaves the list
         // visible.
-        binding<ActivityVisitorListBinding>().layoutNoMsg.noMsg.visibility =
+        binding.layoutNoMsg.noMsg.visibility =
             if (result != null && result.total == 0) View.VISIBLE else View.GONE
-        binding<ActivityVisitorListBinding>().reDev.visibility =
+        binding.reDev.visibility =
             if (result != null && result.total == 0) View.GONE else View.VISIBLE
 
         // Page 1 replaces the adapter data. Other pages append to it. Null records leave the data
         // unchanged.
         if (page == 1) {
-            binding<ActivityVisitorListBinding>().smart.p()
+            binding.smart.finishRefresh()
             result?.records?.let {
-                visitorAdapter?.replaceData(it)
+                visitorAdapter?.setData(it)
             }
         } else {
-            binding<ActivityVisitorListBinding>().smart.k()
+            binding.smart.finishLoadMore()
             result?.records?.let {
-                visitorAdapter?.appendData(it)
+                visitorAdapter?.addData(it)
             }
         }
     }

@@ -4,20 +4,18 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MixedRecordAdapter
-import app.callbacks.LoadMoreListener
-import app.callbacks.RefreshListener
 import app.common.callbacks.applyImmersionBar
 import app.home.presenter.VisitorListView
 import app.home.presenter.VisitorRecordPresenter
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.VisitorListBean
+import com.bridatia.app.lt_common.bean.VisitorRecord
 import com.bridatia.app.lt_home.databinding.ActivityVisitorRecordBinding
 
 @Route(path = "/function/visitorRecord")
-class VisitorRecordActivity : BaseActivity2(), VisitorListView {
+class VisitorRecordActivity : BaseActivity2<VisitorRecordPresenter, ActivityVisitorRecordBinding>(), VisitorListView {
     /**
      * Starts at 1. Search and pull-to-refresh reset it to 1, load-more increments it, and every
      * request sends the current value.
@@ -26,23 +24,23 @@ class VisitorRecordActivity : BaseActivity2(), VisitorListView {
 
     var adapter: MixedRecordAdapter? = null
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): VisitorRecordPresenter {
         return VisitorRecordPresenter(this)
     }
 
-    override fun initViews() {
-        applyImmersionBar((binding as ActivityVisitorRecordBinding).top.viewTop)
+    override fun initView() {
+        applyImmersionBar(binding.top.viewTop)
         val title = getString(R.string.visitor_record)
-        setTitleText(title)
-        adapter = MixedRecordAdapter(this, ArrayList(), 2)
-        (binding as ActivityVisitorRecordBinding).reDev.run {
+        setTitleName(title)
+        adapter = MixedRecordAdapter(this, ArrayList<VisitorRecord>(), 2)
+        binding.reDev.run {
             layoutManager = LinearLayoutManager(this@VisitorRecordActivity)
             adapter = this@VisitorRecordActivity.adapter
         }
     }
 
-    override fun initListeners() {
-        (binding as ActivityVisitorRecordBinding).etSearch.setOnEditorActionListener { _, actionId, _ ->
+    override fun initListener() {
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // A new search goes back to page 1 so its results replace the list rather than
                 // being appended.
@@ -52,17 +50,17 @@ class VisitorRecordActivity : BaseActivity2(), VisitorListView {
             // Returning false leaves the editor's default action handling in place.
             false
         }
-        (binding as ActivityVisitorRecordBinding).run {
-            smart.l0 = RefreshListener { // 下拉刷新
+        binding.run {
+            smart.setOnRefreshListener { // 下拉刷新
                 page = 1
                 performSearch()
             }
-            smart.z(LoadMoreListener {
+            smart.setOnLoadMoreListener {
                 // Incremented before the request, so showVisitorList sees a page above 1 and
                 // appends.
                 page++
                 performSearch()
-            })
+            }
         }
     }
 
@@ -72,24 +70,24 @@ class VisitorRecordActivity : BaseActivity2(), VisitorListView {
      */
     override fun onResume() {
         super.onResume()
-        (mPresenter as VisitorRecordPresenter?)?.getVisitorRecord(page, (binding as ActivityVisitorRecordBinding).etSearch.text.toString())
+        presenter?.getVisitorRecord(page, binding.etSearch.text.toString())
     }
 
     //访客列表
     override fun showVisitorList(bean: VisitorListBean?) {
-        (binding as ActivityVisitorRecordBinding).smart.x(!(bean != null && bean.pages == page))
-        (binding as ActivityVisitorRecordBinding).layoutNoMsg.noMsg.visibility = if (bean != null && bean.total == 0) View.VISIBLE else View.GONE
-        (binding as ActivityVisitorRecordBinding).reDev.visibility = if (bean != null && bean.total == 0) View.GONE else View.VISIBLE
+        binding.smart.setEnableLoadMore(!(bean != null && bean.pages == page))
+        binding.layoutNoMsg.noMsg.visibility = if (bean != null && bean.total == 0) View.VISIBLE else View.GONE
+        binding.reDev.visibility = if (bean != null && bean.total == 0) View.GONE else View.VISIBLE
         // Page 1 replaces the adapter data and later pages append. A null bean or null records
         // leave the list as it is. The flag passed above is false only when bean.pages equals the
         // current page.
         if (page == 1) {
-            (binding as ActivityVisitorRecordBinding).smart.p()
+            binding.smart.finishRefresh()
             bean?.let { bn ->
                 bn.records?.let { records -> adapter?.setData(records) }
             }
         } else {
-            (binding as ActivityVisitorRecordBinding).smart.k()
+            binding.smart.finishLoadMore()
             bean?.let { bn ->
                 bn.records?.let { records -> adapter?.addData(records) }
             }
@@ -97,7 +95,7 @@ class VisitorRecordActivity : BaseActivity2(), VisitorListView {
     }
 
     private fun performSearch() {
-        (mPresenter as VisitorRecordPresenter?)?.getVisitorRecord(page, (binding as ActivityVisitorRecordBinding).etSearch.text.toString())
+        presenter?.getVisitorRecord(page, binding.etSearch.text.toString())
     }
 
     companion object {
