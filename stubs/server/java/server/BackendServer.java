@@ -120,6 +120,7 @@ public class BackendServer {
         PaymentApi.register(this);
         PatrolApi.register(this);
         BillApi.register(this);
+        HelpPayApi.register(this);
         StatApi.register(this);
     }
 

@@ -155,7 +155,7 @@ final class BillApi {
     }
 
     /** A pay order for bills that are all waiting for payment: they go to "07" (支付中). */
-    private static JsonObject order(Store st, JsonArray ids) {
+    static JsonObject order(Store st, JsonArray ids) {
         if (ids.size() == 0) return BackendServer.fail("请勾选需要支付的账单");
         double total = 0;
         for (JsonElement id : ids) {

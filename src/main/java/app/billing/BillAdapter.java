@@ -71,7 +71,7 @@ public final class BillAdapter extends BaseRecyclerAdapter {
     /**
      * Ids are returned in data order, exactly as the beans hold them.
      */
-    public final ArrayList getSelectedIds() {
+    public final ArrayList<String> getSelectedIds() {
         ArrayList arrayList = new ArrayList();
         for (UtilityBillBean utilityBillBean : (ArrayList<UtilityBillBean>) data) {
             if (utilityBillBean.isSelect()) {
@@ -81,7 +81,7 @@ public final class BillAdapter extends BaseRecyclerAdapter {
         return arrayList;
     }
 
-    public final ArrayList getSelectedBills() {
+    public final ArrayList<UtilityBillBean> getSelectedBills() {
         ArrayList arrayList = new ArrayList();
         for (UtilityBillBean utilityBillBean : (ArrayList<UtilityBillBean>) data) {
             if (utilityBillBean.isSelect()) {

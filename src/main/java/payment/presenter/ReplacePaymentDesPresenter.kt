@@ -8,31 +8,31 @@ import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_common.utils.UserManager
-import coroutine.createScope
+import app.common.callbacks.ScopeHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.presenter2.PaymentPresenter
+import app.presenter2.BasePaymentPresenter
 
 class ReplacePaymentDesPresenter(
     mView: ReplacePaymentView
-) : PaymentPresenter<ReplacePaymentView>(mView) {
+) : BasePaymentPresenter<ReplacePaymentView>(mView) {
 
 
     fun getDes(houseId: String) {
-        createScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val httpResult = request {
                 ApiFactory.api.getReplacePaymentDes(houseId)
             }
             // Null data is shown as an empty list, so the view always receives a list here.
             httpResult.isSuccess {success, commonResult ->
-                view?.showDes(commonResult.data as ArrayList<String>? ?: ArrayList())
+                view?.showBills(commonResult.data as ArrayList<UtilityBillBean>? ?: ArrayList())
             }
 
         }
     }
 
     fun startGenerateBillAndBatchPay(idList: ArrayList<String>, houseId: String) {
-        createScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val httpResult = request {
                 val batchPayBean = BatchPayBean(UserManager.selectVillageId, ArrayList(),
                     idList, "ali", "2", houseId)
@@ -40,12 +40,12 @@ class ReplacePaymentDesPresenter(
             }
 
             // Loading is cleared here only on failure, and before the message is shown; a
-            // successful result goes straight to showPayInfo.
+            // successful result goes straight to icbcPayResult.
             httpResult.isSuccess { success, result ->
                 if (success) {
-                    view?.showPayInfo(result.data as BillIcbcPayBean?)
+                    view?.icbcPayResult(result.data as BillIcbcPayBean?)
                 } else {
-                    view?.hidePayLoading()
+                    view?.onPayFinished()
                     BaseToastUtils.showShort(result.msg)
                 }
             }
@@ -61,17 +61,17 @@ class ReplacePaymentDesPresenter(
             idList.add(it.id.toLong())
         }
         val m = GenerateBillBean(idList, houseId)
-        createScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val requestResult = request {
                 ApiFactory.api.generateBill(m)
             }
 
-            // A success with null or empty data is treated as a failure, so onBillGenerated always
+            // A success with null or empty data is treated as a failure, so onGenerateBillSuccess always
             // gets a non-empty value.
             requestResult.isSuccess { success, result ->
                 if (success && result.data != null && (result.data as String).isNotEmpty()) {
                     BaseToastUtils.showShort("生成成功")
-                    view?.onBillGenerated(result.data!! as String)
+                    view?.onGenerateBillSuccess(result.data!! as String)
                 } else {
                     BaseToastUtils.showShort(result.msg)
                 }

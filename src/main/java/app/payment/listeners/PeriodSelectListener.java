@@ -6,9 +6,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bridatia.app.lt_common.bean.UtilityBillBean;
 import com.bridatia.lt_payment.ui.ReplacePaymentDesActivity;
 
-import app.common.callbacks.ScopeHolder;
-import app.eventloop.w_2;
-import jf.k_2;
 import payment.presenter.ReplacePaymentDesPresenter;
 import payment.presenter.SetFeeCycleCoroutine;
 
@@ -26,7 +23,7 @@ public final class PeriodSelectListener implements OnOptionsSelectListener {
         ReplacePaymentDesActivity activity = this.activity;
         UtilityBillBean bill = this.bill;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        ReplacePaymentDesPresenter replacePaymentDesPresenter = (ReplacePaymentDesPresenter) activity.presenter;
+        ReplacePaymentDesPresenter replacePaymentDesPresenter = (ReplacePaymentDesPresenter) activity.getPresenter();
         // Without a presenter the selection is ignored.
         if (replacePaymentDesPresenter != null) {
             // The bill id goes out as feeId; for example, picker index 2 sends periods "3".
@@ -35,11 +32,9 @@ public final class PeriodSelectListener implements OnOptionsSelectListener {
             String val = String.valueOf(i + 1);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feeId, "feeId");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(val, "periods");
-            w_2 scope = ScopeHolder.getScope();
-            lf.c_2 dispatcher = ef.e0_2.a;
             // The fee cycle update is launched on the static ScopeHolder scope, not on one owned
             // by the activity.
-            j3.a_2.e0(scope, k_2.a, new SetFeeCycleCoroutine(replacePaymentDesPresenter, feeId, val, null), 2);
+            new SetFeeCycleCoroutine(replacePaymentDesPresenter, feeId, val).launch();
         }
     }
 }

@@ -17,10 +17,11 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.lt_payment.databinding.ActivityReplacePaymentDesBinding
 import app.common.callbacks.AppUtils
-import common.applyImmersionBar
-import common.loadImageDefaults
-import common.loadResourceImage
-import common.requestCallPhoneDirect
+import app.common.callbacks.ScopeHolder
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.loadImage
+import app.common.callbacks.loadResourceImage
+import app.common.callbacks.requestCallPhoneDirect
 import app.presenter2.BaseActivity2
 import app.billing.BillAdapter
 import app.payment.listeners.PeriodSelectListener
@@ -74,7 +75,7 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
         return ReplacePaymentDesPresenter(this)
     }
 
-    override fun setListener() {
+    override fun initListener() {
         // 打电话按钮
         binding.ivPhone.clickNoRepeat {
             val phone = owner?.telephone ?: ""
@@ -98,7 +99,7 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
             // cleared only by icbcPayResult when no queryString arrives, or by onPayFinished.
             if (paying) return@clickNoRepeat
 
-            presenter?.getBillIcbcZSFPayList(
+            presenter?.startGenerateBillAndBatchPay(
                 adapter?.getSelectedIds() ?: arrayListOf(),
                 detailId
             )
@@ -128,7 +129,7 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
             }
 
             newDataList.clear()
-            adapter?.items!!.forEach { item ->
+            (adapter?.data as ArrayList<UtilityBillBean>?)!!.forEach { item ->
                 item.isSelect = targetState
                 newDataList.add(item)
             }
@@ -143,8 +144,8 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
             override fun onItemClickListener(view: View, position: Int) {
                 // The selection is toggled in place on the adapter's own item.
                 // notifyDataSetChanged below then redraws the rows.
-                val oldData = adapter?.items?.get(position)?.isSelect ?: false
-                adapter?.items?.get(position)?.isSelect = !oldData
+                val oldData = (adapter?.data?.get(position) as UtilityBillBean?)?.isSelect ?: false
+                (adapter?.data?.get(position) as UtilityBillBean?)?.isSelect = !oldData
                 if (adapter?.isAllSelected == true) {
                     binding.ivSelect.setImageResource(R.mipmap.icon_is_select_all)
                 } else {
@@ -161,9 +162,9 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
         }
 
         // 选择周期
-        adapter?.onChildClickListener = object : OnItemClickListener2 {
-            override fun onPeriodClick(position: Int) {
-                val utilityBillBean = adapter?.items?.get(position)
+        adapter?.onItemClickListener2 = object : OnItemClickListener2 {
+            override fun onItemClick(position: Int) {
+                val utilityBillBean = adapter?.data?.get(position) as UtilityBillBean?
                 val periodConfig = utilityBillBean?.checked
                 val timeUnit = utilityBillBean?.timeUnit
 
@@ -216,9 +217,9 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
     override fun initView() {
         applyImmersionBar(binding.top.viewTop)
 
-        setToolbarTitle(getString(com.lingtong.property.R.string.details))
+        setTitleName(getString(com.lingtong.property.R.string.details))
         binding.reDetails.layoutManager= LinearLayoutManager(this)
-        adapter = BillAdapter(this, arrayListOf(), 0)
+        adapter = BillAdapter(this, arrayListOf<Any>(), 0)
         binding.reDetails.adapter = adapter
         binding.noMsg.noMsg.setBackgroundResource(com.lingtong.property.R.color.white)
         binding.noMsg.tvHint.text = "该数据已生成账单，请前往未支付账单界面支付"
@@ -226,9 +227,9 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
         binding.conOwner.visibility = if (owner == null) View.GONE else View.VISIBLE
         owner?.let {
             if (it.headImg == null || it.headImg?.isEmpty() == true) {
-                loadResourceImage(binding.iv, this, com.lingtong.property.R.mipmap.icon_nor_head_img)
+                binding.iv.loadResourceImage(this, com.lingtong.property.R.mipmap.icon_nor_head_img)
             } else {
-                loadImageDefaults(binding.iv, this, it.headImg, 20f)
+                binding.iv.loadImage(this, it.headImg, 20f)
             }
             // When the name is null, only the masked phone is shown. Otherwise it shows the masked
             // name and the masked phone, joined by "·".
@@ -272,7 +273,7 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
         if (!paying) {
             return
         }
-        activityScope.launch {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             // PayTask.payV2 blocks until the Alipay flow ends, so it runs on the IO dispatcher and
             // not on the main thread.
             withContext(Dispatchers.IO) {

@@ -1,17 +1,12 @@
 package com.bridatia.lt_payment.ui
 
 import android.os.Bundle
-import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.bridatia.app.lt_common.bean.House
 import com.bridatia.app.lt_common.bean.Owner
-import y2.a_2
 
 class `ReplacePaymentDesActivity$$ARouter$$Autowired`: ISyringe {
-    private var serializationService: SerializationService? = null
-
     override fun inject(`object`: Any) {
-        serializationService = a_2.r().F(SerializationService::class.java)
         val substitute: ReplacePaymentDesActivity = `object` as ReplacePaymentDesActivity
 
         /**
