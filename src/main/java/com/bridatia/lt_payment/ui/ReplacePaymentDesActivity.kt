@@ -96,7 +96,8 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
                 return@clickNoRepeat
             }
             // The paying flag blocks a second payment request while one is in flight. It is
-            // cleared only by icbcPayResult when no queryString arrives, or by onPayFinished.
+            // cleared by icbcPayResult when no queryString arrives or the payment did not succeed,
+            // or by onPayFinished.
             if (paying) return@clickNoRepeat
 
             presenter?.startGenerateBillAndBatchPay(
@@ -298,6 +299,7 @@ class ReplacePaymentDesActivity : BaseActivity2<ReplacePaymentDesPresenter, Acti
                 // Toasts must be shown on the main thread, so this switches back from IO.
                 withContext(Dispatchers.Main) {
                     MyToast.show(errorMsg)
+                    paying = false
                 }
                 // 重新拉取详情进行更新
                 presenter?.getDes(detailId)
