@@ -121,6 +121,7 @@ public class BackendServer {
         PatrolApi.register(this);
         BillApi.register(this);
         StatApi.register(this);
+        HistoryApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */

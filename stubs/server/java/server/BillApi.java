@@ -125,6 +125,7 @@ final class BillApi {
         });
         s.get("/property_management/mobile/pm/help_pay/detail/{id}", c -> {
             JsonObject bill = st.find("unpaidBills", "billId", c.param("billId"));
+            if (bill == null) bill = st.find("paidBills", "billId", c.param("billId")); // paid-bill details (HistoryApi)
             if (bill == null) return BackendServer.fail("账单不存在");
             for (JsonElement e : bill.getAsJsonArray("feeConfigs")) {
                 JsonObject fee = e.getAsJsonObject();
@@ -187,7 +188,7 @@ final class BillApi {
     }
 
     /** billId, billState, createTime, house and owner in the app's Records / Bill shape. */
-    private static JsonObject billHead(Store st, JsonObject bill) {
+    static JsonObject billHead(Store st, JsonObject bill) {
         JsonObject h = st.find("houses", "id", AccountApi.str(bill, "houseId"));
         JsonObject u = st.find("units", "id", AccountApi.str(h, "unitId"));
         JsonObject b = st.find("buildings", "id", AccountApi.str(u, "buildingId"));
@@ -241,7 +242,7 @@ final class BillApi {
         return round2(billAmount(bill) - num(bill, "discount") - num(bill, "roundingDown") - num(bill, "balanceDeduction"));
     }
 
-    private static JsonObject amount(JsonObject bill) {
+    static JsonObject amount(JsonObject bill) {
         JsonObject a = new JsonObject();
         a.addProperty("billAmount", round2(billAmount(bill)));
         a.addProperty("discount", num(bill, "discount"));

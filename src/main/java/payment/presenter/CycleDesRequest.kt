@@ -1,5 +1,6 @@
 package payment.presenter
 
+import com.bridatia.app.lt_common.bean.UtilityBillDesBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.net.isSuccess
@@ -13,12 +14,9 @@ class CycleDesRequest(
 
     suspend operator fun invoke() {
         val httpResult = presenter.request(
-            callBack = CycleDesCall(billId, cycle)::invoke
+            block = CycleDesCall(billId, cycle)::invoke
         )
-        isSuccess(
-            result = httpResult,
-            block = CycleDesHandler(presenter = presenter)::invoke
-        )
+        httpResult.isSuccess(CycleDesHandler(presenter = presenter)::invoke)
     }
 
     class CycleDesCall(private val billId: String, private val cycle: String) {
@@ -30,11 +28,11 @@ class CycleDesRequest(
          * Covers only the generic cast below.
          */
         @Suppress("UNCHECKED_CAST")
-        operator fun invoke(isSuccess: Boolean, result: CommonResult) {
+        operator fun invoke(isSuccess: Boolean, result: CommonResult<ArrayList<UtilityBillDesBean>>) {
             if (isSuccess) {
                 // A successful result must carry data. The cast is unchecked, so element types are
                 // only checked when the list items are read.
-                presenter.view?.showCycleDes(result.data!! as ArrayList<BillCycleBean>)
+                presenter.view?.showCycleList(result.data!! as ArrayList<UtilityBillDesBean>)
             } else {
                 // On failure the view is left unchanged and only the message is shown.
                 MyToast.show(result.msg)

@@ -1,6 +1,7 @@
 package payment.presenter
 
 import com.bridatia.app.lt_common.bean.ReplacePaymentBean
+import com.bridatia.app.lt_common.bean.PaymentRecord
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.net.isSuccess
@@ -12,12 +13,9 @@ class HistoryRequest(
 
     suspend operator fun invoke() {
         val httpResult = presenter.request(
-            callBack = HistoryCall(params)::invoke
+            block = HistoryCall(params)::invoke
         )
-        isSuccess(
-            result = httpResult,
-            block = HistoryHandler(presenter)::invoke
-        )
+        httpResult.isSuccess(HistoryHandler(presenter)::invoke)
     }
 
     class HistoryCall(private val params: HashMap<String, String>) {
@@ -29,9 +27,9 @@ class HistoryRequest(
      * view.
      */
     class HistoryHandler(private val presenter: PaymentHistoryPresenter) {
-        operator fun invoke(isSuccess: Boolean, result: CommonResult) {
+        operator fun invoke(isSuccess: Boolean, result: CommonResult<ReplacePaymentBean>) {
             // The nullable cast passes null data through, so the view must accept null.
-            presenter.view?.showReplacePayment(result.data as ReplacePaymentBean?)
+            presenter.view?.onPaymentsLoaded(result.data as ReplacePaymentBean?)
         }
     }
 

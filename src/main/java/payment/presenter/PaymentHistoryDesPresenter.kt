@@ -1,6 +1,6 @@
 package payment.presenter
 
-import app.presenter2.PaymentPresenter
+import app.presenter2.BasePaymentPresenter
 import com.bridatia.app.lt_common.bean.WaitBillDesBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.common.callbacks.ScopeHolder
 
 class PaymentHistoryDesPresenter(mView: PaymentHistoryDesView) :
-    PaymentPresenter<PaymentHistoryDesView>(mView) {
+    BasePaymentPresenter<PaymentHistoryDesView>(mView) {
 
     /**
      * 获取代缴详情
@@ -19,13 +19,13 @@ class PaymentHistoryDesPresenter(mView: PaymentHistoryDesView) :
         // Runs on the main dispatcher so the view callbacks below happen on the UI thread.
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             val httpResult = request(
-                callBack = { ApiFactory.api.getHistoryPaymentDes(billId) }
+                block = { ApiFactory.api.getHistoryPaymentDes(billId) }
             )
-            isSuccess(httpResult) { isSuccess, result ->
+            httpResult.isSuccess { isSuccess, result ->
                 if (!isSuccess) MyToast.show(result.msg)
                 // Also runs after a failure, and null data passes through the nullable cast, so
                 // the view can receive null.
-                view?.showBillDes(result.data as WaitBillDesBean?)
+                view?.showBillDetail(result.data as WaitBillDesBean?)
             }
         }
     }

@@ -4,13 +4,13 @@ import app.adapter.MultiItemAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter2.BaseActivity2
-import baseadapter.OnItemClickListener
+import recycler.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bigkoo.pickerview.configure.PickerOptions
-import com.bigkoo.pickerview.view.OptionsPickerView
+import pickerbuilder.PickerBuilder
+import pickerview.PickerDialog
 import com.lingtong.property.R
-import com.bridatia.app.lt_common.bean.DictBean
-import com.bridatia.app.lt_common.bean.HouseRoom
+import com.bridatia.app.lt_common.bean.DictKeyBean
+import com.bridatia.app.lt_common.bean.MenuBean
 import com.bridatia.app.lt_common.bean.PaymentRecord
 import com.bridatia.app.lt_common.bean.ReplacePaymentBean
 import com.bridatia.app.lt_common.utils.BaseToastUtils
@@ -18,18 +18,15 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.lt_payment.databinding.ActivityPaymentHistoryBinding
 import app.common.callbacks.AppUtils
-import common.appScope
-import common.applyImmersionBar
+import app.common.callbacks.ScopeHolder
+import app.common.callbacks.applyImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import loadmore.LoadMoreListener
-import payment.PaymentHistoryPresenter
-import payment.PaymentHistoryView
-import refresh.RefreshListener
-import search.SearchActionListener
+import payment.presenter.PaymentHistoryPresenter
+import payment.presenter.PaymentHistoryView
 
 @Route(path = "/payment/history")
-class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, PaymentHistoryPresenter>(),PaymentHistoryView {
+class PaymentHistoryActivity : BaseActivity2<PaymentHistoryPresenter, ActivityPaymentHistoryBinding>(),PaymentHistoryView {
     companion object {
         /**
          * Compared against list sizes to detect empty results.
@@ -41,30 +38,30 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
      * An empty string means the level is not chosen yet; the filters are sent as they stand, empty
      * values included.
      */
-    var houseType = ""
-    var buildingId = ""
-    var unitId = ""
-    var houseNum = ""
+    @JvmField var houseType = ""
+    @JvmField var buildingId = ""
+    @JvmField var unitId = ""
+    @JvmField var houseNum = ""
     var adapter: MultiItemAdapter? = null
     var page = 1
 
-    override fun initListeners() {
+    override fun initListener() {
         adapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(v: View?, position: Int) {
                 // Bills in state "03" are cancelled and never open the detail screen.
-                if (adapter?.items?.get(position)?.billState?.value == "03") {
+                if ((adapter?.data?.get(position) as PaymentRecord?)?.billState?.value == "03") {
                     BaseToastUtils.showShort("该账单已取消，无法查看详情")
                     return
                 }
                 // A missing bill id is passed on as an empty string.
-                val orderId: String = adapter?.items?.get(position)?.billId ?: ""
+                val orderId: String = (adapter?.data?.get(position) as PaymentRecord?)?.billId ?: ""
                 RouterManager.launchPaymentHistoryDetails(orderId)
             }
         }
 
-        binding.smart.l0 = RefreshListener(this, 10)
-        binding.smart.z(LoadMoreListener(this, 12))
-        binding.tvSearch.setOnEditorActionListener(SearchActionListener(this, 2))
+        binding.smart.setOnRefreshListener { page = 1; loadPayments() }
+        binding.smart.setOnLoadMoreListener { page += 1; loadPayments() }
+        binding.tvSearch.setOnEditorActionListener { _, actionId, _ -> if (actionId == 3) { page = 1; loadPayments() }; actionId == 3 }
         binding.tvHouseType.onClick {
             presenter?.getDictForKey("house_type") {
                 listenerHouseType(it)
@@ -138,8 +135,8 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
     }
 
     override fun initView() {
-        applyImmersionBar(this@PaymentHistoryActivity, binding.top.viewTop)
-        setToolbarTitle(getString(R.string.payment_history))
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(R.string.payment_history))
         binding.reList.layoutManager = LinearLayoutManager(this@PaymentHistoryActivity)
         adapter = MultiItemAdapter(
             this@PaymentHistoryActivity,
@@ -154,64 +151,64 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
         return PaymentHistoryPresenter(this)
     }
 
-    private fun listenerNuit(it: MutableList<HouseRoom>) {
+    private fun listenerNuit(it: ArrayList<MenuBean>) {
         // An empty result shows a toast and opens no picker.
         if (it.size == EMPTY_FLAG) {
             BaseToastUtils.showShort("暂无数据")
             return
         }
-        val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+        val options = PickerBuilder(1)
         options.context = this
-        options.optionsSelectListener = UnitSelectListener(this, it)
-        options.textContentTitle = "请选择单元信息"
-        options.textSizeTitle = 16
-        val picker = OptionsPickerView<String>(options)
-        picker.setPicker(presenter?.getNameForList(it))
+        options.listener = PaymentHistoryUnitListener(this, it)
+        options.title = "请选择单元信息"
+        options.textSize = 16
+        val picker = PickerDialog<String>(options)
+        picker.setItems(presenter?.getNameForList(it))
         picker.show()
     }
 
-    private fun listenerRoom(it: MutableList<HouseRoom>) {
+    private fun listenerRoom(it: ArrayList<MenuBean>) {
         if (it.size == EMPTY_FLAG) {
             BaseToastUtils.showShort("暂无数据")
             return
         }
-        val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+        val options = PickerBuilder(1)
         options.context = this@PaymentHistoryActivity
-        options.optionsSelectListener = RoomSelectListener(this@PaymentHistoryActivity, it)
-        options.textContentTitle = "请选择房间信息"
-        options.textSizeTitle = 16
-        val picker = OptionsPickerView<String>(options)
-        picker.setPicker(presenter?.getNameForList(it))
+        options.listener = PaymentHistoryRoomListener(this@PaymentHistoryActivity, it)
+        options.title = "请选择房间信息"
+        options.textSize = 16
+        val picker = PickerDialog<String>(options)
+        picker.setItems(presenter?.getNameForList(it))
         picker.show()
     }
 
-    private fun listenerBuild(it: MutableList<HouseRoom>) {
+    private fun listenerBuild(it: ArrayList<MenuBean>) {
         if (it.size == EMPTY_FLAG) {
             BaseToastUtils.showShort("暂无数据")
             return
         }
-        val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+        val options = PickerBuilder(1)
         options.context = this@PaymentHistoryActivity
-        options.optionsSelectListener = BuildingSelectListener(this@PaymentHistoryActivity, it)
-        options.textContentTitle = "请选择楼栋信息"
-        options.textSizeTitle = 16
-        val picker = OptionsPickerView<String>(options)
-        picker.setPicker(presenter?.getNameForList(it))
+        options.listener = PaymentHistoryBuildListener(this@PaymentHistoryActivity, it)
+        options.title = "请选择楼栋信息"
+        options.textSize = 16
+        val picker = PickerDialog<String>(options)
+        picker.setItems(presenter?.getNameForList(it))
         picker.show()
     }
 
-    private fun listenerHouseType(it: MutableList<DictBean>) {
+    private fun listenerHouseType(it: ArrayList<DictKeyBean>) {
         if (it.size == EMPTY_FLAG) {
             BaseToastUtils.showShort("暂无数据")
             return
         }
-        val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+        val options = PickerBuilder(1)
         options.context = this@PaymentHistoryActivity
-        options.optionsSelectListener = HouseTypeSelectListener(this@PaymentHistoryActivity, it)
-        options.textContentTitle = "请选择房屋类型"
-        options.textSizeTitle = 16
-        val picker = OptionsPickerView<String>(options)
-        picker.setPicker(AppUtils.getLabelsWithHint(it, true))
+        options.listener = PaymentHistoryHouseTypeListener(this@PaymentHistoryActivity, it)
+        options.title = "请选择房屋类型"
+        options.textSize = 16
+        val picker = PickerDialog<String>(options)
+        picker.setItems(AppUtils.getLabelsWithHint(it, true))
         picker.show()
     }
 
@@ -230,7 +227,7 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
         // Sent as "current"; page 1 marks a fresh load in onPaymentsLoaded.
         map["current"] = page.toString()
         map["houseType"] = houseType
-        appScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             historyPresenter.getPaymentHistory(map)
         }
     }
@@ -238,7 +235,7 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
     override fun onPaymentsLoaded(bean: ReplacePaymentBean?) {
         // Passes true unless the current page equals the reported page count; a null response also
         // passes true.
-        binding.smart.x(bean?.pages != page)
+        binding.smart.setEnableLoadMore(bean?.pages != page)
         binding.layoutNoMsg.noMsg.visibility =
             if (bean == null || bean.total == 0) View.VISIBLE else View.GONE
         binding.reList.visibility =
@@ -246,10 +243,10 @@ class PaymentHistoryActivity : BaseActivity2<ActivityPaymentHistoryBinding, Paym
         // Page 1 replaces the list and later pages append to it; null records leave the adapter
         // unchanged.
         if (page == 1) {
-            binding.smart.p()
+            binding.smart.finishRefresh()
             bean?.records?.let { adapter?. setData(it) }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             bean?.records?.let { adapter?.addData(it) }
         }
     }

@@ -45,7 +45,8 @@ public final class PaymentHistoryBuildListener implements OnPickListener {
             this.activity.getBinding().tvUnit.setText("\u5355\u5143");
             this.activity.getBinding().tvRoom.setText("\u623f\u95f4");
         }
-        // Reloads on every pick, including a clear.
+        // Reloads from page 1 on every pick, including a clear.
+        this.activity.setPage(1);
         this.activity.loadPayments();
     }
 }

@@ -15,30 +15,27 @@ import com.bridatia.lt_payment.databinding.ActivityPaymentHistoryDesBinding
 import app.adapter.MixedRecordAdapter
 import app.adapter.RecordAdapter2
 
-import app.callbacks.PostedAction
-import app.callbacks.UiEventHandler
 
-import app.click.ClickState
-import app.click.ClickTimestamp
+import com.bridatia.app.lt_common.bean.FeeConfig
+import kotlin.jvm.internal.Ref
 
 import app.common.callbacks.AppUtils
 import app.common.callbacks.ScopeHolder
 import app.common.callbacks.applyImmersionBar
 
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 
-import app.recycler.OnItemClickListener2
+import recycler.OnItemClickListener2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import payment.presenter.CycleDesRequest
-import payment.presenter.HistoryDesPresenter
+import payment.presenter.PaymentHistoryDesPresenter
 import payment.presenter.PaymentHistoryDesView
 
 @Route(path = "/payment/historyDes")
-class PaymentHistoryDesActivity : BaseActivity2<ActivityPaymentHistoryDesBinding>(),
+class PaymentHistoryDesActivity : BaseActivity2<PaymentHistoryDesPresenter, ActivityPaymentHistoryDesBinding>(),
     PaymentHistoryDesView {
     companion object {
         const val DEFAULT_FLAG: Int = 0
@@ -54,49 +51,48 @@ class PaymentHistoryDesActivity : BaseActivity2<ActivityPaymentHistoryDesBinding
     var billId: String = ""
 
 
-    override fun initListeners() {
+    override fun initListener() {
         // The listener is attached only when billAdapter already exists, so initView must run
         // first; otherwise the safe call skips it silently.
-        this.billAdapter?.onItemClickListener = object : OnItemClickListener2 {
+        this.billAdapter?.onItemClickListener2 = object : OnItemClickListener2 {
             override fun onItemClick(index: Int) {
                 // A null presenter skips the request; a presenter of another type would throw,
                 // because this is a plain cast rather than as?.
-                val historyPresenter = presenter as HistoryDesPresenter?
+                val historyPresenter = presenter
                 if (historyPresenter != null) {
                     // A null item list or null id falls back to an empty cycle id, and the request
                     // is still launched. An index outside the list throws.
-                    val cycleId = billAdapter?.items?.get(index)?.id ?: ""
+                    val cycleId = (billAdapter?.data?.get(index) as FeeConfig?)?.id ?: ""
                     // 在主线程中请求缴费周期详情
-                    ScopeHolder.getScope().launch(
-                        Dispatchers.Main,
-                        block = CycleDesRequest(historyPresenter, cycleId, billId, null)
-                    )
+                    ScopeHolder.getScope().launch(Dispatchers.Main) {
+                        CycleDesRequest(historyPresenter, cycleId, billId)()
+                    }
                 }
             }
         }
-        binding.refresh.setOnRefreshListener(UiEventHandler(this, 10))
+        binding.refresh.setOnRefreshListener { presenter?.getDetails(billId) }
         val cycleClose = binding.includeCycle.tvClose
         // Each close button has its own ClickState and ClickTimestamp, so their 500 ms debounce
         // windows are independent.
-        cycleClose.setOnClickListener(CloseCycleListener(cycleClose, ClickState(), ClickTimestamp(), this))
+        cycleClose.setOnClickListener(CloseCycleListener(cycleClose, Ref.IntRef(), Ref.LongRef(), this))
         val pastPeriodClose = binding.includePastPeriod.tvClose
         pastPeriodClose.setOnClickListener(
-            ClosePastPeriodListener(pastPeriodClose, ClickState(), ClickTimestamp(), this)
+            ClosePastPeriodListener(pastPeriodClose, Ref.IntRef(), Ref.LongRef(), this)
         )
     }
 
     override fun initView() {
         applyImmersionBar(binding.top.viewTop)
-        setToolbarTitle(getString(R.string.payment_history))
+        setTitleName(getString(R.string.payment_history))
         binding.reBillDes.layoutManager = LinearLayoutManager(this)
-        this.billAdapter = MixedRecordAdapter(this, ArrayList(), 5)
+        this.billAdapter = MixedRecordAdapter(this, ArrayList<Any>(), 5)
         binding.reBillDes.adapter = this.billAdapter
 
         binding.includeCycle.reCycleBill.layoutManager = LinearLayoutManager(this)
-        this.cycleAdapter = RecordAdapter2(this, ArrayList(), 2)
+        this.cycleAdapter = RecordAdapter2(this, ArrayList<Any>(), 2)
         binding.includeCycle.reCycleBill.adapter = this.cycleAdapter
 
-        (presenter as HistoryDesPresenter?)?.getDetails(this.billId)
+        presenter?.getDetails(this.billId)
     }
 
     override fun showBillDetail(notPayingBillDesDetail: WaitBillDesBean?) {
@@ -108,10 +104,10 @@ class PaymentHistoryDesActivity : BaseActivity2<ActivityPaymentHistoryDesBinding
         val houseInfo = notPayingBillDesDetail.bill.house
         // 业主信息
         binding.tvOwnerInfo.text = if(notPayingBillDesDetail.bill.owner.name == null){
-            AppUtils.maskPhone(phone = notPayingBillDesDetail.bill.owner.telephone)
+            AppUtils.maskPhone(notPayingBillDesDetail.bill.owner.telephone)
         }else{
-            AppUtils.maskName(name = notPayingBillDesDetail.bill.owner.name) + "·" +
-                    AppUtils.maskPhone(phone = notPayingBillDesDetail.bill.owner.telephone)
+            AppUtils.maskName(notPayingBillDesDetail.bill.owner.name) + "·" +
+                    AppUtils.maskPhone(notPayingBillDesDetail.bill.owner.telephone)
 
         }
 
@@ -132,11 +128,6 @@ class PaymentHistoryDesActivity : BaseActivity2<ActivityPaymentHistoryDesBinding
         else
             notPayingBillDesDetail.bill.payChannel?.label
         binding.tvPayType.text = notPayingBillDesDetail.bill.payWay?.label
-        binding.tvDiscountMoney.text = "-￥${
-            AppUtils.formatMoney(
-                notPayingBillDesDetail.pay.amount.discountSum
-            )
-        }"
         binding.tvBillMoney.text = "￥${
             AppUtils.formatMoney(
                 notPayingBillDesDetail.pay.amount.billAmount
@@ -165,8 +156,8 @@ class PaymentHistoryDesActivity : BaseActivity2<ActivityPaymentHistoryDesBinding
         this.billAdapter?.setData(notPayingBillDesDetail.feeConfigs)
     }
 
-    override fun createPresenter(): BasePresenter {
-        return HistoryDesPresenter(this)
+    override fun createPresenter(): PaymentHistoryDesPresenter {
+        return PaymentHistoryDesPresenter(this)
     }
 
     override fun showCycleList(list: ArrayList<UtilityBillDesBean>) {
@@ -191,7 +182,7 @@ class PaymentHistoryDesActivity : BaseActivity2<ActivityPaymentHistoryDesBinding
             } else {
                 binding.includeCycle.group.visibility = View.VISIBLE
                 this.cycleAdapter?.setData(list)
-                binding.includeCycle.reCycleBill.post(PostedAction(this, 2))
+                binding.includeCycle.reCycleBill.post { binding.includeCycle.reCycleBill.scrollToPosition(0) }
             }
         } catch (e: Exception) {
             BaseToastUtils.showShort("数据异常")

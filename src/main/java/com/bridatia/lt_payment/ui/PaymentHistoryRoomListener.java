@@ -37,7 +37,8 @@ public final class PaymentHistoryRoomListener implements OnPickListener {
             this.activity.getBinding().tvRoom.setText( menuBean.getName());
             this.activity.houseNum = menuBean.getId();
         }
-        // Reloads on every pick, including a clear.
+        // Reloads from page 1 on every pick, including a clear.
+        this.activity.setPage(1);
         this.activity.loadPayments();
     }
 }

@@ -41,7 +41,8 @@ public final class PaymentHistoryUnitListener implements OnPickListener {
             this.activity.houseNum = "";
             this.activity.getBinding().tvRoom.setText("\u623f\u95f4");
         }
-        // Reloads on every pick, including a clear.
+        // Reloads from page 1 on every pick, including a clear.
+        this.activity.setPage(1);
         this.activity.loadPayments();
     }
 }
