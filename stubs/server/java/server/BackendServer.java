@@ -123,6 +123,7 @@ public class BackendServer {
         HelpPayApi.register(this);
         StatApi.register(this);
         VisitorApi.register(this);
+        HistoryApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */
