@@ -54,7 +54,7 @@ class AddVisitorActivityTest {
             assertTrue(picker.get().isFinishing)
             val result = shadowOf(picker.get())
             shadowOf(activity).receiveResult(picker.intent, result.resultCode, result.resultIntent)
-            assertEquals("1号楼栋1单元单元101室", b.tvToHouse.text.toString())
+            assertEquals("1栋1单元101", b.tvToHouse.text.toString())
 
             // a pass may expire after today: one year on
             b.tvEndTime.performClick()
