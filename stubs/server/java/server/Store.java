@@ -18,6 +18,8 @@ public final class Store {
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** Per user phone, the ids of the notices and messages read. */
+    final Map<String, java.util.Set<String>> readMarks = new ConcurrentHashMap<>();
     /** QR login codes of other devices and their states; who confirmed each. */
     final Map<String, String> qrCodes = new ConcurrentHashMap<>();
     final Map<String, String> qrUsers = new ConcurrentHashMap<>();
