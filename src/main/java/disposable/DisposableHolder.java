@@ -1,5 +1,7 @@
 package disposable;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * add returns false when the item was not kept; remove returns false when it was not present.
  */

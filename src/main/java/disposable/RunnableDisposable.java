@@ -2,6 +2,8 @@ package disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Runs its Runnable at most once; a null reference marks it as disposed.
  */
@@ -19,6 +21,11 @@ public final class RunnableDisposable extends AtomicReference<Runnable> implemen
             return;
         }
         runnable.run();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == null;
     }
 
     @Override

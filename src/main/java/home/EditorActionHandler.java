@@ -39,9 +39,9 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // and the current text.
                 if (actionId == 3 || actionId == 6) {
                     Tools.goneKeyBoard(visitorRecordActivity);
-                    VisitorRecordPresenter visitorRecordPresenter = (VisitorRecordPresenter) visitorRecordActivity.mvpPresenter;
+                    VisitorRecordPresenter visitorRecordPresenter = (VisitorRecordPresenter) visitorRecordActivity.getPresenter();
                     if (visitorRecordPresenter != null) {
-                        visitorRecordPresenter.getVisitorRecord(visitorRecordActivity.page, ((ActivityVisitorRecordBinding) visitorRecordActivity.getViewBinding()).etSearch.getText().toString());
+                        visitorRecordPresenter.getVisitorRecord(visitorRecordActivity.getPage(), ((ActivityVisitorRecordBinding) visitorRecordActivity.getBinding()).etSearch.getText().toString());
                     }
                 }
                 // True consumes every editor action on this screen, including ones that trigger no
@@ -50,7 +50,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             // Any kind other than 0 or 1 is treated as the bill screen.
             default:
                 WaitPayBillActivity waitPayBillActivity = (WaitPayBillActivity) this.target;
-                int i3 = WaitPayBillActivity.zero;
+                int i3 = WaitPayBillActivity.Companion.getZero();
                 Intrinsics.checkNotNullParameter(waitPayBillActivity, "this$0");
                 if (actionId == 3) {
                     Tools.goneKeyBoard(waitPayBillActivity);

@@ -43,7 +43,7 @@ import kotlin.reflect.KProperty1
 class HomeFragment: PresenterFragment<HomePresenter, FragmentHomeBinding>(), CheckInView {
 
     companion object {
-        private const val DEFAULT_POS = 0
+        const val DEFAULT_POS = 0
     }
 
     private var adapter: HomeItemAdapter? = null
@@ -123,7 +123,7 @@ class HomeFragment: PresenterFragment<HomePresenter, FragmentHomeBinding>(), Che
     }
 
 
-    private fun setupDiamondList(){
+    fun setupDiamondList(){
         val entryBean = UserManager.homeDiamondInfo
         if (entryBean.size == 0){
             binding.recycler.visibility = View.GONE
@@ -173,7 +173,7 @@ class HomeFragment: PresenterFragment<HomePresenter, FragmentHomeBinding>(), Che
     }
 
     @SuppressLint("InflateParams")
-    private fun setupTopFunctions(item: ArrayList<Item>) {
+    fun setupTopFunctions(item: ArrayList<Item>) {
         // The row is shown only when the first group exists and has non-null children.
         binding.linTop.visibility = if(item.isNotEmpty() && item[DEFAULT_POS].children != null) View.VISIBLE else View.GONE
         if (item.isNotEmpty() && item[DEFAULT_POS].children != null) {

@@ -38,7 +38,7 @@ public final class HomeTopItemsCallback extends Lambda implements Function1 {
         HomePresenter homePresenter = (HomePresenter) this.fragment.presenter;
         // With no presenter attached, village data is not requested.
         if (homePresenter != null) {
-            homePresenter.fetchVillageData(userManager.getSelectVillageId());
+            homePresenter.getVillageWaitProcess(userManager.getSelectVillageId());
         }
         return Unit.INSTANCE;
     }

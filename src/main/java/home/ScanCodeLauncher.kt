@@ -3,7 +3,7 @@ package home
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import app.scan.ScanConfig
+import app.scan.ScanConfig2
 import com.yxing.ScanCodeActivity
 
 class ScanCodeLauncher(
@@ -13,7 +13,7 @@ class ScanCodeLauncher(
         val context = fragment.requireContext()
         val activity = context as Activity
         val target: Fragment? = fragment
-        val config = ScanConfig(activity, target).apply {
+        val config = ScanConfig2(activity, target).apply {
 
             requestCode = 1002
             playBeep = true

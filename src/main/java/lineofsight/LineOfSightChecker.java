@@ -1,8 +1,9 @@
 package lineofsight;
 
-import v7.i_2;
-import v7.o_2;
-import app.image.b_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 /**
  * Point helpers over a bit grid: shifting points, bounds checks and counting
@@ -10,14 +11,14 @@ import app.image.b_2;
  */
 public final class LineOfSightChecker {
 
-    public final b_2 grid;
-    public final a8.a_2 viewport;
+    public final BitMatrix grid;
+    public final WhiteRectangleDetector viewport;
 
-    public LineOfSightChecker(b_2 grid) throws i_2 {
+    public LineOfSightChecker(BitMatrix grid) throws NotFoundException {
         this.grid     = grid;
         // The viewport is centred on the grid: grid.k and grid.l are the x and y limits that
         // isInBounds checks, so k / 2 and l / 2 are the middle.
-        this.viewport = new a8.a_2(grid, 10, grid.k / 2, grid.l / 2);
+        this.viewport = new WhiteRectangleDetector(grid, 10, grid.getWidth() / 2, grid.getHeight() / 2);
     }
 
     // -------------------------------------------------------------------------
@@ -27,35 +28,35 @@ public final class LineOfSightChecker {
     /**
      * Moves {@code from} one unit away from ({@code cornerX}, {@code cornerY}) on each axis.
      */
-    public static o_2 stepOutward(o_2 from, float cornerX, float cornerY) {
+    public static ResultPoint stepOutward(ResultPoint from, float cornerX, float cornerY) {
         // A coordinate exactly on the corner counts as not less than it, so it moves +1 on that
         // axis.
-        float dx = from.a < cornerX ?  -1 : 1;
-        float dy = from.b < cornerY ?  -1 : 1;
-        return new o_2(from.a + dx, from.b + dy);
+        float dx = from.getX() < cornerX ?  -1 : 1;
+        float dy = from.getY() < cornerY ?  -1 : 1;
+        return new ResultPoint(from.getX() + dx, from.getY() + dy);
     }
 
     /**
      * Moves {@code from} towards {@code to} by the distance between them divided by
      * {@code steps + 1}.
      */
-    public static o_2 interpolate(o_2 from, o_2 to, int steps) {
+    public static ResultPoint interpolate(ResultPoint from, ResultPoint to, int steps) {
         // With steps 0, n is 1 and the result is {@code to}. For example, (0,0) to (9,3) with
         // steps 2 gives (3,1).
         int n = steps + 1;
-        return new o_2(
-                from.a + (to.a - from.a) / n,
-                from.b + (to.b - from.b) / n);
+        return new ResultPoint(
+                from.getX() + (to.getX() - from.getX()) / n,
+                from.getY() + (to.getY() - from.getY()) / n);
     }
 
     // -------------------------------------------------------------------------
     // Grid bounds
     // -------------------------------------------------------------------------
 
-    public final boolean isInBounds(o_2 p) {
+    public final boolean isInBounds(ResultPoint p) {
         // The upper limits include the last index, k - 1 and l - 1.
-        return p.a >= 0 && p.a <= grid.k - 1
-                && p.b > 0 && p.b <= grid.l - 1;
+        return p.getX() >= 0 && p.getX() <= grid.getWidth() - 1
+                && p.getY() > 0 && p.getY() <= grid.getHeight() - 1;
     }
 
     // -------------------------------------------------------------------------
@@ -66,13 +67,13 @@ public final class LineOfSightChecker {
      * Counts how often the grid value changes along a Bresenham line from
      * {@code start} to {@code end}. The end row is clamped to the grid height.
      */
-    public final int countTransitions(o_2 start, o_2 end) {
-        int startX = (int) start.a;
-        int startY = (int) start.b;
-        int endX   = (int) end.a;
+    public final int countTransitions(ResultPoint start, ResultPoint end) {
+        int startX = (int) start.getX();
+        int startY = (int) start.getY();
+        int endX   = (int) end.getX();
         // Only the end row is clamped, and only from above; the start point and the end column are
         // used as given.
-        int endY   = Math.min(grid.l - 1, (int) end.b);
+        int endY   = Math.min(grid.getHeight() - 1, (int) end.getY());
 
         // Swapping axes for steep lines makes the loop run along the longer axis, so each step
         // lands on one cell.
@@ -93,12 +94,12 @@ public final class LineOfSightChecker {
 
         int count = 0;
         // The first loop pass reads the start cell again, so it never counts as a change.
-        boolean lastObstacle = grid.b(steep ? startY : startX, steep ? startX : startY);
+        boolean lastObstacle = grid.get(steep ? startY : startX, steep ? startX : startY);
         int y = startY;
 
         // The end column itself is never sampled, and a start equal to the end returns 0.
         for (int x = startX; x != endX; x += xstep) {
-            boolean currentObstacle = grid.b(steep ? y : x, steep ? x : y);
+            boolean currentObstacle = grid.get(steep ? y : x, steep ? x : y);
 
             if (currentObstacle != lastObstacle) {
                 count++;

@@ -2,14 +2,15 @@ package refresh;
 
 import android.view.View;
 
-import listener.StateListener;
-import style.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Contract for a pull-to-refresh indicator view; it also receives refresh state changes through
  * StateListener.
  */
-public interface RefreshIndicator extends StateListener {
+public interface RefreshIndicator extends OnStateChangedListener {
     boolean canDrag();
 
     void setPrimaryColors(int... colors);
@@ -20,7 +21,7 @@ public interface RefreshIndicator extends StateListener {
 
     void onPrepare(RefreshHost refreshkernel, int height, int maxDragHeight);
 
-    void onInitialized(RefreshController footer, int height, int maxDragHeight);
+    void onInitialized(RefreshKernel footer, int height, int maxDragHeight);
 
     void onDragProgress(float percent, int offset, int height);
 

@@ -1,40 +1,51 @@
 package z7;
 
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Turns a luminance source into black-and-white rows or a whole matrix, using a 32-bucket
  * histogram threshold. The matrix is built once and then cached in d.
  */
-public final class i_2 extends v7.b_2 {
+public final class i_2 extends Binarizer {
 
     public static final byte[] e = new byte[0];
 
-    public b_2 d;
+    public BitMatrix d;
     public byte[] b = i_2.e;
     public final int[] c = new int[32];
 
-    public i_2(v7.g_2 source) {
+    public i_2(LuminanceSource source) {
         super(source);
     }
 
     @Override
-    public final a_2 b(int y, a_2 row) {
+    public Binarizer createBinarizer(LuminanceSource source) {
+        return new i_2(source);
+    }
+
+    @Override
+    public final BitArray getBlackRow(int y, BitArray row) {
         try {
-            v7.g_2 source = this.a;
-            int width = source.a;
+            LuminanceSource source = getLuminanceSource();
+            int width = source.getWidth();
             // A row that is large enough is reused but cleared first. Otherwise a new one is
             // allocated.
-            if (row == null || row.l < width) {
-                row = new a_2(width);
+            if (row == null || row.getSize() < width) {
+                row = new BitArray(width);
             } else {
-                int length = row.k.length;
+                int length = row.getBitArray().length;
                 for (int i = 0; i < length; i++) {
-                    row.k[i] = 0;
+                    row.getBitArray()[i] = 0;
                 }
             }
 
             // Clears the histogram left over from earlier calls.
             d(width);
-            byte[] localLuminances = source.b(y, b);
+            byte[] localLuminances = source.getRow(y, b);
             int[] localBuckets = c;
             for (int x = 0; x < width; x++) {
                 // Each luminance falls into one of 32 buckets of width 8, so 200 goes to bucket
@@ -48,7 +59,7 @@ public final class i_2 extends v7.b_2 {
             if (width < 3) {
                 for (int x = 0; x < width; x++) {
                     if ((localLuminances[x] & 0xff) < blackPoint) {
-                        row.f(x);
+                        row.set(x);
                     }
                 }
             } else {
@@ -61,7 +72,7 @@ public final class i_2 extends v7.b_2 {
                     // gives (400 - 240) / 2 = 80, which darkens a pixel set against brighter
                     // neighbours. Pixels 0 and width-1 are never set on this path.
                     if (((center << 2) - left - right) / 2 < blackPoint) {
-                        row.f(x);
+                        row.set(x);
                     }
                     left = center;
                     center = right;
@@ -75,24 +86,24 @@ public final class i_2 extends v7.b_2 {
     }
 
     @Override
-    public final b_2 a() throws v7.i_2 {
+    public final BitMatrix getBlackMatrix() throws NotFoundException {
         if (d != null) {
             return d;
         }
 
-        v7.g_2 source = this.a;
-        int width = source.a;
-        int height = source.b;
+        LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
+        int height = source.getHeight();
         if (width < 40 || height < 40) {
             // Small images use one threshold taken from a global histogram
-            b_2 matrix = new b_2(width, height);
+            BitMatrix matrix = new BitMatrix(width, height);
 
             d(width);
             int[] localBuckets = c;
             // Samples rows at 1/5 to 4/5 of the height, across the middle three fifths of the
             // width. For width 30 that covers x from 6 to 23.
             for (int y = 1; y < 5; y++) {
-                byte[] localLuminances = source.b(height * y / 5, b);
+                byte[] localLuminances = source.getRow(height * y / 5, b);
                 int right = (width << 2) / 5;
                 for (int x = width / 5; x < right; x++) {
                     int pixel = localLuminances[x] & 0xff;
@@ -101,20 +112,20 @@ public final class i_2 extends v7.b_2 {
             }
             int blackPoint = c(localBuckets);
 
-            byte[] localLuminances = source.a();
+            byte[] localLuminances = source.getMatrix();
             for (int y = 0; y < height; y++) {
                 int offset = y * width;
                 for (int x = 0; x < width; x++) {
                     int pixel = localLuminances[offset + x] & 0xff;
                     if (pixel < blackPoint) {
-                        matrix.h(x, y);
+                        matrix.set(x, y);
                     }
                 }
             }
 
             this.d = matrix;
         } else {
-            byte[] localLuminances = source.a();
+            byte[] localLuminances = source.getMatrix();
 
             int subWidth = width >> 3;
             if ((width & 7) != 0) {
@@ -188,7 +199,7 @@ public final class i_2 extends v7.b_2 {
             }
 
             // Threshold each block against the average of the surrounding 5x5 blocks
-            b_2 newMatrix = new b_2(width, height);
+            BitMatrix newMatrix = new BitMatrix(width, height);
             for (int y = 0; y < subHeight; y++) {
                 int yOffset = y << 3;
                 if (yOffset > maxYOffset) {
@@ -216,7 +227,7 @@ public final class i_2 extends v7.b_2 {
                             // This path uses <= against the local average, while the small-image
                             // path uses < against the global black point.
                             if ((localLuminances[offset + xx] & 0xff) <= average) {
-                                newMatrix.h(xOffset + xx, yOffset + yy);
+                                newMatrix.set(xOffset + xx, yOffset + yy);
                             }
                         }
                     }
@@ -231,7 +242,7 @@ public final class i_2 extends v7.b_2 {
      * Returns the luminance threshold at the valley between the dark and light peaks. An all-zero
      * histogram, or one with peaks too close together, throws.
      */
-    public static int c(int[] buckets) throws v7.i_2 {
+    public static int c(int[] buckets) throws NotFoundException {
         // Find the tallest peak in the histogram.
         int numBuckets = buckets.length;
         int maxBucketCount = 0;
@@ -269,7 +280,7 @@ public final class i_2 extends v7.b_2 {
 
         // Too little contrast to pick a meaningful black point.
         if (secondPeak - firstPeak <= numBuckets / 16) {
-            throw v7.i_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // Find a valley between them that is low and closer to the white peak.

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import java.util.List;
 
-public final class ResultMapper implements l.a_2 {
+public final class ResultMapper implements androidx.arch.core.util.Function {
     /**
      * TRUE_MAPPER turns a Void result into Boolean.TRUE. NULL_MAPPER turns a List into null. Any
      * other argument type throws ClassCastException.
@@ -17,7 +17,7 @@ public final class ResultMapper implements l.a_2 {
     }
 
     @Override
-    public final Object apply_2(Object arg) {
+    public final Object apply(Object arg) {
         switch (kind) {
             case 0:
                 Void t = (Void) arg;

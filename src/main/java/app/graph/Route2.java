@@ -1,19 +1,19 @@
 package app.graph;
 
-import t8.c_2;
+import com.google.zxing.qrcode.detector.Detector;
 
-import app.image.b_2;
-import app.image.g_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
-public final class Route2 extends c_2
+public final class Route2 extends Detector
 {
 
     /**
      * Shared zero-length array, so callers can hand back "no links" without allocating.
      */
-    public static final g_2[] EMPTY_LINKS = {};
+    public static final DetectorResult[] EMPTY_LINKS = {};
 
-    public Route2( b_2 ressource)
+    public Route2( BitMatrix ressource)
     {
       super( ressource);
     }  

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.gyf.immersionbar.o_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lingtong.property.R;
 
 public abstract class ScanBaseActivity extends AppCompatActivity {
@@ -24,6 +24,6 @@ public abstract class ScanBaseActivity extends AppCompatActivity {
         initBeforeContent();
         setContentView(R.layout.activity_scancode);
         initAfterContent();
-        o_2.a_2.a.a(this, false).e();
+        ImmersionBar.with(this, false).init();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance that shows the same fixed verification-code error toast on every
  * invocation.
  */
-public final class CaptchaErrorToast extends Lambda implements Function0<Unit> {
+public final class CaptchaErrorToast extends Lambda<Unit> implements Function0<Unit> {
     public static final CaptchaErrorToast INSTANCE = new CaptchaErrorToast();
 
     public CaptchaErrorToast() {

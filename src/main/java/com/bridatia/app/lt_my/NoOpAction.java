@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing; pass INSTANCE where a callback is required but no reaction is wanted.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -8,7 +8,7 @@ import com.bridatia.app.lt_my.databinding.ActivityTemporaryHistoryBinding
  * Screen with only a title bar; it binds no listeners.
  */
 class TemporaryHistoryActivity:BaseActivity<ActivityTemporaryHistoryBinding>() {
-    override fun bindListeners() {
+    override fun initData() {
     }
 
     override fun initView() {

@@ -8,7 +8,7 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 
-import n7.i_2
+import com.google.gson.Gson
 
 import org.json.JSONArray
 
@@ -23,9 +23,9 @@ object AreaJsonDataUtil {
         // On a parse error, the entries parsed before the failure are returned, possibly none.
         try {
             val data = JSONArray(result)
-            val gson = i_2()
+            val gson = Gson()
             for (i in 0 until data.length()) {
-                val entity = gson.b(data.optJSONObject(i).toString(), LocationAreaBean::class.java)
+                val entity = gson.fromJson(data.optJSONObject(i).toString(), LocationAreaBean::class.java)
                 detail.add(entity)
             }
         } catch (e: Exception) {

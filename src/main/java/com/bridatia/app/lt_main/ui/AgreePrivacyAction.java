@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class AgreePrivacyAction extends Lambda implements Function0<Unit> {
+public final class AgreePrivacyAction extends Lambda<Unit> implements Function0<Unit> {
     public final WelcomeActivity $activity;
 
     public AgreePrivacyAction(WelcomeActivity activity) {

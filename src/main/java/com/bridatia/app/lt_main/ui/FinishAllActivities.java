@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless zero-argument callback; the single shared INSTANCE can be passed anywhere a finish-all
  * action is needed.
  */
-public final class FinishAllActivities extends Lambda implements Function0<Unit> {
+public final class FinishAllActivities extends Lambda<Unit> implements Function0<Unit> {
     public static final FinishAllActivities INSTANCE = new FinishAllActivities();
 
     public FinishAllActivities() {
