@@ -5,14 +5,20 @@
  * houseType, buildingId, unitId, houseNum = house id, state, phone = search text on the owner's
  * phone or name) and pages by "current"; details, cancel (-> "03"), discount application
  * (-> "06"), rounding down (抹零), the fee cycles of a bill, and pay orders for one bill or a batch.
- * A pay order puts its bills in "07" (支付中); the payment platform's notification (open POST
- * /alipay/notify, form out_trade_no) marks them paid ("02"), which takes them out of the unpaid list.
+ * A pay order puts its bills in "07" (支付中); its order string names the notify address, where the
+ * payment platform's notification (open POST /alipay/notify, form out_trade_no) marks them paid
+ * ("02"), which takes them out of the unpaid list and files them with the paid bills (HistoryApi).
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 final class BillApi {
     static final int PAGE_SIZE = 10;
@@ -138,25 +144,44 @@ final class BillApi {
         s.get(BASE + "/pay", c -> {
             JsonArray ids = new JsonArray();
             ids.add(c.param("billId"));
-            return order(st, ids);
+            return order(s, ids);
         });
         s.post(BASE + "/batch_pay", c -> {
             JsonObject q = c.json();
-            return order(st, q.has("billIds") ? q.getAsJsonArray("billIds") : new JsonArray());
+            return order(s, q.has("billIds") ? q.getAsJsonArray("billIds") : new JsonArray());
         });
         s.open("POST", "/alipay/notify", c -> {
             JsonObject order = st.find("payOrders", "orderNo", c.param("out_trade_no"));
             if (order == null) return "fail";
             for (JsonElement id : order.getAsJsonArray("billIds")) {
                 JsonObject bill = st.find("unpaidBills", "billId", id.getAsString());
-                if (bill != null) bill.addProperty("state", "02");
+                if (bill != null && !AccountApi.str(bill, "state").equals("02")) paid(st, bill);
             }
             return "success";
         });
     }
 
+    /** A paid bill, with what the paid-bill list and the statistics read, filed with the paid bills. */
+    private static void paid(Store st, JsonObject bill) {
+        JsonObject h = st.find("houses", "id", AccountApi.str(bill, "houseId"));
+        JsonObject u = st.find("units", "id", AccountApi.str(h, "unitId"));
+        JsonObject b = st.find("buildings", "id", AccountApi.str(u, "buildingId"));
+        bill.addProperty("state", "02");
+        bill.addProperty("residentialId", AccountApi.str(b, "villageId"));
+        bill.addProperty("payTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        bill.addProperty("payType", "behalf"); // paid by the property staff, in this app
+        bill.addProperty("payWay", "ali");
+        bill.addProperty("payChannel", "0");
+        bill.addProperty("feeAmount", round2(billAmount(bill)));
+        bill.addProperty("discountAmount", round2(num(bill, "discount") + num(bill, "roundingDown")));
+        bill.addProperty("actualAmount", toPay(bill));
+        bill.addProperty("refundAmount", 0);
+        st.list("paidBills").add(bill);
+    }
+
     /** A pay order for bills that are all waiting for payment: they go to "07" (支付中). */
-    static JsonObject order(Store st, JsonArray ids) {
+    static JsonObject order(BackendServer s, JsonArray ids) {
+        Store st = s.store;
         if (ids.size() == 0) return BackendServer.fail("请勾选需要支付的账单");
         double total = 0;
         for (JsonElement id : ids) {
@@ -179,8 +204,10 @@ final class BillApi {
             bill.addProperty("orderNo", orderNo);
         }
         JsonObject pay = new JsonObject();
-        pay.addProperty("queryString", "app_id=stand-in&biz_content={\"out_trade_no\":\"" + orderNo
-                + "\",\"total_amount\":\"" + String.format("%.2f", total) + "\"}&method=alipay.trade.app.pay");
+        String biz = "{\"out_trade_no\":\"" + orderNo + "\",\"total_amount\":\"" + String.format("%.2f", total) + "\"}";
+        pay.addProperty("queryString", "app_id=stand-in&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8)
+                + "&method=alipay.trade.app.pay&notify_url="
+                + URLEncoder.encode("http://127.0.0.1:" + s.port + "/alipay/notify", StandardCharsets.UTF_8));
         pay.addProperty("prepayResult", "");
         pay.addProperty("orderNo", orderNo);
         pay.addProperty("payId", orderNo);

@@ -63,7 +63,7 @@ final class HelpPayApi {
             if (bill instanceof String) return BackendServer.fail((String) bill);
             JsonArray ids = new JsonArray();
             ids.add(AccountApi.str((JsonObject) bill, "billId"));
-            return BillApi.order(st, ids);
+            return BillApi.order(s, ids);
         });
     }
 

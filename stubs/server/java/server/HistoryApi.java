@@ -1,12 +1,13 @@
 /*
- * Stand-in backend (stubs/server): the paid bills ("缴费记录") of the seed collection "paidBills"
- * (billId, houseId, residentialId, state "02" paid or "03" cancelled, createTime, payTime, payType
- * owner|behalf, payWay ali|offline, payChannel "0" property | "1" owner, orderNo, discount,
- * roundingDown, balanceDeduction, feeConfigs with their pay cycles; feeAmount, discountAmount,
- * actualAmount and refundAmount are the sums StatApi reads). The list takes the app's JSON filters
- * (residentialId, houseType, buildingId, unitId, houseId, keyword = owner phone or name or bill
- * number) and pages by "current"; details come in the WaitBillDesBean shape. The fee cycles of a
- * paid bill are served by BillApi's help_pay/detail.
+ * Stand-in backend (stubs/server): the paid bills ("缴费记录") of the collection "paidBills", the
+ * seed's and those paid since, which BillApi's payment notification files there (billId, houseId,
+ * residentialId, state "02" paid or "03" cancelled, createTime, payTime, payType owner|behalf,
+ * payWay ali|offline, payChannel "0" property | "1" owner, orderNo, discount, roundingDown,
+ * balanceDeduction, feeConfigs with their pay cycles; feeAmount, discountAmount, actualAmount and
+ * refundAmount are the sums StatApi reads). The list takes the app's JSON filters (residentialId,
+ * houseType, buildingId, unitId, houseId, keyword = owner phone or name or bill number) and pages by
+ * "current"; details come in the WaitBillDesBean shape. The fee cycles of a paid bill are served by
+ * BillApi's help_pay/detail.
  */
 package server;
 

@@ -94,7 +94,7 @@ final class VisitorApi {
         v.addProperty("visitorStatusDesc", "正常");
         v.addProperty("checkStatus", "2");
         v.addProperty("houseId", str(house, "id"));
-        v.addProperty("houseInfo", buildingName + unitName + str(house, "name"));
+        v.addProperty("houseInfo", buildingName + "栋" + unitName + "单元" + str(house, "name"));
         v.addProperty("building", buildingName);
         v.addProperty("unit", unitName);
         v.addProperty("floor", "");

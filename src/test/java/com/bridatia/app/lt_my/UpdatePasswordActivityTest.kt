@@ -1,5 +1,6 @@
 package com.bridatia.app.lt_my
 
+import android.view.View
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
@@ -37,6 +38,17 @@ class UpdatePasswordActivityTest {
             waitUntil { controller.get().isFinishing }
             assertEquals("NewPass2025", backend.server.store().user("13800000001").get("password").asString)
             assertTrue(UserManager.isLogin())
+        }
+    }
+
+    @Test
+    fun aStoredPhoneGetsTheCodeWithoutTyping() {
+        UserManager.userPhone = "13800000001"
+        started(UpdatePasswordActivity::class.java) { RouterManager.launchUpdatePassword() }.use { controller ->
+            val b = controller.get().binding
+            assertEquals(View.GONE, b.etPhone.visibility)
+            b.tvRefreshPhoneCode.performClick()
+            waitUntil { backend.server.smsCode("13800000001") != null }
         }
     }
 }

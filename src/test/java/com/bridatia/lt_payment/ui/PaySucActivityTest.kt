@@ -42,8 +42,12 @@ class PaySucActivityTest {
                 assertEquals("B20241201001", suc.get().binding.tvBillNo.text.toString())
                 assertEquals("支付宝支付", suc.get().binding.tvPayType.text.toString())
             }
+            // Alipay's notification has reached the backend: the bill is paid and in the payment history
             val paying = runBlocking { ApiFactory.api.getWaitPayBill("1", "", "", "", "", "07", "v1", "") }.data!!
-            assertEquals(listOf("B20241201001", "B20241201003"), paying.records.map { it.billId }.sorted())
+            assertEquals(listOf("B20241201003"), paying.records.map { it.billId })
+            val history = runBlocking { ApiFactory.api.getHistoryPayment(hashMapOf("residentialId" to "v1", "keyword" to "B20241201001")) }.data!!
+            assertEquals("02", history.records.single().billState.value)
+            assertEquals("支付宝支付", runBlocking { ApiFactory.api.getHistoryPaymentDes("B20241201001") }.data!!.bill.payWay!!.label)
         }
     }
 }

@@ -67,6 +67,7 @@ class AddVisitorActivityTest {
             waitUntil { activity.isFinishing }
             val added = runBlocking { ApiFactory.api.visitorList(1, "孙访客") }.data!!.records.single()
             assertEquals("v1-b1-u1-h101", added.houseId)
+            assertEquals("1栋1单元101", added.houseInfo)
             assertEquals(2, added.visitorType)
             assertEquals(b.tvEndTime.text.toString(), added.expirationDate)
             assertTrue(added.intoPassword.matches(Regex("\\d{6}")))

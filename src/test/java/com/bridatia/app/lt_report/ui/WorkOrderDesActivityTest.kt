@@ -31,8 +31,15 @@ class WorkOrderDesActivityTest {
             b.etAnswerContent.setText("已派电工上门")
             b.btSubmit.performClick()
             waitUntil { state() == 1 && latestToast() == "工单处理成功" }
+            assertEquals(listOf("处理中", "已处理", "转办"), listOf(b.buttonDoing, b.buttonProcessed, b.buttonTransfer).map { it.text.toString() })
+            // 转办 (typeof 4) shows the transfer targets and needs one of them
+            b.buttonTransfer.performClick()
+            assertEquals(View.VISIBLE, b.tvAdministrativeUnits.visibility)
+            Thread.sleep(600) // the submit button ignores a second tap within 500 ms
+            b.btSubmit.performClick()
+            assertEquals("请选择转交单位", latestToast())
             // 已处理 (typeof 5): the order waits for acceptance, the screen reloads with the accept action
-            b.groupHandle.check(b.buttonProcessed.id)
+            b.buttonProcessed.performClick()
             b.etAnswerContent.setText("灯管已更换")
             Thread.sleep(600) // the submit button ignores a second tap within 500 ms
             b.btSubmit.performClick()
