@@ -5,19 +5,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callbacks.RefreshListener;
 import app.common.callbacks.ScopeHolder;
-import app.handlers.LoadMoreHandler;
-import app.home.presenter.DevLabelLoader;
-import app.home.presenter.InspectionRecordLoader;
+import app.home.presenter.DevLabelLoaderKt;
+import app.home.presenter.InspectionRecordLoaderKt;
 import app.home.presenter.PatrolPresenter;
-import app.home.presenter.PatrolRecordCoroutine;
+import app.home.presenter.PatrolRecordCoroutineKt;
 import app.home.presenter.PatrolView;
 import app.presenter2.BasePresenter;
 import app.presenter2.PresenterFragment;
 import app.property.adapter.LabelAdapter;
 import app.property.adapter.MultiTypeAdapter;
-import app.recycler.OnItemClickListener;
+import recycler.OnItemClickListener;
 
 import com.bridatia.app.lt_common.bean.LabelBean;
 import com.bridatia.app.lt_common.bean.PatrolAndInspection;
@@ -27,19 +25,19 @@ import com.bridatia.app.lt_home.databinding.FragmentPatrolRecordBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j3.a_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import jf.k_2;
-
-import pc.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists patrol and inspection records page by page, optionally filtered by a label. Clicking a
  * record opens its details.
  */
-public final class PatrolInspectionFragment extends PresenterFragment implements PatrolView {
+public final class PatrolInspectionFragment extends PresenterFragment<PatrolPresenter, FragmentPatrolRecordBinding> implements PatrolView {
     public static final int INITIAL_INDEX;
     public MultiTypeAdapter recordAdapter;
     public LabelAdapter labelAdapter;
@@ -62,7 +60,7 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
     }
 
     // Creates the fragment in its label-less mode.
-    public PatrolInspectionFragment(boolean flag, int mask, e_2 marker) {
+    public PatrolInspectionFragment(boolean flag, int mask, DefaultConstructorMarker marker) {
         noLabels = true;
     }
 
@@ -71,7 +69,7 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public PatrolPresenter createPresenter() {
         return new PatrolPresenter(this);
     }
 
@@ -99,7 +97,7 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
             if (presenter != null) {
                 // If no presenter is attached, labels are not requested, and so no records load
                 // either.
-                a_2.e0(ScopeHolder.getScope(), k_2.a, new DevLabelLoader(presenter, null), 2);
+                BuildersKt.launch(ScopeHolder.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> DevLabelLoaderKt.loadDevLabel(presenter, c));
             }
         } else {
             loadRecords();
@@ -115,7 +113,7 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
             if (presenter != null) {
                 String valueOf = String.valueOf(page);
                 Intrinsics.checkNotNullParameter(valueOf, "page");
-                a_2.e0(ScopeHolder.getScope(), k_2.a, new PatrolRecordCoroutine(presenter, valueOf, null), 2);
+                BuildersKt.launch(ScopeHolder.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> PatrolRecordCoroutineKt.patrolRecordCoroutine(presenter, valueOf, c));
             }
         } else {
             PatrolPresenter presenter = (PatrolPresenter) this.presenter;
@@ -124,14 +122,14 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
                 String str = labelId;
                 Intrinsics.checkNotNullParameter(valueOf, "page");
                 Intrinsics.checkNotNullParameter(str, "id");
-                a_2.e0(ScopeHolder.getScope(), k_2.a, new InspectionRecordLoader(presenter, valueOf, str, null), 2);
+                BuildersKt.launch(ScopeHolder.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> InspectionRecordLoaderKt.loadInspectionRecord(presenter, valueOf, str, c));
             }
         }
     }
 
     @Override
     public void showPatrol(PatrolBean patrol) {
-        ((FragmentPatrolRecordBinding) getBinding()).smart.x(!(patrol != null && patrol.getPages() == page));
+        ((FragmentPatrolRecordBinding) getBinding()).smart.setEnableLoadMore(!(patrol != null && patrol.getPages() == page));
         View view = ((FragmentPatrolRecordBinding) getBinding()).layoutNoMsg.noMsg;
         // A null result shows the empty view and hides the list.
         if (patrol == null) {
@@ -143,12 +141,12 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
         }
         // Page 1 replaces the adapter data; any other page appends.
         if (page == 1) {
-            ((FragmentPatrolRecordBinding) getBinding()).smart.p();
+            ((FragmentPatrolRecordBinding) getBinding()).smart.finishRefresh();
             if (patrol != null && patrol.getRecords() != null && recordAdapter != null) {
                 recordAdapter.setData(patrol.getRecords());
             }
         } else {
-            ((FragmentPatrolRecordBinding) getBinding()).smart.k();
+            ((FragmentPatrolRecordBinding) getBinding()).smart.finishLoadMore();
             if (patrol != null && patrol.getRecords() != null && recordAdapter != null) {
                 recordAdapter.addData(patrol.getRecords());
             }
@@ -180,7 +178,7 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
     public void initData() {
         // labelAdapter exists only after initView ran in label mode.
         if (labelAdapter != null) {
-            labelAdapter.itemClickListener = new OnItemClickListener() {
+            labelAdapter.onItemClickListener = new OnItemClickListener() {
                 @Override
                 public void onItemClickListener(View view, int position) {
                     if (labelAdapter != null) {
@@ -191,11 +189,12 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
                     String id;
                     // If any lookup on the way to the id gives null, the filter becomes an empty
                     // id.
-                    if (labelAdapter == null || (items = labelAdapter.items) == null
+                    if (labelAdapter == null || (items = labelAdapter.data) == null
                             || (bean = (LabelBean) items.get(position)) == null || (id = bean.getId()) == null) {
                         id = "";
                     }
                     labelId = id;
+                    page = 1;
                     loadRecords();
                 }
             };
@@ -203,14 +202,14 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
         // recordAdapter is created in both modes, so record clicks are handled with or without
         // labels.
         if (recordAdapter != null) {
-            recordAdapter.itemClickListener = new OnItemClickListener() {
+            recordAdapter.onItemClickListener = new OnItemClickListener() {
                 @Override
                 public void onItemClickListener(View view, int position) {
                     ArrayList items;
                     PatrolAndInspection patrolAndInspection;
                     // If there is no adapter or item list, the record is null and every field
                     // below becomes an empty string.
-                    if (recordAdapter != null && (items = recordAdapter.items) != null) {
+                    if (recordAdapter != null && (items = recordAdapter.data) != null) {
                         patrolAndInspection = (PatrolAndInspection) items.get(position);
                     } else {
                         patrolAndInspection = null;
@@ -249,7 +248,7 @@ public final class PatrolInspectionFragment extends PresenterFragment implements
                 }
             };
         }
-        ((FragmentPatrolRecordBinding) getBinding()).smart.l0 = new LoadMoreHandler(this, 3);
-        ((FragmentPatrolRecordBinding) getBinding()).smart.z(new RefreshListener(this, 5));
+        ((FragmentPatrolRecordBinding) getBinding()).smart.setOnRefreshListener(layout -> { page = 1; loadRecords(); });
+        ((FragmentPatrolRecordBinding) getBinding()).smart.setOnLoadMoreListener(layout -> { page++; loadRecords(); });
     }
 }

@@ -5,19 +5,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callbacks.CallbackDispatcher;
-import app.callbacks.LoadMoreListener;
 import app.common.callbacks.ScopeHolder;
-import app.home.presenter.DevLabelLoader2;
-import app.home.presenter.InspectionListLoader;
-import app.home.presenter.PatrolListFetch;
+import app.home.presenter.DevLabelLoader2Kt;
+import app.home.presenter.InspectionListLoaderKt;
+import app.home.presenter.PatrolListFetchKt;
 import app.home.presenter.PatrolListPresenter;
 import app.home.presenter.PatrolListView;
 import app.presenter2.BasePresenter;
 import app.presenter2.PresenterFragment;
 import app.property.adapter.LabelAdapter;
 import app.property.adapter.MultiTypeAdapter;
-import app.recycler.OnItemClickListener;
+import recycler.OnItemClickListener;
 
 import com.bridatia.app.lt_common.bean.LabelBean;
 import com.bridatia.app.lt_common.bean.PatrolBean;
@@ -25,19 +23,19 @@ import com.bridatia.app.lt_home.databinding.FragmentPatrolRecordBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j3.a_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import jf.k_2;
-
-import pc.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists patrol records page by page. In label mode, the records are filtered by the label picked
  * from a horizontal list.
  */
-public final class PatrolRecordFragment extends PresenterFragment implements PatrolListView {
+public final class PatrolRecordFragment extends PresenterFragment<PatrolListPresenter, FragmentPatrolRecordBinding> implements PatrolListView {
     public static final int INITIAL_INDEX;
     public MultiTypeAdapter recordAdapter;
     public LabelAdapter labelAdapter;
@@ -59,7 +57,7 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
     }
 
     // Creates the fragment in its label-less mode.
-    public PatrolRecordFragment(boolean flag, int mask, e_2 marker) {
+    public PatrolRecordFragment(boolean flag, int mask, DefaultConstructorMarker marker) {
         noLabels = true;
     }
 
@@ -68,7 +66,7 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public PatrolListPresenter createPresenter() {
         return new PatrolListPresenter(this);
     }
 
@@ -97,7 +95,7 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
             if (presenter != null) {
                 // If no presenter is attached, labels are not requested, and so no records load
                 // either.
-                a_2.e0(ScopeHolder.getScope(), k_2.a, new DevLabelLoader2(presenter, null), 2);
+                DevLabelLoader2Kt.getDevLabel(presenter);
             }
         } else {
             loadRecords();
@@ -113,7 +111,7 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
             if (presenter != null) {
                 String valueOf = String.valueOf(page);
                 Intrinsics.checkNotNullParameter(valueOf, "page");
-                a_2.e0(ScopeHolder.getScope(), k_2.a, new PatrolListFetch(presenter, valueOf, null), 2);
+                BuildersKt.launch(ScopeHolder.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> PatrolListFetchKt.fetchPatrolList(presenter, valueOf, c));
             }
         } else {
             PatrolListPresenter presenter = (PatrolListPresenter) this.presenter;
@@ -122,7 +120,7 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
                 String str = labelId;
                 Intrinsics.checkNotNullParameter(valueOf, "page");
                 Intrinsics.checkNotNullParameter(str, "id");
-                a_2.e0(ScopeHolder.getScope(), k_2.a, new InspectionListLoader(presenter, valueOf, str, null), 2);
+                InspectionListLoaderKt.getInspectionList(presenter, valueOf, str);
             }
         }
     }
@@ -149,7 +147,7 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
 
     @Override
     public void showPatrolItem(PatrolBean patrolItem) {
-        ((FragmentPatrolRecordBinding) getBinding()).smart.x(!(patrolItem != null && patrolItem.getPages() == page));
+        ((FragmentPatrolRecordBinding) getBinding()).smart.setEnableLoadMore(!(patrolItem != null && patrolItem.getPages() == page));
         View view = ((FragmentPatrolRecordBinding) getBinding()).layoutNoMsg.noMsg;
         // A null result shows the empty view and hides the list.
         if (patrolItem == null) {
@@ -161,12 +159,12 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
         }
         // Page 1 replaces the adapter data; any other page appends.
         if (page == 1) {
-            ((FragmentPatrolRecordBinding) getBinding()).smart.p();
+            ((FragmentPatrolRecordBinding) getBinding()).smart.finishRefresh();
             if (patrolItem != null && patrolItem.getRecords() != null && recordAdapter != null) {
                 recordAdapter.setData(patrolItem.getRecords());
             }
         } else {
-            ((FragmentPatrolRecordBinding) getBinding()).smart.k();
+            ((FragmentPatrolRecordBinding) getBinding()).smart.finishLoadMore();
             if (patrolItem != null && patrolItem.getRecords() != null && recordAdapter != null) {
                 recordAdapter.addData(patrolItem.getRecords());
             }
@@ -178,7 +176,7 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
         // labelAdapter exists only after initView ran in label mode, so in label-less mode no
         // label click handler is attached.
         if (labelAdapter != null) {
-            labelAdapter.itemClickListener = new OnItemClickListener() {
+            labelAdapter.onItemClickListener = new OnItemClickListener() {
                 @Override
                 public void onItemClickListener(View view, int position) {
                     if (labelAdapter != null) {
@@ -189,16 +187,17 @@ public final class PatrolRecordFragment extends PresenterFragment implements Pat
                     String id;
                     // If any lookup on the way to the id gives null, the filter becomes an empty
                     // id.
-                    if (labelAdapter == null || (items = labelAdapter.items) == null
+                    if (labelAdapter == null || (items = labelAdapter.data) == null
                             || (bean = (LabelBean) items.get(position)) == null || (id = bean.getId()) == null) {
                         id = "";
                     }
                     labelId = id;
+                    page = 1;
                     loadRecords();
                 }
             };
         }
-        ((FragmentPatrolRecordBinding) getBinding()).smart.l0 = new LoadMoreListener(this, 3);
-        ((FragmentPatrolRecordBinding) getBinding()).smart.z(new CallbackDispatcher(this, 3));
+        ((FragmentPatrolRecordBinding) getBinding()).smart.setOnRefreshListener(layout -> { page = 1; loadRecords(); });
+        ((FragmentPatrolRecordBinding) getBinding()).smart.setOnLoadMoreListener(layout -> { page++; loadRecords(); });
     }
 }

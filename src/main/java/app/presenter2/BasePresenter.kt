@@ -16,7 +16,9 @@ import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -209,6 +211,9 @@ abstract class BasePresenter<T : BaseView> constructor(mView: T) {
 
         return result
     }
+
+    /** Runs [block] on the main dispatcher of the shared scope, as the presenters' jobs start. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = ScopeHolder.getScope().launch(Dispatchers.Main, block = block)
 
     fun checkUpdate(onResult: (UpdateBean) -> Unit) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {

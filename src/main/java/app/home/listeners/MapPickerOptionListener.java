@@ -31,6 +31,6 @@ public final class MapPickerOptionListener implements OnPickListener {
         // fails. The coordinates are the ones captured at construction.
         Object mapName = mapNameList.get(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapName, "mapNameList[options1]");
-        activity.openMap((String) mapName, latitude, longitude);
+        activity.openMapApp((String) mapName, latitude, longitude);
     }
 }

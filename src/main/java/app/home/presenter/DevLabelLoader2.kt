@@ -1,6 +1,6 @@
 package app.home.presenter
 
-import com.bridatia.app.lt_common.bean.DevLabelBean
+import com.bridatia.app.lt_common.bean.LabelBean as DevLabelBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.net.isSuccess

@@ -8,7 +8,7 @@ import com.bridatia.app.lt_common.net.isSuccess
 /**
  * 事件列表加载
  */
-fun VillageEventPresenter.getEventList(villageId: Int, keyword: String) {
+fun ActivityPresenter.getEventList(villageId: Int, keyword: String) {
     launch()
     {
         val result = request { EventListRequest(villageId, keyword).invoke() }
@@ -28,7 +28,7 @@ class EventListRequest(private val villageId: Int, private val keyword: String) 
 /**
  * 事件列表结果回调
  */
-class EventListCallback(private val presenter: VillageEventPresenter) :
+class EventListCallback(private val presenter: ActivityPresenter) :
     ((Boolean, CommonResult<*>) -> Unit) {
     override fun invoke(success: Boolean, result: CommonResult<*>) {
         // Nothing is shown if the view is null when the result arrives.

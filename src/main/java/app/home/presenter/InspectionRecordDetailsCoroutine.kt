@@ -4,6 +4,7 @@ import com.bridatia.app.lt_common.bean.PatrolDesBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class InspectionRecordDetailsCoroutine(
     private val parent: PatrolDesPresenter,
@@ -24,3 +25,7 @@ class InspectionRecordDetailsCoroutine(
         }
     }
 }
+
+/** Page [current] of the clock-ins at the inspection point [id] (PatrolRecordDesActivity). */
+suspend fun PatrolDesPresenter.inspectionRecordDetails(current: String, id: String) =
+    coroutineScope { InspectionRecordDetailsCoroutine(this@inspectionRecordDetails, current, id).invoke(this) }

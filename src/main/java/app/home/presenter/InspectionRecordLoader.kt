@@ -3,11 +3,11 @@ package app.home.presenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 
-suspend fun PatrolRecordPresenter.loadInspectionRecord(inspectionKey: String, inspectionType: String) {
+suspend fun PatrolPresenter.loadInspectionRecord(inspectionKey: String, inspectionType: String) {
     // The success flag is ignored; result.data goes to showPatrol unchanged, possibly null.
     request {
         ApiFactory.api.getInspectionRecord(inspectionKey, inspectionType)
     }.isSuccess { _, result ->
-        getView()?.showPatrol(result.data)
+        view?.showPatrol(result.data)
     }
 }

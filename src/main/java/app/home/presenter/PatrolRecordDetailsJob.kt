@@ -4,7 +4,7 @@ import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 
 class PatrolRecordDetailsJob(
-    private val presenter: PatrolRecordDesPresenter,
+    private val presenter: PatrolDesPresenter,
     private val recordId: String,
     private val planId: String
 ) {
@@ -23,3 +23,6 @@ class PatrolRecordDetailsJob(
         }
     }
 }
+
+/** Page [current] of the clock-ins at the patrol point [id] (PatrolRecordDesActivity). */
+suspend fun PatrolDesPresenter.patrolRecordDetails(current: String, id: String) = PatrolRecordDetailsJob(this, current, id).execute()

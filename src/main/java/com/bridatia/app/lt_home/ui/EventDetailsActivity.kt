@@ -19,17 +19,18 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_home.databinding.ActivityEventDetailsBinding
 import eventdetails.EventDetailsPresenter
 import eventdetails.EventDetailsView
-import events.WebTitleEvent
+import event.WebTitleEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.home.listeners.MapPickerOptionListener
 import app.presenter2.BaseActivity2
 import app.common.callbacks.AppUtils
 import app.common.callbacks.ScopeHolder
-import utils.applyImmersionBar
-import utils.configureWebView
-import utils.requestLocationPermission
-import utils.underlineText
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.configureWebView
+import app.common.callbacks.requestLocationPermission
+import app.common.callbacks.underlineText
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 防重复点击：同一控件 500ms 内的再次点击被忽略
@@ -57,7 +58,7 @@ private inline fun View.clickNoRepeat(crossinline action: () -> Unit) {
 
 // 必需注解(路由路径)
 @Route(path = "/myVillage/eventDes")
-class EventDetailsActivity : BaseActivity2<ActivityEventDetailsBinding, EventDetailsPresenter>(),
+class EventDetailsActivity : BaseActivity2<EventDetailsPresenter, ActivityEventDetailsBinding>(),
     EventDetailsView {
 
 
@@ -69,7 +70,7 @@ class EventDetailsActivity : BaseActivity2<ActivityEventDetailsBinding, EventDet
     var activityId: String = ""
 
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.tvEntry.clickNoRepeat {
             DialogHintUtils.showPermissionDialog(this, "温馨提示", "您确定报名该活动吗？", "取消", "确定", onCancel = { }) {
                 // Copied to a local so the null check still holds inside the launched coroutine.
@@ -88,12 +89,12 @@ class EventDetailsActivity : BaseActivity2<ActivityEventDetailsBinding, EventDet
 
     override fun initView() {
         // 状态栏适配
-        applyImmersionBar(this, binding.top.viewTop)
-        setToolbarTitle(getString(R.string.event_details))
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(R.string.event_details))
         // 加载活动详情数据
         presenter?.loadEventDetail(activityId)
         // 配置富文本控件
-        binding.webRich.configureWebView()
+        configureWebView(binding.webRich)
         binding.webRich.webViewClient = RichWebViewClient()
         binding.webRich.webChromeClient = TitleChromeClient()
     }
@@ -134,11 +135,11 @@ class EventDetailsActivity : BaseActivity2<ActivityEventDetailsBinding, EventDet
         }
         binding.tvEventAddressDes.text = record.detailedPosition
         binding.tvEventAddress.text = address
-        binding.tvEventAddress.underlineText()
+        underlineText(binding.tvEventAddress)
         // Called again on each showDetail, which replaces the previous listener, so a click uses
         // the latest record.
         binding.tvEventAddress.clickNoRepeat {
-            requestLocationPermission {
+            requestLocationPermission(this) {
                 // 已安装地图软件时跳转导航，否则提示未安装
                 if (
                     AppUtils.getInstalledMapPackages().size > 0 && record.position.contains(",")
@@ -297,7 +298,7 @@ class EventDetailsActivity : BaseActivity2<ActivityEventDetailsBinding, EventDet
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
             if (title != null) {
-                ig.c_2.b().f(WebTitleEvent(title))
+                EventBus.getDefault().post(WebTitleEvent(title))
             }
         }
     }

@@ -43,15 +43,15 @@ class PatrolInspectionActivity:  BaseActivity2<HomePresenter, ActivityPatrolAndI
 
     }
 
-    override fun initListeners() {}
+    override fun initListener() {}
 
-    override fun initViews() {
+    override fun initView() {
         applyImmersionBar(binding.top.viewTop)
         setTitleName(getString(R.string.patrol_and_inspection))
 
         titles.add("巡更")
         titles.add("巡检")
-        fragments.add(PatrolRecordFragment())
+        fragments.add(PatrolRecordFragment(true, 0, null))
         fragments.add(PatrolRecordFragment())
 
         // Swiping is off, so pages change only when a tab is selected.
@@ -64,15 +64,16 @@ class PatrolInspectionActivity:  BaseActivity2<HomePresenter, ActivityPatrolAndI
             override fun createFragment(position: Int) = fragments[position]
             override fun getItemCount() = titles.size
         }
-        binding.tab.a(object : TabLayout.d {
-            override fun c(tab: TabLayout.g_2?) {
-                val index = tab?.d ?: 0
+        titles.forEach { binding.tab.addTab(binding.tab.newTab().setText(it)) }
+        binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val index = tab?.position ?: 0
                 binding.viewpager.setCurrentItem(index,false)
             }
 
-            override fun a() { /* no-op */ }
+            override fun onTabUnselected(tab: TabLayout.Tab?) { /* no-op */ }
 
-            override fun b() {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
         val ivScan = binding.ivScan
@@ -92,11 +93,11 @@ class PatrolInspectionActivity:  BaseActivity2<HomePresenter, ActivityPatrolAndI
                     if (now - lastClickTime <= 500L) return
                     lastClickTime = System.currentTimeMillis()
                 }
-                requestCameraAndStoragePermission {
+                requestCameraAndStoragePermission(this@PatrolInspectionActivity) {
                     val config = ScanConfig2(this@PatrolInspectionActivity)
                     // Request code 16 must match the check in onActivityResult.
-                    config.resultCode = 1002
-                    config.showImg = true
+                    config.requestCode = 1002
+                    config.playBeep = true
                     val fragment = config.fragment
                     // When the config supplies a fragment, the scan is started from that fragment
                     // instead of this activity.

@@ -28,14 +28,14 @@ class PatrolInspectionRecordActivity: BaseActivity<ActivityPatrolAndInspectionBi
     val fragments = ArrayList<Fragment>()
 
 
-    override fun initListeners() {}
-    override fun initViews() {
+    override fun initData() {}
+    override fun initView() {
         applyImmersionBar(binding.top.viewTop)
         setTitleName(getString(R.string.patrol_record))
 
         titles.add("巡更")
         titles.add("巡检")
-        fragments.add(PatrolInspectionFragment())
+        fragments.add(PatrolInspectionFragment(true, 0, null))
         fragments.add(PatrolInspectionFragment())
 // The layout is shared with the scanning list screen, so the scan button is hidden here.
 binding.ivScan.visibility = View.GONE
@@ -47,20 +47,21 @@ binding.ivScan.visibility = View.GONE
             override fun createFragment(position: Int) = fragments[position]
             override fun getItemCount() = titles.size
         }
-        binding.tab.a(object : TabLayout.d {
-            override fun c(tab: TabLayout.g_2?) {
-                val index = tab?.d ?: 0
+        titles.forEach { binding.tab.addTab(binding.tab.newTab().setText(it)) }
+        binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val index = tab?.position ?: 0
                 binding.viewpager.setCurrentItem(index,false)
             }
 
-            override fun a() { /* no-op */ }
+            override fun onTabUnselected(tab: TabLayout.Tab?) { /* no-op */ }
 
-            override fun b() {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
         // recordType indexes both the tab and the pager, so it must be 0 or 1 to match the order
         // of titles.
-        binding.tab.n(binding.tab.i(recordType),true)
+        binding.tab.selectTab(binding.tab.getTabAt(recordType))
         binding.viewpager.setCurrentItem(recordType,false)
     }
 }

@@ -3,12 +3,12 @@ package com.bridatia.app.lt_home.ui
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.PatrolRecordAdapter
-import app.callbacks.RefreshListener
-import app.callbacks.UiEventHandler
-import app.common.callbacks.appScope
+import app.common.callbacks.ScopeHolder
 import app.common.callbacks.applyImmersionBar
 import app.home.presenter.PatrolDesPresenter
 import app.home.presenter.PatrolDesView
+import app.home.presenter.inspectionRecordDetails
+import app.home.presenter.patrolRecordDetails
 import app.presenter2.BaseActivity2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Route(path = "/patrolAndInspection/recordDetails")
-class PatrolRecordDesActivity : BaseActivity2<ActivityPatrolRecordDesBinding, PatrolDesPresenter>(), PatrolDesView {
+class PatrolRecordDesActivity : BaseActivity2<PatrolDesPresenter, ActivityPatrolRecordDesBinding>(), PatrolDesView {
     private var adapter: PatrolRecordAdapter? = null
     /**
      * The page requested from the presenter. 1 makes showPatrolDes replace the list; any other
@@ -51,36 +51,36 @@ class PatrolRecordDesActivity : BaseActivity2<ActivityPatrolRecordDesBinding, Pa
     @Autowired(name = "clockInTime")
     var clockInTime: String = ""
 
-    override fun setupListeners() {
+    override fun initListener() {
         // The adapter takes the patrol flag too, so it must be built after injection has set it.
         adapter = PatrolRecordAdapter(this, ArrayList(), patrol)
-        getViewBinding().reRecord.layoutManager = LinearLayoutManager(this)
-        getViewBinding().reRecord.adapter = adapter
+        binding.reRecord.layoutManager = LinearLayoutManager(this)
+        binding.reRecord.adapter = adapter
 
         // 设置上啦加载和下啦刷新监听
-        getViewBinding().smartRecord.l0 = RefreshListener(this@PatrolRecordDesActivity, 7)
-        getViewBinding().smartRecord.z(UiEventHandler(this@PatrolRecordDesActivity, 6))
+        binding.smartRecord.setOnRefreshListener { page = 1; loadRecords() }
+        binding.smartRecord.setOnLoadMoreListener { page++; loadRecords() }
     }
 
-    override fun initViews() {
-        applyImmersionBar(this, getViewBinding().top.viewTop)
-        setTitleText(getString(R.string.detail))
+    override fun initView() {
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(R.string.detail))
 
         // Device type and name rows are only shown for inspection records; patrol records hide all
         // four views.
         if (patrol) {
-            getViewBinding().deviceType.visibility = View.GONE
-            getViewBinding().tvDeviceType.visibility = View.GONE
-            getViewBinding().deviceName.visibility = View.GONE
-            getViewBinding().tvDeviceName.visibility = View.GONE
+            binding.deviceType.visibility = View.GONE
+            binding.tvDeviceType.visibility = View.GONE
+            binding.deviceName.visibility = View.GONE
+            binding.tvDeviceName.visibility = View.GONE
         } else {
-            getViewBinding().deviceType.visibility = View.VISIBLE
-            getViewBinding().tvDeviceType.visibility = View.VISIBLE
-            getViewBinding().deviceName.visibility = View.VISIBLE
-            getViewBinding().tvDeviceName.visibility = View.VISIBLE
+            binding.deviceType.visibility = View.VISIBLE
+            binding.tvDeviceType.visibility = View.VISIBLE
+            binding.deviceName.visibility = View.VISIBLE
+            binding.tvDeviceName.visibility = View.VISIBLE
 
-            getViewBinding().tvDeviceType.setText(deviceType)
-            getViewBinding().tvDeviceName.setText(deviceName)
+            binding.tvDeviceType.setText(deviceType)
+            binding.tvDeviceName.setText(deviceName)
         }
 
         // clockType holds one code or several joined by commas. 1, 2 and 3 map to labels, and
@@ -98,7 +98,7 @@ class PatrolRecordDesActivity : BaseActivity2<ActivityPatrolRecordDesBinding, Pa
                     }
                     type += "$str、"
                 }
-                getViewBinding().tvCheckInType.setText(type)
+                binding.tvCheckInType.setText(type)
             } else {
                 val s: String = when (clockType) {
                     "1" -> "拍照"
@@ -106,11 +106,11 @@ class PatrolRecordDesActivity : BaseActivity2<ActivityPatrolRecordDesBinding, Pa
                     "3" -> "定位"
                     else -> ""
                 }
-                getViewBinding().tvCheckInType.setText(s)
+                binding.tvCheckInType.setText(s)
             }
         }
 
-        getViewBinding().tvCheckInTime.setText(clockInTime)
+        binding.tvCheckInTime.setText(clockInTime)
 
         loadRecords()
     }
@@ -121,18 +121,18 @@ class PatrolRecordDesActivity : BaseActivity2<ActivityPatrolRecordDesBinding, Pa
      */
     private fun loadRecords() {
         if (patrol) {
-            mPresent()?.let { presenter ->
+            presenter?.let { presenter ->
                 val id = recordId
                 val pageText = page.toString()
-                appScope().launch(Dispatchers.Main) {
+                ScopeHolder.getScope().launch(Dispatchers.Main) {
                     presenter.patrolRecordDetails(pageText, id)
                 }
             }
         } else {
-            mPresent()?.let { presenter ->
+            presenter?.let { presenter ->
                 val id = recordId
                 val pageText = page.toString()
-                appScope().launch(Dispatchers.Main) {
+                ScopeHolder.getScope().launch(Dispatchers.Main) {
                     presenter.inspectionRecordDetails(pageText, id)
                 }
             }
@@ -142,18 +142,18 @@ class PatrolRecordDesActivity : BaseActivity2<ActivityPatrolRecordDesBinding, Pa
     override fun showPatrolDes(bean: PatrolDesBean?) {
         // The argument is true when no bean came back or the returned page count differs from the
         // current page.
-        getViewBinding().smartRecord.x(bean == null || bean.pages != page)
+        binding.smartRecord.setEnableLoadMore(bean == null || bean.pages != page)
         // The empty view appears only for a non-null bean with total 0. A null bean keeps the list
         // visible.
-        getViewBinding().layoutNoMsg.noMsg.visibility =
+        binding.layoutNoMsg.noMsg.visibility =
             if (bean == null || bean.total != 0) View.GONE else View.VISIBLE
-        getViewBinding().reRecord.visibility =
+        binding.reRecord.visibility =
             if (bean == null || bean.total != 0) View.VISIBLE else View.GONE
         if (page == 1) {
-            getViewBinding().smartRecord.p()
+            binding.smartRecord.finishRefresh()
             bean?.records?.let { adapter?.setData(it) }
         } else {
-            getViewBinding().smartRecord.k()
+            binding.smartRecord.finishLoadMore()
             bean?.records?.let { adapter?.addData(it) }
         }
     }

@@ -7,25 +7,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.ActivityBean
+import com.bridatia.app.lt_common.bean.ActivityRecord
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.ActivityVillageEventBinding
 
 import app.adapter.MixedRecordAdapter
 import app.presenter2.BaseActivity2
-import app.callbacks.CallbackDispatcher
-import ext.appScope
-import ext.applyImmersionBar
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import loadmore.LoadMoreListener
+import app.common.callbacks.applyImmersionBar
 import app.home.presenter.ActivityPresenter
 import app.home.presenter.ActivityView
-import app.home.presenter.EventListLoader
+import app.home.presenter.getEventList
 import recycler.OnItemClickListener
 
 @Route(path = "/myVillage/event")
-class VillageEventActivity : BaseActivity2<ActivityVillageEventBinding>(), ActivityView {
+class VillageEventActivity : BaseActivity2<ActivityPresenter, ActivityVillageEventBinding>(), ActivityView {
 
 
     /**
@@ -35,63 +31,58 @@ class VillageEventActivity : BaseActivity2<ActivityVillageEventBinding>(), Activ
 
     var adapter: MixedRecordAdapter? = null
 
-    override fun setupListeners() {
-        binding<ActivityVillageEventBinding>().smart.l0 = CallbackDispatcher(this, 8)
-        binding<ActivityVillageEventBinding>().smart.z(LoadMoreListener(this, 8))
+    override fun initListener() {
+        binding.smart.setOnRefreshListener { page = 1; loadEvents() }
+        binding.smart.setOnLoadMoreListener { page++; loadEvents() }
         // Because of ?., the listener attaches only if adapter is already set when this method
         // runs.
-        adapter?.setItemClickListener(object : OnItemClickListener {
+        adapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClickListener(view: View?, position: Int) {
                 // The position indexes the adapter's current data. The !! throws if that data is
                 // null.
-                RouterManager.launchEventDes(adapter?.data!![position].id)
+                RouterManager.launchEventDes((adapter?.data!![position] as ActivityRecord).id)
             }
 
         })
     }
 
     override fun initView() {
-        val it = binding<ActivityVillageEventBinding>().top.viewTop
-        applyImmersionBar(this, it)
-        setToolbarTitle(getString(R.string.village_activity))
+        val it = binding.top.viewTop
+        applyImmersionBar(it)
+        setTitleName(getString(R.string.village_activity))
 
-        binding<ActivityVillageEventBinding>().reEvent.layoutManager = LinearLayoutManager(this)
-        adapter = MixedRecordAdapter(this, arrayListOf(), 0)
-        binding<ActivityVillageEventBinding>().reEvent.adapter = adapter
+        binding.reEvent.layoutManager = LinearLayoutManager(this)
+        adapter = MixedRecordAdapter(this, arrayListOf<ActivityRecord>(), 0)
+        binding.reEvent.adapter = adapter
         // The first load uses the current page and UserManager.selectVillageId.
         loadEvents()
     }
 
     fun loadEvents() {
-        presenter<ActivityPresenter>()?.let {
-            appScope.launch(
-                Dispatchers.Main,
-                block = EventListLoader(it, page, UserManager.selectVillageId, null)
-            )
-        }
+        presenter?.getEventList(page, UserManager.selectVillageId)
     }
 
     override fun createPresenter() = ActivityPresenter(this)
     override fun showActivity(result: ActivityBean?) {
         // Passes false only when a result exists and its pages equals page, e.g. pages 3 and page
         // 3. A null result passes true.
-        binding<ActivityVillageEventBinding>().smart.x(!(result != null && result.pages == page))
+        binding.smart.setEnableLoadMore(!(result != null && result.pages == page))
         // The empty view shows only for a non-null, empty records list. A null result or null
         // records keeps the list visible.
-        binding<ActivityVillageEventBinding>().layoutNoMsg.noMsg.visibility =
+        binding.layoutNoMsg.noMsg.visibility =
             if (result?.records?.isEmpty() == true) View.VISIBLE else View.GONE
-        binding<ActivityVillageEventBinding>().reEvent.visibility =
+        binding.reEvent.visibility =
             if (result?.records?.isEmpty() == true) View.GONE else View.VISIBLE
         // When records is null, the adapter keeps its previous data on both paths.
         if (page == 1) {
-            binding<ActivityVillageEventBinding>().smart.p()
+            binding.smart.finishRefresh()
             result?.records?.let {
-                adapter?.replaceData(it)
+                adapter?.setData(it)
             }
         } else {
-            binding<ActivityVillageEventBinding>().smart.k()
+            binding.smart.finishLoadMore()
             result?.records?.let {
-                adapter?.appendData(it)
+                adapter?.addData(it)
             }
         }
     }

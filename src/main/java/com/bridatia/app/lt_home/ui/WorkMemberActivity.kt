@@ -9,7 +9,6 @@ import app.home.presenter.WorkMemberListJob
 import app.home.presenter.WorkMemberPresenter
 import app.home.presenter.WorkMemberView
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import app.property.adapter.MultiTypeAdapter
 import recycler.OnItemClickListener2
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -18,9 +17,11 @@ import com.bridatia.app.lt_common.bean.WorkMemberBean
 import com.bridatia.app.lt_common.bean.WorkMemberRecord
 import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.ActivityWorkMemberBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @Route(path = "/function/workMember")
-class WorkMemberActivity : BaseActivity2(), WorkMemberView {
+class WorkMemberActivity : BaseActivity2<WorkMemberPresenter, ActivityWorkMemberBinding>(), WorkMemberView {
     //工作人员adapter
     var adapter: MultiTypeAdapter? = null
 
@@ -32,25 +33,25 @@ class WorkMemberActivity : BaseActivity2(), WorkMemberView {
     @JvmField
     var workerName: String = ""
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): WorkMemberPresenter {
         return WorkMemberPresenter(this)
     }
 
-    override fun initViews() {
+    override fun initView() {
         applyImmersionBar((binding as ActivityWorkMemberBinding).top.viewTop)
-        setTitleText("工作人员")
-        adapter = MultiTypeAdapter(this, ArrayList(), 4)
+        setTitleName("工作人员")
+        adapter = MultiTypeAdapter(this, ArrayList<WorkMemberRecord>(), 4)
         (binding as ActivityWorkMemberBinding).reContacts.run {
             layoutManager = LinearLayoutManager(this@WorkMemberActivity)
             adapter = this@WorkMemberActivity.adapter
         }
         //取工作人员列表
-        val presenter = mPresenter as WorkMemberPresenter?
+        val presenter = this.presenter
         if (presenter != null) {
             // Nothing is requested when there is no presenter, so the list stays empty.
             val scope = ScopeHolder.getScope()
             // Runs the member list job on the main dispatcher
-            j3.a_2.e0(scope, jf.k_2.a, WorkMemberListJob(presenter, null), 2)
+            scope.launch(Dispatchers.Main) { WorkMemberListJob(presenter).execute() }
         }
     }
 
@@ -66,11 +67,11 @@ class WorkMemberActivity : BaseActivity2(), WorkMemberView {
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         // The ?. skips registration while the adapter is still null.
-        adapter?.onItemClickListener = object : OnItemClickListener2 {
+        adapter?.onItemClickListener2 = object : OnItemClickListener2 {
             override fun onItemClick(position: Int) {
-                requestCallPhonePermission {
+                requestCallPhonePermission(this@WorkMemberActivity) {
                     // The row is read inside the permission callback. A missing record or phone
                     // dials "".
                     val phone = (adapter?.data?.get(position) as WorkMemberRecord?)?.phone ?: ""
