@@ -52,6 +52,9 @@ public class BackendServer {
         }
     }
 
+    /** A handler's answer for a call that is not its own: the next matching route answers it. */
+    static final Object NEXT_ROUTE = new Object();
+
     interface Handler {
         Object handle(Call call) throws Exception;
     }
@@ -124,6 +127,8 @@ public class BackendServer {
         StatApi.register(this);
         VisitorApi.register(this);
         HistoryApi.register(this);
+        ArrearsApi.register(this);
+        CouponAuditApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */
@@ -230,6 +235,7 @@ public class BackendServer {
                     if (call.user == null) throw new HttpError(424, "登录已过期，请重新登录");
                 }
                 Object answer = route.handler.handle(call);
+                if (answer == NEXT_ROUTE) continue;
                 log(method + " " + path + " -> 200");
                 if (answer instanceof byte[]) {
                     send(ex, 200, "application/octet-stream", (byte[]) answer);

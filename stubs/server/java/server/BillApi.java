@@ -69,13 +69,7 @@ final class BillApi {
             head.add("payChannel", null);
             head.add("payWay", null);
             des.add("bill", head);
-            JsonArray fees = new JsonArray();
-            for (JsonElement e : bill.getAsJsonArray("feeConfigs")) {
-                JsonObject fee = e.getAsJsonObject().deepCopy();
-                fee.remove("cycles");
-                fees.add(fee);
-            }
-            des.add("feeConfigs", fees);
+            des.add("feeConfigs", fees(bill));
             JsonObject pay = new JsonObject();
             pay.add("amount", amount(bill));
             pay.add("orderNo", bill.get("orderNo"));
@@ -185,6 +179,17 @@ final class BillApi {
         pay.addProperty("orderNo", orderNo);
         pay.addProperty("payId", orderNo);
         return BackendServer.ok(pay);
+    }
+
+    /** Copies of the bill's fees without their pay cycles (these come from help_pay/detail). */
+    static JsonArray fees(JsonObject bill) {
+        JsonArray fees = new JsonArray();
+        for (JsonElement e : bill.getAsJsonArray("feeConfigs")) {
+            JsonObject fee = e.getAsJsonObject().deepCopy();
+            fee.remove("cycles");
+            fees.add(fee);
+        }
+        return fees;
     }
 
     /** billId, billState, createTime, house and owner in the app's Records / Bill shape. */

@@ -73,13 +73,7 @@ final class HistoryApi {
             way.addProperty("label", offline ? "线下支付" : "支付宝支付");
             head.add("payWay", way);
             des.add("bill", head);
-            JsonArray fees = new JsonArray();
-            for (JsonElement e : bill.getAsJsonArray("feeConfigs")) {
-                JsonObject fee = e.getAsJsonObject().deepCopy();
-                fee.remove("cycles");
-                fees.add(fee);
-            }
-            des.add("feeConfigs", fees);
+            des.add("feeConfigs", BillApi.fees(bill));
             JsonObject pay = new JsonObject();
             pay.add("amount", amount(bill));
             pay.addProperty("orderNo", AccountApi.str(bill, "orderNo"));

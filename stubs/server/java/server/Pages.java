@@ -11,6 +11,15 @@ final class Pages {
     private Pages() {
     }
 
+    /** The page number that the app sent as "current", 1 when it sent none or a bad one. */
+    static int current(String value) {
+        try {
+            return Math.max(1, Integer.parseInt(value));
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+
     static JsonObject page(JsonArray all, int current, int size) {
         JsonArray records = new JsonArray();
         int from = (Math.max(current, 1) - 1) * size;

@@ -11,6 +11,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class PaymentApi {
     static final int PAGE_SIZE = 10;
 
@@ -21,40 +24,45 @@ final class PaymentApi {
         Store st = s.store;
         s.post("/property_management/mobile/pm/help_pay/house_list", c -> {
             JsonObject q = c.json();
-            String village = AccountApi.str(q, "residentialId");
-            String houseType = AccountApi.str(q, "houseType");
-            String building = AccountApi.str(q, "buildingId");
-            String unit = AccountApi.str(q, "unitId");
-            String houseId = AccountApi.str(q, "houseId");
-            String keyword = AccountApi.str(q, "keyword").trim();
-            int current = 1;
-            try {
-                current = Math.max(1, Integer.parseInt(AccountApi.str(q, "current")));
-            } catch (NumberFormatException ignored) {
-                // no or bad page number: the first page
-            }
             JsonArray all = new JsonArray();
-            for (JsonElement e : st.list("houses")) {
-                JsonObject h = e.getAsJsonObject();
-                JsonObject owner = st.find("owners", "houseId", AccountApi.str(h, "id"));
-                if (owner == null) continue;
-                JsonObject u = st.find("units", "id", AccountApi.str(h, "unitId"));
-                JsonObject b = u == null ? null : st.find("buildings", "id", AccountApi.str(u, "buildingId"));
-                JsonObject v = b == null ? null : st.find("villages", "id", AccountApi.str(b, "villageId"));
-                if (u == null || b == null || v == null) continue;
-                if (!village.isEmpty() && !AccountApi.str(v, "id").equals(village)) continue;
-                if (!houseType.isEmpty() && !AccountApi.str(h, "houseType").equals(houseType)) continue;
-                if (!building.isEmpty() && !AccountApi.str(b, "id").equals(building)) continue;
-                if (!unit.isEmpty() && !AccountApi.str(u, "id").equals(unit)) continue;
-                if (!houseId.isEmpty() && !AccountApi.str(h, "id").equals(houseId)) continue;
-                if (!keyword.isEmpty()
-                        && !AccountApi.str(owner, "name").contains(keyword)
-                        && !AccountApi.str(owner, "phone").contains(keyword)
-                        && !AccountApi.str(h, "name").contains(keyword)) continue;
-                all.add(record(st, v, b, u, h, owner));
-            }
-            return BackendServer.ok(Pages.page(all, current, PAGE_SIZE));
+            for (JsonObject[] x : houses(st, q)) all.add(record(st, x[0], x[1], x[2], x[3], x[4]));
+            return BackendServer.ok(Pages.page(all, Pages.current(AccountApi.str(q, "current")), PAGE_SIZE));
         });
+    }
+
+    /**
+     * The houses with an owner under the app's JSON filters (residentialId, houseType, buildingId,
+     * unitId, houseId, keyword = owner name or phone or house name), each as {village, building,
+     * unit, house, owner}; ArrearsApi lists the ones in arrears.
+     */
+    static List<JsonObject[]> houses(Store st, JsonObject q) {
+        String village = AccountApi.str(q, "residentialId");
+        String houseType = AccountApi.str(q, "houseType");
+        String building = AccountApi.str(q, "buildingId");
+        String unit = AccountApi.str(q, "unitId");
+        String houseId = AccountApi.str(q, "houseId");
+        String keyword = AccountApi.str(q, "keyword").trim();
+        List<JsonObject[]> found = new ArrayList<>();
+        for (JsonElement e : st.list("houses")) {
+            JsonObject h = e.getAsJsonObject();
+            JsonObject owner = st.find("owners", "houseId", AccountApi.str(h, "id"));
+            if (owner == null) continue;
+            JsonObject u = st.find("units", "id", AccountApi.str(h, "unitId"));
+            JsonObject b = u == null ? null : st.find("buildings", "id", AccountApi.str(u, "buildingId"));
+            JsonObject v = b == null ? null : st.find("villages", "id", AccountApi.str(b, "villageId"));
+            if (u == null || b == null || v == null) continue;
+            if (!village.isEmpty() && !AccountApi.str(v, "id").equals(village)) continue;
+            if (!houseType.isEmpty() && !AccountApi.str(h, "houseType").equals(houseType)) continue;
+            if (!building.isEmpty() && !AccountApi.str(b, "id").equals(building)) continue;
+            if (!unit.isEmpty() && !AccountApi.str(u, "id").equals(unit)) continue;
+            if (!houseId.isEmpty() && !AccountApi.str(h, "id").equals(houseId)) continue;
+            if (!keyword.isEmpty()
+                    && !AccountApi.str(owner, "name").contains(keyword)
+                    && !AccountApi.str(owner, "phone").contains(keyword)
+                    && !AccountApi.str(h, "name").contains(keyword)) continue;
+            found.add(new JsonObject[]{v, b, u, h, owner});
+        }
+        return found;
     }
 
     private static JsonObject record(Store st, JsonObject v, JsonObject b, JsonObject u, JsonObject h, JsonObject o) {

@@ -5,7 +5,7 @@ import com.bridatia.app.lt_common.bean.CouponAuditDesBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.BaseToastUtils
-import coroutine.appScope
+import app.common.callbacks.ScopeHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -18,13 +18,13 @@ class CouponAuditDesPresenter(mView: CouponAuditView) : BasePresenter<CouponAudi
         map["action"] = action
         map["variables"] = content
         // The main dispatcher keeps the view callbacks and toasts on the main thread.
-        appScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request {
                 ApiFactory.api.couponAuditOpt(map)
             }
             result.isSuccess { ok, error ->
                 if (ok) {
-                    view?.auditPassed()
+                    view?.onAuditSuccess()
                 } else {
                     BaseToastUtils.showShort(error.msg)
                 }
@@ -35,7 +35,7 @@ class CouponAuditDesPresenter(mView: CouponAuditView) : BasePresenter<CouponAudi
     }
     fun getAuditDes(id: String) {
 
-        appScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request<CouponAuditDesBean> {
                 ApiFactory.api.getCouponAuditDes(id)
             }
@@ -45,7 +45,7 @@ class CouponAuditDesPresenter(mView: CouponAuditView) : BasePresenter<CouponAudi
                 }
                 // This runs on success and failure alike, so the view gets the response data even
                 // after the error toast.
-                view?.showAuditDes(error.data)
+                view?.showAuditDetail(error.data)
             }
 
         }

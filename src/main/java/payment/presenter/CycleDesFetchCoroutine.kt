@@ -9,7 +9,7 @@ suspend fun CouponAuditDesPresenter.fetchCycleDes(id: String, feeId: String) {
     // On failure only the message is toasted, and the view is not updated.
     result.isSuccess { ok, error ->
         if (ok) {
-            view?.showCycleDes(error.data!!)
+            view?.showFeeCycles(error.data!!)
         } else {
             BaseToastUtils.showShort(error.msg)
         }

@@ -1,7 +1,7 @@
 package payment.presenter
 
 import app.common.callbacks.ScopeHolder
-import app.presenter2.PaymentPresenter
+import app.presenter2.BasePaymentPresenter
 import com.bridatia.app.lt_common.bean.PropertyCallDesBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -9,12 +9,12 @@ import com.bridatia.app.lt_common.net.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PropertyCallDesPresenter(mView: CallDesView) : PaymentPresenter<CallDesView>(mView) {
+class PropertyCallDesPresenter(mView: CallDesView) : BasePaymentPresenter<CallDesView>(mView) {
     fun getDes(id: String) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             request { ApiFactory.api.getPropertyCallDes(id) }
-                    .isSuccess { success: Boolean, result: CommonResult<PropertyCallDesBean?> ->
-                        view?.showDes(result.data)
+                    .isSuccess { success: Boolean, result: CommonResult<PropertyCallDesBean> ->
+                        view?.showCallDes(result.data)
                     }
         }
     }
@@ -43,6 +43,8 @@ class PropertyCallDesPresenter(mView: CallDesView) : PaymentPresenter<CallDesVie
                                 }
                             }
                             callDesView.showToast(msg)
+                            // The details are loaded again, so the press count shown follows.
+                            if (success) callDesView.refresh()
                         }
                     }
         }

@@ -1,21 +1,49 @@
 package payment.presenter
 
 import app.common.callbacks.ScopeHolder
-import app.presenter2.PaymentPresenter
+import app.presenter2.BasePaymentPresenter
 import com.bridatia.app.lt_common.bean.PropertyCallBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.net.isSuccess
+import com.bridatia.app.lt_common.utils.UserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PropertyCallPresenter(mView: PropertyCallView) : PaymentPresenter<PropertyCallView>(mView) {
+class PropertyCallPresenter(mView: PropertyCallView) : BasePaymentPresenter<PropertyCallView>(mView) {
+    /** One page of the arrears list under the screen's filters (houseId is the picked room). */
+    fun getCallInfo(
+        page: Int, houseType: String, keyword: String, buildingId: String, unitId: String, houseId: String
+    ) = getCallInfo(filters(page, houseType, keyword, buildingId, unitId, houseId))
+
+    /** 一键催缴: every house in arrears under the same filters (the page is not a filter). */
+    fun propertyCallAll(
+        page: Int, houseType: String, keyword: String, buildingId: String, unitId: String, houseId: String
+    ) = propertyCallAll(filters(page, houseType, keyword, buildingId, unitId, houseId))
+
+    private fun filters(
+        page: Int, houseType: String, keyword: String, buildingId: String, unitId: String, houseId: String
+    ) = hashMapOf(
+        "residentialId" to UserManager.selectVillageId, "current" to page.toString(), "houseType" to houseType,
+        "keyword" to keyword, "buildingId" to buildingId, "unitId" to unitId, "houseId" to houseId
+    )
+
+    /** 电话催缴 of one house (its owner is dialled next); the view gets the outcome as for 一键催缴. */
+    fun notifyOwner(houseId: String) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
+            request { ApiFactory.api.propertyCallOne(hashMapOf("houseId" to houseId)) }
+                .isSuccess { success, result ->
+                    view?.onResult(success, if (success) "催缴成功!" else result.msg ?: "催缴失败")
+                }
+        }
+    }
+
     fun getCallInfo(params: HashMap<String, String>) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             // 主线程加载动画
             request(true) { ApiFactory.api.getPropertyCallInfo(params) }
-                    .isSuccess { success: Boolean, result: CommonResult<PropertyCallBean?> ->
-                        view?.showCallInfo(result.data)
+                    .isSuccess { success: Boolean, result: CommonResult<PropertyCallBean> ->
+                        view?.showPropertyCallInfo(result.data)
                     }
         }
     }
@@ -41,7 +69,7 @@ class PropertyCallPresenter(mView: PropertyCallView) : PaymentPresenter<Property
                             }
                             // The success flag is passed along because msg alone may be server
                             // text and cannot show the outcome.
-                            callView.showCallAll(success, msg)
+                            callView.onResult(success, msg)
                         }
                     }
         }

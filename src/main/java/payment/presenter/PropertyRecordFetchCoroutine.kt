@@ -3,7 +3,7 @@ package payment.presenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 
-suspend fun PropertyCallRecordPresenter.fetchPropertyRecord3(job: String?) {
+suspend fun PropertyCallRecordPresenter.fetchPropertyRecord3(job: String) {
     val result = request {
         ApiFactory.api.getPropertyCallRecord(job)
     }

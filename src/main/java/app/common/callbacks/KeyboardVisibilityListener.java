@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
-import pc.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Reports keyboard show and hide from layout passes; previousHeight.k keeps the last measured
+ * Reports keyboard show and hide from layout passes; previousHeight.element keeps the last measured
  * height between calls.
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Activity activity;
-    public final t_2 previousHeight;
+    public final Ref.IntRef previousHeight;
     public final kotlin.jvm.functions.Function0 onShow;
     public final kotlin.jvm.functions.Function0 onHide;
 
-    public KeyboardVisibilityListener(Activity activity, t_2 previousHeight, kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onHide) {
+    public KeyboardVisibilityListener(Activity activity, Ref.IntRef previousHeight, kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onHide) {
         this.activity = activity;
         this.previousHeight = previousHeight;
         this.onShow = onShow;
@@ -26,7 +26,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public void onGlobalLayout() {
         Activity this_$this$addKeyBoardChangeListener = activity;
-        t_2 mPreviousKeyboardHeight = previousHeight;
+        Ref.IntRef mPreviousKeyboardHeight = previousHeight;
         final kotlin.jvm.functions.Function0 onShow = this.onShow;
         kotlin.jvm.functions.Function0 onHide = this.onHide;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$this$addKeyBoardChangeListener, "$this_addKeyBoardChangeListener");
@@ -44,9 +44,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
         // Callbacks fire only when the height changes, so repeated layout passes at the same
         // height call nothing.
-        if (currentKeyboardHeight != mPreviousKeyboardHeight.k) {
+        if (currentKeyboardHeight != mPreviousKeyboardHeight.element) {
 
-            mPreviousKeyboardHeight.k = currentKeyboardHeight;
+            mPreviousKeyboardHeight.element = currentKeyboardHeight;
 
             // The keyboard counts as shown once it covers more than 15% of the screen
             if (currentKeyboardHeight > screenHeight * 0.15) {

@@ -27,6 +27,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // 3 is EditorInfo.IME_ACTION_SEARCH
                 if (i == 3) {
                     Tools.goneKeyBoard(activity);
+                    activity.setPageNum(1);
                     activity.loadData();
                     // Returns false even after handling the search, so the action is not reported
                     // as consumed.
@@ -41,6 +42,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // Same search action; here records load before the keyboard is hidden, and the
                 // keyboard is also closed for tvSearch.
                 if (i == 3) {
+                    activity.setPageNum(1);
                     activity.loadRecords();
                     Tools.goneKeyBoard(activity);
                     Tools.INSTANCE.closeKeyBoard(((ActivityPropertyCallBinding) activity.getBinding()).tvSearch);

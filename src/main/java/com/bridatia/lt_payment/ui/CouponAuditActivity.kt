@@ -3,12 +3,10 @@ package com.bridatia.lt_payment.ui
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecordTypeAdapter
-import app.callbacks.RefreshListener
 import app.common.callbacks.ScopeHolder
 import app.common.callbacks.applyImmersionBar
 import app.payment.listeners.EditorActionListener
 import app.presenter2.BaseActivity2
-import callback.LoadMoreListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
@@ -16,54 +14,55 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.CouponAuditBean
+import com.bridatia.app.lt_common.bean.RecordAudit
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.lt_payment.databinding.ActivityCouponAuditBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import payment.presenter.CouponAuditPresenter2
+import payment.presenter.CouponAuditPresenter
 import payment.presenter.CouponAuditView
 import recycler.OnItemClickListener
 import recycler.OnItemClickListener2
 
 @Route(path = "/paymentModule/couponAudit")
-class CouponAuditActivity : BaseActivity2<ActivityCouponAuditBinding, CouponAuditPresenter2>(),
+class CouponAuditActivity : BaseActivity2<CouponAuditPresenter, ActivityCouponAuditBinding>(),
     CouponAuditView {
 
     var adapter: RecordTypeAdapter ?= null
     var pageNum = 1
     var processStatus = "SUBMIT"
 
-    override fun setListeners() {
+    override fun initListener() {
         // These assignments only take effect if initViews has already created the adapter; while
         // it is null they are skipped.
-        adapter?.auditClickListener =
+        adapter?.onItemClickListener2 =
             object : OnItemClickListener2 {
-                override fun onAuditClick(i: Int) {
+                override fun onItemClick(i: Int) {
                     // The left "不匹配" button sends PROPERTY_REJECT and the right "匹配" button sends
                     // PROPERTY_PASS; a missing row id is sent as an empty string.
                     DialogHintUtils.showPermissionDialog(
                         this@CouponAuditActivity, "提示",
                         "确定审核通过吗", "不匹配", "匹配",
-                        leftListener = {
-                            presenter?.auditPass(adapter?.data?.get(i)?.id ?: "", "PROPERTY_REJECT","")
-                        }, rightListener = {
-                            presenter?.auditPass(adapter?.data?.get(i)?.id ?: "", "PROPERTY_PASS","")
+                        onCancel = {
+                            presenter?.auditPass((adapter?.data?.get(i) as RecordAudit?)?.id ?: "", "PROPERTY_REJECT","")
+                        }, onConfirm = {
+                            presenter?.auditPass((adapter?.data?.get(i) as RecordAudit?)?.id ?: "", "PROPERTY_PASS","")
                         })
                 }
             }
 
-        adapter?.itemClickListener =
+        adapter?.onItemClickListener =
             object : OnItemClickListener {
                 override fun onItemClickListener(view: View?, position: Int) {
-                    RouterManager.launchCouponAuditDes(adapter?.data?.get(position)?.id ?: "")
+                    RouterManager.launchCouponAuditDes((adapter?.data?.get(position) as RecordAudit?)?.id ?: "")
                 }
             }
 
-        vdb.tvSearch.setOnEditorActionListener(EditorActionListener(this, 0))
+        binding.tvSearch.setOnEditorActionListener(EditorActionListener(this, 0))
 
-        vdb.tabState.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener{
+        binding.tabState.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener{
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
@@ -78,19 +77,20 @@ class CouponAuditActivity : BaseActivity2<ActivityCouponAuditBinding, CouponAudi
                     1-> "PASS"
                     else-> "REJECT"
                 }
+                pageNum = 1
                 loadData()
             }
 
         })
 
-        vdb.smart.l0 = LoadMoreListener(this, 11)
-        vdb.smart.z(RefreshListener(this, 10))
+        binding.smart.setOnRefreshListener { pageNum = 1; loadData() }
+        binding.smart.setOnLoadMoreListener { pageNum++; loadData() }
     }
 
     fun loadData(){
         // Before the presenter exists, no request is made.
         val presenter = presenter ?: return
-        val phone = vdb.tvSearch.text.toString()
+        val phone = binding.tvSearch.text.toString()
         val map = HashMap<String, Any>()
         map["processCode"] = "DISCOUNT_AUDIT"
         map["processStatusCategory"] = processStatus
@@ -107,45 +107,45 @@ class CouponAuditActivity : BaseActivity2<ActivityCouponAuditBinding, CouponAudi
             keyword.addProperty("value", phone)
             map["keyword"] = keyword
         }
-        ScopeHolder.createScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             presenter.requestCouponAudit(map)
         }
     }
 
-    override fun initViews() {
-        applyImmersionBar(this, vdb.top.viewTop)
-        setTopTitle(getString(R.string.property_coupon_audit))
-        vdb.tabState.addTab(vdb.tabState.newTab().setText(R.string.wait_audit))
-        vdb.tabState.addTab(vdb.tabState.newTab().setText(R.string.audit_pass))
-        vdb.tabState.addTab(vdb.tabState.newTab().setText(R.string.audit_reject))
+    override fun initView() {
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(R.string.property_coupon_audit))
+        binding.tabState.addTab(binding.tabState.newTab().setText(R.string.wait_audit))
+        binding.tabState.addTab(binding.tabState.newTab().setText(R.string.audit_pass))
+        binding.tabState.addTab(binding.tabState.newTab().setText(R.string.audit_reject))
 
-        adapter = RecordTypeAdapter(this,arrayListOf(), 3)
-        vdb.reWorkOrder.layoutManager = LinearLayoutManager(this)
-        vdb.reWorkOrder.adapter = adapter
+        adapter = RecordTypeAdapter(this,arrayListOf<Any>(), 3)
+        binding.reWorkOrder.layoutManager = LinearLayoutManager(this)
+        binding.reWorkOrder.adapter = adapter
 
     }
 
-    override fun createPresenter(): CouponAuditPresenter2 {
-        return CouponAuditPresenter2(this)
+    override fun createPresenter(): CouponAuditPresenter {
+        return CouponAuditPresenter(this)
     }
 
     override fun showAuditList(bean: CouponAuditBean?) {
         // The argument is false only when pageNum equals the page count; a null bean gives true.
-        vdb.smart.x(bean?.pages != pageNum)
+        binding.smart.setEnableLoadMore(bean?.pages != pageNum)
         if (bean==null) {
-            vdb.layoutNoMsg.noMsg.visibility = View.VISIBLE
-            vdb.reWorkOrder.visibility = View.GONE
+            binding.layoutNoMsg.noMsg.visibility = View.VISIBLE
+            binding.reWorkOrder.visibility = View.GONE
         }else {
-            vdb.layoutNoMsg.noMsg.visibility = if (bean.total==0) View.VISIBLE else View.GONE
-            vdb.reWorkOrder.visibility = if (bean.total==0) View.GONE else View.VISIBLE
+            binding.layoutNoMsg.noMsg.visibility = if (bean.total==0) View.VISIBLE else View.GONE
+            binding.reWorkOrder.visibility = if (bean.total==0) View.GONE else View.VISIBLE
         }
         // Page 1 replaces the list and later pages append; a null bean or null records returns
         // here, after the empty-view state is set but before the adapter changes.
         if (pageNum==1) {
-            vdb.smart.p()
-            adapter?.setNewData(bean?.records?:return)
+            binding.smart.finishRefresh()
+            adapter?.setData(bean?.records?:return)
         }else {
-            vdb.smart.k()
+            binding.smart.finishLoadMore()
             adapter?.addData(bean?.records?:return)
         }
 
@@ -153,6 +153,7 @@ class CouponAuditActivity : BaseActivity2<ActivityCouponAuditBinding, CouponAudi
 
     override fun onResume() {
         super.onResume()
+        pageNum = 1
         // Reloads on every resume, not only on first start.
         loadData()
     }
@@ -163,6 +164,7 @@ class CouponAuditActivity : BaseActivity2<ActivityCouponAuditBinding, CouponAudi
 
     override fun onOperationSuccess() {
         BaseToastUtils.showShort("操作成功")
+        pageNum = 1
         // Reloads so the audited item shows its new status.
         loadData()
     }

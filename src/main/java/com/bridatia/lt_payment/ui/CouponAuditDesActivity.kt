@@ -5,29 +5,33 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MixedRecordAdapter
-import app.adapter.OnItemClickListener2
 import app.adapter.RecordAdapter2
 import app.common.callbacks.AppUtils
+import app.common.callbacks.ScopeHolder
 import app.common.callbacks.applyImmersionBar
 import app.payment.listeners.AuditTypeChangeListener
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.CouponAuditDesBean
+import com.bridatia.app.lt_common.bean.FeeConfig
 import com.bridatia.app.lt_common.bean.UtilityBillDesBean
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.lt_payment.databinding.ActivityAuditDesBinding
-import payment.presenter.CouponAuditPresenter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import payment.presenter.CouponAuditDesPresenter
 import payment.presenter.CouponAuditView
+import payment.presenter.fetchCycleDes
+import recycler.OnItemClickListener2
 
 /**
  * 优惠券审核
  * 所有审核步骤复用，同一页面，审核时增加按钮显示
  */
 @Route(path = "/paymentModule/couponAuditDes")
-class CouponAuditDesActivity : BaseActivity2() , CouponAuditView{
+class CouponAuditDesActivity : BaseActivity2<CouponAuditDesPresenter, ActivityAuditDesBinding>() , CouponAuditView{
     @JvmField
     @Autowired(name = "id")
     var couponId: String = ""
@@ -39,23 +43,24 @@ class CouponAuditDesActivity : BaseActivity2() , CouponAuditView{
     /**
      * Sent as the audit result by auditPass; it is a pass unless changed.
      */
+    @JvmField
     var auditRole: String = "PROPERTY_PASS"
-    override fun initViews() {
-        applyImmersionBar(this,binding.top.viewTop)
-        setTitleText(getString(R.string.property_coupon_audit))
+    override fun initView() {
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(R.string.property_coupon_audit))
         // The counter shows "0" until the first text change.
         binding.tvRemakeSize.text = String.format(
             getString(R.string.report_input_size),
             "0"
         )
-        feeAdapter = MixedRecordAdapter(this, ArrayList(), 5)
+        feeAdapter = MixedRecordAdapter(this, ArrayList<Any>(), 5)
         binding.reBillDes.layoutManager = LinearLayoutManager(this)
         binding.reBillDes.adapter = feeAdapter
         binding.includeCycle.reCycleBill.layoutManager = LinearLayoutManager(this)
         cycleAdapter = RecordAdapter2(this, ArrayList(), 2)
         binding.includeCycle.reCycleBill.adapter = cycleAdapter
-        feeAdapter?.setOnItemClickListener(object : OnItemClickListener2{
-            override fun onFeeItemSelected(position: Int) {
+        feeAdapter?.onItemClickListener2 = (object : OnItemClickListener2{
+            override fun onItemClick(position: Int) {
                 loadCycleDes(position)
             }
 
@@ -88,9 +93,9 @@ class CouponAuditDesActivity : BaseActivity2() , CouponAuditView{
         }
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.refresh.setOnRefreshListener {
-            (presenter as CouponAuditPresenter?)?.loadAuditDes(couponId)
+            presenter?.getAuditDes(couponId)
         }
         binding.etRemakeContent.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
@@ -133,7 +138,7 @@ class CouponAuditDesActivity : BaseActivity2() , CouponAuditView{
                 BaseToastUtils.showShort("请输入驳回原因")
                 return@setOnClickListener
             }
-            (presenter as CouponAuditPresenter? ?: return@setOnClickListener)
+            (presenter ?: return@setOnClickListener)
                 .auditPass(couponId,auditRole, remakeContent)
         }
     }
@@ -142,11 +147,11 @@ class CouponAuditDesActivity : BaseActivity2() , CouponAuditView{
         // Reloads on every resume, including the first, so the details are fresh after returning
         // to this screen.
         super.onResume()
-        (presenter as CouponAuditPresenter?)?.loadAuditDes(couponId)
+        presenter?.getAuditDes(couponId)
     }
 
-    override fun createPresenter(): BasePresenter {
-        return CouponAuditPresenter(this)
+    override fun createPresenter(): CouponAuditDesPresenter {
+        return CouponAuditDesPresenter(this)
     }
 
     override fun showAuditDetail(bean: CouponAuditDesBean?) {
@@ -198,7 +203,7 @@ class CouponAuditDesActivity : BaseActivity2() , CouponAuditView{
         }
         binding.tvBillAllMoney.text = "￥"+AppUtils.formatMoney(variables.billAmount)
         binding.tvDiscountMoney.text = "-￥"+AppUtils.formatMoney(variables.applyAmount)
-        feeAdapter?.setItems(bean.other.feeConfigs)
+        feeAdapter?.setData(bean.other.feeConfigs)
     }
 
 
@@ -220,7 +225,7 @@ class CouponAuditDesActivity : BaseActivity2() , CouponAuditView{
                 binding.includePastPeriod.tvFeeDetailsAmounts.text ="￥"+AppUtils.formatMoney(list[0].amount)
             }else{
                 binding.includeCycle.group.visibility = View.VISIBLE
-                cycleAdapter?.setItems(list)
+                cycleAdapter?.setData(list)
                 // Runs after the next layout pass so row 0 has a measured height. It also runs
                 // outside the surrounding try block.
                 binding.includeCycle.reCycleBill.post {
@@ -243,8 +248,10 @@ class CouponAuditDesActivity : BaseActivity2() , CouponAuditView{
         finish()
     }
     private fun loadCycleDes(position: Int) {
-        (presenter as CouponAuditPresenter?)?.loadCycleDes(feeAdapter?.items?.get(position)?.id?:"",
-            billId = binding.tvBillNo.text.toString())
+        val presenter = presenter ?: return
+        val feeId = (feeAdapter?.data?.get(position) as FeeConfig?)?.id ?: ""
+        val billId = binding.tvBillNo.text.toString()
+        ScopeHolder.getScope().launch(Dispatchers.Main) { presenter.fetchCycleDes(feeId, billId) }
     }
 
     companion object{

@@ -9,6 +9,7 @@ import app.presenter2.BaseActivity2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bridatia.app.lt_common.bean.CallRecord
 import com.bridatia.app.lt_common.bean.PropertyCallBean
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_common.utils.DialogHintUtils
@@ -17,10 +18,10 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.lt_payment.databinding.ActivityPropertyCallBinding
 import app.common.callbacks.KeyboardVisibilityListener
-import common.applyImmersionBar
-import common.dialPhone
-import common.getLabelsWithHint
-import common.requestCallPhoneDirect
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.AppUtils.dialPhone
+import app.common.callbacks.AppUtils
+import app.common.callbacks.requestCallPhoneDirect
 import kotlin.jvm.internal.Ref
 import app.payment.listeners.EditorActionListener
 import app.payment.listeners.SearchFocusListener
@@ -35,23 +36,28 @@ import recycler.OnItemClickListener2
  */
 @Route(path = "/property/call")
 class PropertyCallActivity :
-    BaseActivity2<ActivityPropertyCallBinding, PropertyCallView, PropertyCallPresenter>(),
+    BaseActivity2<PropertyCallPresenter, ActivityPropertyCallBinding>(),
     PropertyCallView {
     var pageNum = 1 // 当前页数
+    @JvmField
     var houseType: String = ""// 房产类型
+    @JvmField
     var buildingId: String = ""// 楼栋Id
+    @JvmField
     var unitId: String = "" // 单元Id
+    @JvmField
     var houseNum: String = "" // 房间Id
     var adapter: MultiTypeAdapter? = null
     var total = 0 // 未缴费总人数
+    @JvmField
     var panelVisible = true
 
     override fun initView() {
-        applyImmersionBar(viewBinding.top.viewTop)
-        setToolbarTitle("物业欠费")
-        adapter = MultiTypeAdapter(this, ArrayList(), 7)
-        viewBinding.reWorkOrder.layoutManager = LinearLayoutManager(this)
-        viewBinding.reWorkOrder.adapter = adapter
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName("物业欠费")
+        adapter = MultiTypeAdapter(this, ArrayList<Any>(), 7)
+        binding.reWorkOrder.layoutManager = LinearLayoutManager(this)
+        binding.reWorkOrder.adapter = adapter
     }
 
     override fun createPresenter(): PropertyCallPresenter {
@@ -61,7 +67,8 @@ class PropertyCallActivity :
     override fun onResult(success: Boolean, msg: String) {
         if (success) {
             // After a successful notify the records are reloaded with the current filters and
-            // page. The message is shown whether the call succeeded or failed.
+            // page 1. The message is shown whether the call succeeded or failed.
+            pageNum = 1
             loadRecords()
         }
         BaseToastUtils.showShort(msg)
@@ -74,21 +81,21 @@ class PropertyCallActivity :
         presenter?.getCallInfo(
             pageNum,
             houseType,
-            viewBinding.tvSearch.text.toString(),
+            binding.tvSearch.text.toString(),
             buildingId,
             unitId,
             houseNum
         )
     }
 
-    override fun bindEvents() {
-        viewBinding.linAllCall.onClick {
+    override fun initListener() {
+        binding.linAllCall.onClick {
             // 发送所有欠费通知
-            if (adapter?.items.isNullOrEmpty() || total == 0) {
+            if (adapter?.data.isNullOrEmpty() || total == 0) {
                 BaseToastUtils.showShort("暂无欠费信息")
                 return@onClick
             }
-            val name = adapter?.items?.get(0)?.name
+            val name = (adapter?.data?.get(0) as CallRecord?)?.name
             DialogHintUtils.showPermissionDialog(
                 this,
                 "一键催缴",
@@ -98,17 +105,17 @@ class PropertyCallActivity :
                 onCancel = {}
             ) {
                 // 通知全部业主实现
-                presenter?.notifyAllOwner(
+                presenter?.propertyCallAll(
                     pageNum,
                     houseType,
-                    viewBinding.tvSearch.text.toString(),
+                    binding.tvSearch.text.toString(),
                     buildingId,
                     unitId,
                     houseNum
                 )
             }
         }
-        viewBinding.tvHouseType.onClick {
+        binding.tvHouseType.onClick {
             presenter?.getDictForKey("house_type", {
                 if (it.isEmpty()) {
                     BaseToastUtils.showShort("暂无数据")
@@ -121,11 +128,11 @@ class PropertyCallActivity :
                 options.textContentTitle = "请选择房屋类型"
                 options.textSizeTitle = 16
                 val d = OptionsPickerView<String>(options)
-                d.setPicker(it.getLabelsWithHint(true))
+                d.setPicker(AppUtils.getLabelsWithHint(it, true))
                 d.show()
             })
         }
-        viewBinding.tvBuild.onClick {
+        binding.tvBuild.onClick {
             // The pickers form a chain: house type, then building, then unit, then room. Each one
             // needs the previous selection before it can open.
             if (houseType.isEmpty()) {
@@ -155,7 +162,7 @@ class PropertyCallActivity :
                 d.show()
             }
         }
-        viewBinding.tvUnit.onClick {
+        binding.tvUnit.onClick {
             if (buildingId.isEmpty()) {
                 BaseToastUtils.showShort("请先选择楼栋")
                 return@onClick
@@ -181,7 +188,7 @@ class PropertyCallActivity :
                 d.show()
             }
         }
-        viewBinding.tvRoom.onClick {
+        binding.tvRoom.onClick {
             if (unitId.isEmpty()) {
                 MyToast.show("请先选择单元")
                 return@onClick
@@ -202,9 +209,9 @@ class PropertyCallActivity :
                 d.show()
             }
         }
-        adapter?.callListener = object : OnItemClickListener2 {
+        adapter?.onItemClickListener2 = object : OnItemClickListener2 {
             override fun onItemClick(position: Int) {
-                val phone = adapter?.items?.get(position)?.phone.orEmpty()
+                val phone = (adapter?.data?.get(position) as CallRecord?)?.phone.orEmpty()
                 // Numbers of three or fewer characters count as missing. Because of orEmpty, a
                 // null phone also stops here.
                 if (phone.length <= 3) {
@@ -213,27 +220,27 @@ class PropertyCallActivity :
                 }
                 // The owner is notified and dialed only inside this callback. The notify request
                 // is sent before dialing starts.
-                requestCallPhoneDirect {
+                requestCallPhoneDirect(this@PropertyCallActivity) {
                     // If the item has no house id, an empty string is sent.
-                    presenter?.notifyOwner("${adapter?.items?.get(position)?.house?.id ?: ""}")
+                    presenter?.notifyOwner("${(adapter?.data?.get(position) as CallRecord?)?.house?.id ?: ""}")
                     dialPhone(this@PropertyCallActivity, phone)
                 }
             }
         }
-        adapter?.clickListener = object : OnItemClickListener {
+        adapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
                 RouterManager.launchPropertyCallDes(
-                    adapter?.items?.get(position)?.house?.id ?: ""
+                    (adapter?.data?.get(position) as CallRecord?)?.house?.id ?: ""
                 )
             }
         }
-        viewBinding.smart.setOnRefreshListener {
+        binding.smart.setOnRefreshListener {
             // The page number is reset before loading, so the response takes the replace branch
             // instead of appending.
             pageNum = 1
             loadRecords()
         }
-        viewBinding.smart.setOnLoadMoreListener {
+        binding.smart.setOnLoadMoreListener {
             // The page number goes up before the request, so the response is appended.
             pageNum++
             loadRecords()
@@ -250,8 +257,8 @@ class PropertyCallActivity :
                 { panelVisible = true }
             )
         )
-        viewBinding.tvSearch.onFocusChangeListener = SearchFocusListener(this)
-        viewBinding.tvSearch.setOnEditorActionListener(EditorActionListener(this, 1))
+        binding.tvSearch.onFocusChangeListener = SearchFocusListener(this)
+        binding.tvSearch.setOnEditorActionListener(EditorActionListener(this, 1))
     }
 
     override fun showPropertyCallInfo(bean: PropertyCallBean?) {
@@ -259,22 +266,22 @@ class PropertyCallActivity :
         // a count.
         total = bean?.total ?: 0
         // 传入是否未到最后一页
-        viewBinding.smart.x(bean?.pages != pageNum)
+        binding.smart.setEnableLoadMore(bean?.pages != pageNum)
         if(bean == null){
-            viewBinding.layoutNoMsg.noMsg.isVisible = true
-            viewBinding.reWorkOrder.isVisible = false
+            binding.layoutNoMsg.noMsg.isVisible = true
+            binding.reWorkOrder.isVisible = false
         }else{
-            viewBinding.layoutNoMsg.noMsg.isVisible = bean.total == 0
-            viewBinding.reWorkOrder.isVisible = bean.total != 0
+            binding.layoutNoMsg.noMsg.isVisible = bean.total == 0
+            binding.reWorkOrder.isVisible = bean.total != 0
         }
         // Page 1 replaces the list and later pages append to it. A null bean or null records
         // leaves the items unchanged, but the spinner still finishes.
         if (pageNum == 1) {
-            viewBinding.smart.finishRefresh()
-            bean?.records?.let { adapter?.setItems(it) }
+            binding.smart.finishRefresh()
+            bean?.records?.let { adapter?.setData(it) }
         } else {
-            viewBinding.smart.finishLoadMore()
-            bean?.records?.let { adapter?.addItems(it) }
+            binding.smart.finishLoadMore()
+            bean?.records?.let { adapter?.addData(it) }
         }
     }
 
@@ -288,7 +295,8 @@ class PropertyCallActivity :
     override fun onResume() {
         super.onResume()
         // Records are reloaded every time the page comes back to the foreground, using the current
-        // filters and page.
+        // filters and page 1.
+        pageNum = 1
         loadRecords()
     }
 

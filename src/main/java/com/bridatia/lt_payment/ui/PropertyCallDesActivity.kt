@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import app.billing.BillAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,15 +12,15 @@ import com.bridatia.app.lt_common.bean.PropertyCallDesBean
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.lt_payment.databinding.ActivityPropertyCallDesBinding
-import common.dialPhone
-import common.formatMoney
-import common.requestCallPhoneDirect
-import common.setStatusBarPadding
+import app.common.callbacks.AppUtils.dialPhone
+import app.common.callbacks.AppUtils.formatMoney
+import app.common.callbacks.requestCallPhoneDirect
+import app.common.callbacks.applyImmersionBar
 import payment.presenter.CallDesView
 import payment.presenter.PropertyCallDesPresenter
 
 @Route(path = "/property/callDes")
-class PropertyCallDesActivity : BaseActivity2() , CallDesView {
+class PropertyCallDesActivity : BaseActivity2<PropertyCallDesPresenter, ActivityPropertyCallDesBinding>() , CallDesView {
 
     var ownerPhone:String? = ""
     @JvmField
@@ -29,67 +28,67 @@ class PropertyCallDesActivity : BaseActivity2() , CallDesView {
     var houseId:String = ""
     var adapter : BillAdapter? = null
 
-    override fun createPresenter(): BasePresenter?  = PropertyCallDesPresenter(this)
+    override fun createPresenter(): PropertyCallDesPresenter?  = PropertyCallDesPresenter(this)
 
 
     override fun showCallDes(bean: PropertyCallDesBean?) {
         // The spinner is cleared before the null check, so a failed load and a successful load
         // both end the pull-to-refresh.
-        binding<ActivityPropertyCallDesBinding>().refresh.setRefreshing(false)
+        binding.refresh.setRefreshing(false)
         if (bean == null){
             // With no data the amount-due section is hidden, so old values are not left showing.
-            binding<ActivityPropertyCallDesBinding>().optWaitPay.visibility = View.GONE
+            binding.optWaitPay.visibility = View.GONE
             BaseToastUtils.showShort("参数错误")
             return
         }
         if (bean.house.pressCount>0){
             // For example, a pressCount of 3 reads "已催缴3次". Zero or less falls to the "未催缴"
             // branch.
-            binding<ActivityPropertyCallDesBinding>().tvTip.text = "已催缴" + bean.house.pressCount+"次"
+            binding.tvTip.text = "已催缴" + bean.house.pressCount+"次"
             resources?.getColor(R.color.c8C33FE)
               ?.let {
-                  binding<ActivityPropertyCallDesBinding>().tvTip.setTextColor(it)
+                  binding.tvTip.setTextColor(it)
             }
-            binding<ActivityPropertyCallDesBinding>().tvTip.setBackgroundResource(R.drawable.shape_is_call)
+            binding.tvTip.setBackgroundResource(R.drawable.shape_is_call)
         }else{
-            binding<ActivityPropertyCallDesBinding>().tvTip.text = "未催缴"
-            binding<ActivityPropertyCallDesBinding>().tvTip.setTextColor(Color.parseColor("#FF5E00"))
-            binding<ActivityPropertyCallDesBinding>().tvTip.setBackgroundResource(R.drawable.shape_not_call)
+            binding.tvTip.text = "未催缴"
+            binding.tvTip.setTextColor(Color.parseColor("#FF5E00"))
+            binding.tvTip.setBackgroundResource(R.drawable.shape_not_call)
 
         }
 
 
         // This is null when there are no owners, and then the phone button only shows a toast.
         ownerPhone = bean.owners?.firstOrNull()?.publicTelephone
-        binding<ActivityPropertyCallDesBinding>().optWaitPay.visibility = View.VISIBLE
-        binding<ActivityPropertyCallDesBinding>().tvVillageName.text = bean.residentialName
+        binding.optWaitPay.visibility = View.VISIBLE
+        binding.tvVillageName.text = bean.residentialName
         // For example, building 2, unit 1 and house 301 give "<label>·2栋1单元301".
-        binding<ActivityPropertyCallDesBinding>().tvHouseInfo.text = bean.houseType.label+"·"+bean.building+"栋" +bean.unit+"单元"+bean.houseNum
+        binding.tvHouseInfo.text = bean.houseType.label+"·"+bean.building+"栋" +bean.unit+"单元"+bean.houseNum
 
         if (bean.owners!=null&&bean.owners.size>0){
-            binding<ActivityPropertyCallDesBinding>().tvOwnerName.text = bean.owners[0].name
-            binding<ActivityPropertyCallDesBinding>().tvOwnerPhone.text = bean.owners[0].publicTelephone
+            binding.tvOwnerName.text = bean.owners[0].name
+            binding.tvOwnerPhone.text = bean.owners[0].publicTelephone
         }
-        binding<ActivityPropertyCallDesBinding>().tvCallPrice.text = '￥'+ formatMoney(bean.amount)
+        binding.tvCallPrice.text = '￥'+ formatMoney(bean.amount)
 
-        adapter?.setItems(bean.owningDetails)
+        adapter?.setData(bean.owningDetails)
 
     }
 
     override fun initView() {
-        setStatusBarPadding(binding<ActivityPropertyCallDesBinding>().top.viewTop)
-        setDefaultNavigationBack<ActivityPropertyCallDesBinding>("详情")
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName("详情")
         // The adapter must exist before getDes runs, or showCallDes would drop the items through
         // the null-safe call.
-        adapter =  BillAdapter(this, arrayListOf(), 1)
-        binding<ActivityPropertyCallDesBinding>().reBillDes.layoutManager = LinearLayoutManager(this)
-        binding<ActivityPropertyCallDesBinding>().reBillDes.adapter = adapter
-        presenter<PropertyCallDesPresenter>()?.getDes(houseId)
+        adapter =  BillAdapter(this, arrayListOf<Any>(), 1)
+        binding.reBillDes.layoutManager = LinearLayoutManager(this)
+        binding.reBillDes.adapter = adapter
+        presenter?.getDes(houseId)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         // each click target ignores repeated clicks on the same view within 500 ms
-        val tvCallRecord = binding<ActivityPropertyCallDesBinding>().tvCallRecord
+        val tvCallRecord = binding.tvCallRecord
         var recordClickHash = 0
         var recordClickTime = 0L
         // The window counts from the last accepted click, not the last tap. With taps at 0, 300
@@ -103,7 +102,7 @@ class PropertyCallDesActivity : BaseActivity2() , CallDesView {
             recordClickTime = System.currentTimeMillis()
             RouterManager.launchPropertyCallRecord(houseId)
         }
-        val lCall = binding<ActivityPropertyCallDesBinding>().lCall
+        val lCall = binding.lCall
         var callClickHash = 0
         var callClickTime = 0L
         lCall.setOnClickListener {
@@ -113,10 +112,10 @@ class PropertyCallDesActivity : BaseActivity2() , CallDesView {
                 return@setOnClickListener
             }
             callClickTime = System.currentTimeMillis()
-            val presenter = presenter<PropertyCallDesPresenter>() ?: return@setOnClickListener
-            presenter.pressCallOne(houseId)
+            val presenter = presenter ?: return@setOnClickListener
+            presenter.propertyPressCallOne(houseId)
         }
-        val lCallPhone = binding<ActivityPropertyCallDesBinding>().lCallPhone
+        val lCallPhone = binding.lCallPhone
         var phoneClickHash = 0
         var phoneClickTime = 0L
         lCallPhone.setOnClickListener {
@@ -127,9 +126,9 @@ class PropertyCallDesActivity : BaseActivity2() , CallDesView {
             }
             phoneClickTime = System.currentTimeMillis()
             if (!ownerPhone.isNullOrEmpty()) {
-                requestCallPhoneDirect {
+                requestCallPhoneDirect(this) {
                     // pressCallOne is sent before dialing, so each dial also counts as a press.
-                    presenter<PropertyCallDesPresenter>()?.pressCallOne(houseId)
+                    presenter?.propertyPressCallOne(houseId)
                     dialPhone(this, ownerPhone)
                 }
             } else {
@@ -137,8 +136,8 @@ class PropertyCallDesActivity : BaseActivity2() , CallDesView {
             }
         }
 
-        binding<ActivityPropertyCallDesBinding>().refresh.setOnRefreshListener {
-            presenter<PropertyCallDesPresenter>()?.getDes(houseId)
+        binding.refresh.setOnRefreshListener {
+            presenter?.getDes(houseId)
         }
     }
 
@@ -147,6 +146,10 @@ class PropertyCallDesActivity : BaseActivity2() , CallDesView {
 
     override fun showToast(msg: String) {
         BaseToastUtils.showShort(msg)
+    }
+
+    override fun refresh() {
+        presenter?.getDes(houseId)
     }
 
 }

@@ -2,18 +2,17 @@ package com.bridatia.lt_payment.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.CallRecordBean
 import com.bridatia.lt_payment.databinding.ActivityPropertyCallRecordBinding
-import common.setStatusBarPadding
-import payment.presenter.CallRecordPresenter
+import app.common.callbacks.applyImmersionBar
+import payment.presenter.PropertyCallRecordPresenter
 import payment.presenter.CallRecordView
 import app.adapter.PropertyListAdapter
 
 @Route(path = "/property/callRecord")
-class PropertyCallRecordActivity : BaseActivity2() , CallRecordView {
+class PropertyCallRecordActivity : BaseActivity2<PropertyCallRecordPresenter, ActivityPropertyCallRecordBinding>() , CallRecordView {
 
     /**
      * ARouter injects this from the "id" extra. It stays "" when the extra is missing.
@@ -23,16 +22,16 @@ class PropertyCallRecordActivity : BaseActivity2() , CallRecordView {
     var propertyId:String = ""
     var adapter : PropertyListAdapter? = null
 
-    override fun createPresenter(): BasePresenter?   = CallRecordPresenter(this)
+    override fun createPresenter(): PropertyCallRecordPresenter?   = PropertyCallRecordPresenter(this)
 
 
     override fun initView() {
-        setStatusBarPadding(binding<ActivityPropertyCallRecordBinding>().top.viewTop)
-        setDefaultNavigationBack<ActivityPropertyCallRecordBinding>("催缴记录")
-        adapter =  PropertyListAdapter(this, arrayListOf(), 2)
-        binding<ActivityPropertyCallRecordBinding>().recycler.layoutManager = LinearLayoutManager(this)
-        binding<ActivityPropertyCallRecordBinding>().recycler.adapter = adapter
-        presenter<CallRecordPresenter>()?.getData(propertyId)
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName("催缴记录")
+        adapter =  PropertyListAdapter(this, arrayListOf<Any>(), 2)
+        binding.recycler.layoutManager = LinearLayoutManager(this)
+        binding.recycler.adapter = adapter
+        presenter?.getData(propertyId)
     }
 
 
@@ -40,12 +39,12 @@ class PropertyCallRecordActivity : BaseActivity2() , CallRecordView {
         // For example, 4 records give the title "催缴记录(4)". An empty list keeps the plain title
         // from initView, but the items are still replaced.
         if(data.size>0){
-            setDefaultNavigationBack<ActivityPropertyCallRecordBinding>("催缴记录(${data.size})")
+            setTitleName("催缴记录(${data.size})")
         }
-        adapter?.setItems(data)
+        adapter?.setData(data)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
     }
 
 }

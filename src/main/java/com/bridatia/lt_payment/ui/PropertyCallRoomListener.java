@@ -38,6 +38,7 @@ public final class PropertyCallRoomListener implements OnPickListener {
             this.activity.houseNum = menuBean.getId();
         }
         // Reloads on every pick, including a clear.
+        this.activity.setPageNum(1);
         this.activity.loadRecords();
     }
 }

@@ -42,6 +42,7 @@ public final class PropertyCallUnitListener implements OnPickListener {
             this.activity.getBinding().tvRoom.setText("\u623f\u95f4");
         }
         // Reloads on every pick, including a clear.
+        this.activity.setPageNum(1);
         this.activity.loadRecords();
     }
 }

@@ -14,6 +14,7 @@ import com.bridatia.app.lt_home.ui.ScanCodeLoginActivity
 import com.bridatia.app.lt_message.ui.MessageFragment
 import com.bridatia.app.testsupport.BackendRule
 import com.bridatia.app.testsupport.loadAppConfig
+import com.bridatia.app.testsupport.pickerList
 import com.bridatia.app.testsupport.row
 import com.bridatia.app.testsupport.signIn
 import com.bridatia.app.testsupport.started
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -120,16 +120,6 @@ class MainActivityTest {
                 waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
             }.close()
         }
-    }
-
-    /** The list of the village picker dialog on screen. */
-    private fun pickerList(): android.widget.ListView? = ShadowDialog.getShownDialogs()
-        .filter { it.isShowing }.firstNotNullOfOrNull { findList(it.window!!.decorView) }
-
-    private fun findList(view: View): android.widget.ListView? = when (view) {
-        is android.widget.ListView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
-        else -> null
     }
 
     @Test

@@ -101,3 +101,13 @@ fun Dialog.click(id: Int) {
     findViewById<View>(id).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The item list of the picker dialog on screen (the Android-PickerView stand-in), or null. */
+fun pickerList(): android.widget.ListView? = ShadowDialog.getShownDialogs()
+    .filter { it.isShowing }.firstNotNullOfOrNull { listIn(it.window!!.decorView) }
+
+private fun listIn(view: View): android.widget.ListView? = when (view) {
+    is android.widget.ListView -> view
+    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
+    else -> null
+}

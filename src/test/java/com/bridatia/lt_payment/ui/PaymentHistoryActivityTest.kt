@@ -1,12 +1,12 @@
 package com.bridatia.lt_payment.ui
 
 import android.view.View
-import android.widget.ListView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pickerList
 import com.bridatia.app.testsupport.row
 import com.bridatia.app.testsupport.signIn
 import com.bridatia.app.testsupport.started
@@ -17,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentHistoryActivityTest {
@@ -47,14 +46,5 @@ class PaymentHistoryActivityTest {
             waitUntil { list.adapter?.itemCount == 1 && billNo(0) == "P20240901002" }
             assertEquals(1, activity.page)
         }
-    }
-
-    private fun pickerList(): ListView? = ShadowDialog.getShownDialogs()
-        .filter { it.isShowing }.firstNotNullOfOrNull { findList(it.window!!.decorView) }
-
-    private fun findList(view: View): ListView? = when (view) {
-        is ListView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
-        else -> null
     }
 }

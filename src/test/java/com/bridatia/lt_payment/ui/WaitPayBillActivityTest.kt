@@ -2,12 +2,12 @@ package com.bridatia.lt_payment.ui
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.ListView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pickerList
 import com.bridatia.app.testsupport.row
 import com.bridatia.app.testsupport.signIn
 import com.bridatia.app.testsupport.started
@@ -18,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class WaitPayBillActivityTest {
@@ -58,14 +57,5 @@ class WaitPayBillActivityTest {
             assertEquals("已取消", activity.binding.tvState.text.toString())
             waitUntil { list.adapter?.itemCount == 1 && billNo(0) == "B20241201004" }
         }
-    }
-
-    private fun pickerList(): ListView? = ShadowDialog.getShownDialogs()
-        .filter { it.isShowing }.firstNotNullOfOrNull { findList(it.window!!.decorView) }
-
-    private fun findList(view: View): ListView? = when (view) {
-        is ListView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
-        else -> null
     }
 }
