@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Reports keyboard show and hide from layout passes; previousHeight.k keeps the last measured
+ * Reports keyboard show and hide from layout passes; previousHeight.element keeps the last measured
  * height between calls.
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
