@@ -16,7 +16,9 @@ import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -50,6 +52,9 @@ abstract class BasePresenter<T : BaseView> constructor(mView: T) {
             mViewRef = null
         }
     }
+
+    /** Runs a job's block in the app's scope on the main thread. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = ScopeHolder.getScope().launch(Dispatchers.Main, block = block)
 
     val view: T?
         get() = mViewRef?.get()

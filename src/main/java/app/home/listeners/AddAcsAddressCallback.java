@@ -14,7 +14,7 @@ public final class AddAcsAddressCallback extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object c(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         AddAcsActivity addAcsActivity = activity;
         // The first argument is used as longitude and the second as latitude; LatLng takes
         // latitude first. The text shows "longitude,latitude".

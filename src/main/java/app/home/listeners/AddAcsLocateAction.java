@@ -6,7 +6,7 @@ import com.bridatia.app.lt_home.ui.AddAcsActivity;
 /**
  * Starts a location lookup whose result fills the coordinate and address fields of AddAcsActivity.
  */
-public final class AddAcsLocateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AddAcsLocateAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final AddAcsActivity activity;
 
@@ -16,7 +16,7 @@ public final class AddAcsLocateAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         MapUtils.INSTANCE.startLocationAddress(new AddAcsAddressCallback(activity));
         return kotlin.Unit.INSTANCE;
     }

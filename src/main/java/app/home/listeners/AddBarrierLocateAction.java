@@ -7,7 +7,7 @@ import com.bridatia.app.lt_home.ui.AddBarrierActivity;
  * Starts a location lookup whose result fills the coordinate and address fields of
  * AddBarrierActivity.
  */
-public final class AddBarrierLocateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AddBarrierLocateAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final AddBarrierActivity activity;
 
@@ -17,7 +17,7 @@ public final class AddBarrierLocateAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         MapUtils.INSTANCE.startLocationAddress(new AddBarrierAddressCallback(activity));
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class AddCarImageSelectedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AddCarImageSelectedCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final AddCarActivity activity;
 
@@ -19,7 +19,7 @@ public final class AddCarImageSelectedCallback extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final kotlin.Unit invoke(Object o) {
         // Each selected file is uploaded separately, and the callback that runs last sets
         // carImageUrl. With a null presenter nothing is uploaded and no error is raised.
         ArrayList arrayList = (ArrayList) o;
@@ -27,7 +27,7 @@ public final class AddCarImageSelectedCallback extends kotlin.jvm.internal.Lambd
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             LocalMedia localMedia = (LocalMedia) it.next();
-            AddCarPresenter addCarPresenter = (AddCarPresenter) activity.presenter;
+            AddCarPresenter addCarPresenter = (AddCarPresenter) activity.getPresenter();
             if (addCarPresenter != null) {
                 addCarPresenter.uploadImg(new File(localMedia.getAvailablePath()), new AddCarUploadCallback(activity));
             }

@@ -29,7 +29,7 @@ public final class AddCarUploadCallback extends kotlin.jvm.internal.Lambda imple
         activity.carImageUrl = uploadResultBean.getUrl();
         ImageView imageView = ((ActivityAddCarBinding) activity.getBinding()).ivAnnex;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAnnex");
-        UiHelperKt.loadImageDefaults(imageView, activity, activity.carImageUrl, 0.0F, 0, false, 28);
+        UiHelperKt.loadImage(imageView, activity, activity.carImageUrl, 0.0F, com.lingtong.property.R.mipmap.ic_nor, false);
         return kotlin.Unit.INSTANCE;
     }
 }

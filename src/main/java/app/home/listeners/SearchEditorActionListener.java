@@ -35,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     /*隐藏软键盘*/
                     Tools.goneKeyBoard(listActivity);
-                    listActivity.loadAcsList();
+                    listActivity.loadBarrierList();
                 }
                 // Returns false even for the search key, so the action is reported as not handled.
                 return false;

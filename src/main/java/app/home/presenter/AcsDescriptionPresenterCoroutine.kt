@@ -5,6 +5,7 @@ import com.bridatia.app.lt_common.net.isSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.common.callbacks.ScopeHolder
 
 class AcsDescriptionPresenterCoroutine(
     private val presenter: AddAcsPresenter,
@@ -24,4 +25,9 @@ class AcsDescriptionPresenterCoroutine(
         }
     }
 
+}
+
+/** Loads the device being edited; showRecords fills the form. */
+fun AddAcsPresenter.getAcsDescription(acsId: String) {
+    AcsDescriptionPresenterCoroutine(this, acsId).start(ScopeHolder.getScope())
 }

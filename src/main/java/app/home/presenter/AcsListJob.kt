@@ -2,9 +2,12 @@ package app.home.presenter
 
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
+import app.common.callbacks.ScopeHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class AcsListJob(
-    private val presenter: AcsListPresenter,
+    private val presenter: BarrierInfoPresenter,
     private val pageNum: Int,
     private val keyword: String,
     private val startDate: String,
@@ -30,5 +33,12 @@ class AcsListJob(
         response.isSuccess { _, data ->
             presenter.view?.showBarrierInfo(data.data)
         }
+    }
+}
+
+/** Loads a page of the village's access-control devices with the brand, period, online and search filters. */
+fun BarrierInfoPresenter.getAcsList(page: Int, villageId: String, brand: String, periods: String, onlineStatus: String, keyword: String) {
+    ScopeHolder.getScope().launch(Dispatchers.Main) {
+        AcsListJob(this@getAcsList, page, villageId, brand, periods, onlineStatus, keyword).execute()
     }
 }

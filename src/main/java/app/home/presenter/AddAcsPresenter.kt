@@ -1,6 +1,6 @@
 package app.home.presenter
 
-import app.presenter2.PaymentPresenter
+import app.presenter2.BasePaymentPresenter
 import com.bridatia.app.lt_common.bean.BarrierRecord
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.common.callbacks.ScopeHolder
 
-class AddAcsPresenter(mView: BarrierRecordsView): PaymentPresenter<BarrierRecordsView>(mView) {
+class AddAcsPresenter(mView: BarrierRecordsView): BasePaymentPresenter<BarrierRecordsView>(mView) {
     fun getVillage(m: (ArrayList<BarrierRecord>)->Unit) {
         // Launched on the main dispatcher, so the callback can touch the UI directly.
         ScopeHolder.getScope().launch(Dispatchers.Main){

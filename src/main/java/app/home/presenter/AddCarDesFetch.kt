@@ -15,3 +15,6 @@ class AddCarDesFetch(presenter: AddCarPresenter, private val carId: String) {
         }
     }
 }
+
+/** Loads the car being edited; showCarRecord fills the form. */
+suspend fun AddCarPresenter.requestCarGetDes(carId: String) = AddCarDesFetch(this, carId).fetch()

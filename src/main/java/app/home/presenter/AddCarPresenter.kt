@@ -1,6 +1,6 @@
 package app.home.presenter
 
-import app.coroutine.newCoroutineScope
+import app.common.callbacks.ScopeHolder
 import app.presenter2.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
@@ -14,7 +14,7 @@ class AddCarPresenter(mView: CarRecordView) : BasePresenter<CarRecordView>(mView
         hashMap: HashMap<String, String>,
     ) {
         // Launched on Dispatchers.Main so the toast and view calls run on the UI thread.
-        newCoroutineScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request {
                 ApiFactory.api.addCar(
                     hashMap
@@ -34,7 +34,7 @@ class AddCarPresenter(mView: CarRecordView) : BasePresenter<CarRecordView>(mView
     fun changeCarInfo(
         hashMap: HashMap<String, String>,
     ) {
-        newCoroutineScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             request {
                 ApiFactory.api.updateCar(
                     hashMap

@@ -1,11 +1,11 @@
 package app.home.presenter;
 
-import app.presenter2.PaymentPresenter;
+import app.presenter2.BasePaymentPresenter;
 
 /**
  * Barrier info presenter built on PaymentPresenter; it only binds the view.
  */
-public final class BarrierInfoPresenter extends PaymentPresenter<BarrierInfoView> {
+public final class BarrierInfoPresenter extends BasePaymentPresenter<BarrierInfoView> {
 
     public BarrierInfoPresenter(BarrierInfoView view) {
         super(view);

@@ -3,7 +3,7 @@ package app.home.presenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 
-suspend fun BarrierListPresenter.getBarrierList(
+suspend fun BarrierDetailPresenter.getBarrierList(
     pageNum: Int,
     communityId: String,
     buildingId: String,
@@ -23,7 +23,7 @@ suspend fun BarrierListPresenter.getBarrierList(
         )
     }
     // The view receives bean.data on failure as well as success, and no message is shown.
-    isSuccess(result) { isSuc, bean ->
+    result.isSuccess { isSuc, bean ->
         view?.showBarrierDetail(bean.data)
     }
 }

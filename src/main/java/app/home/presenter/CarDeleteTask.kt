@@ -9,10 +9,9 @@ import com.bridatia.app.lt_common.utils.BaseToastUtils
  * 车辆删除
  */
 fun CarListPresenter.delCar(carId: String) {
-    launch()
-    {
+    launch {
         val result = request { CarDeleteRequest(carId).invoke() }
-        isSuccess(result, CarDeleteCallback(this@delCar))
+        result.isSuccess(CarDeleteCallback(this@delCar))
     }
 }
 
@@ -20,7 +19,7 @@ fun CarListPresenter.delCar(carId: String) {
  * 车辆删除请求
  */
 class CarDeleteRequest(private val carId: String) {
-    suspend operator fun invoke(): CommonResult<*> {
+    suspend operator fun invoke(): CommonResult<Any> {
         return ApiFactory.api.deleteCar(carId)
     }
 }

@@ -9,10 +9,9 @@ import com.bridatia.app.lt_common.net.isSuccess
  * 车辆列表加载
  */
 fun CarListPresenter.getCarList(pageNum: Int, keyword: String, pageSize: Int, status: String) {
-    launch()
-    {
+    launch {
         val result = request { CarListRequest(pageNum, keyword, pageSize, status).invoke() }
-        isSuccess(result, CarListCallback(this@getCarList))
+        result.isSuccess(CarListCallback(this@getCarList))
     }
 }
 

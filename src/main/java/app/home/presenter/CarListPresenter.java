@@ -1,11 +1,11 @@
 package app.home.presenter;
 
-import app.presenter2.PaymentPresenter;
+import app.presenter2.BasePaymentPresenter;
 
 /**
  * Vehicle list presenter on PaymentPresenter; it only hands over the view.
  */
-public final class CarListPresenter extends PaymentPresenter<CarListView>{
+public final class CarListPresenter extends BasePaymentPresenter<CarListView>{
 
     public CarListPresenter(CarListView mView) {
 

@@ -14,7 +14,7 @@ internal suspend fun CarRecordListPresenter.getRecord(
         ApiFactory.api.getCarRecord(page, carNo, startTime, endTime)
     }
     // The success flag is not read here, so showCarRecords gets the cast data, which may be null.
-    isSuccess(httpResult) { success, result ->
+    httpResult.isSuccess { success, result ->
         val carRecordBean = result.data as CarRecordListBean?
         view?.showCarRecords(carRecordBean)
     }

@@ -7,7 +7,7 @@ import com.bridatia.app.lt_common.utils.MyToast
 /**
  * 删除 barrier：成功通知视图，失败 Toast 提示
  */
-class DelBarrierCoroutine(private val presenter: BarrierListPresenter, private val barrierId: String) {
+class DelBarrierCoroutine(private val presenter: BarrierDetailPresenter, private val barrierId: String) {
 
     suspend fun run() {
         // On success the view, which may already be gone, is told to reload. Failure only toasts
@@ -22,3 +22,6 @@ class DelBarrierCoroutine(private val presenter: BarrierListPresenter, private v
     }
 
 }
+
+/** Deletes the barrier gate; showDetailLoading then reloads the list. */
+suspend fun BarrierDetailPresenter.delDetail(barrierId: String) = DelBarrierCoroutine(this, barrierId).run()

@@ -5,11 +5,13 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.CallbackDispatcher
 import app.common.callbacks.AppUtils
 import app.common.callbacks.applyImmersionBar
 import app.home.presenter.BarrierInfoPresenter
 import app.home.presenter.BarrierInfoView
+import app.home.presenter.deleteBarrier
+import app.home.presenter.getAcsList
+import com.bridatia.app.lt_common.bean.BarrierRecord
 import app.presenter2.BaseActivity2
 import app.property.adapter.MultiTypeAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,8 +23,6 @@ import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.ActivityBarrierListBinding
 import pickerbuilder.PickerBuilder
 import picker.OnPickListener
-import util.ListUtils
-import util.LoadMoreListener
 import pickerview.PickerDialog
 import recycler.OnItemClickListener
 import recycler.OnItemClickListener2
@@ -32,7 +32,7 @@ import recycler.OnItemClickListener2
  * and the search text together form the filter sent with every load.
  */
 @Route(path = "/dev/acsList")
-class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPresenter>(), BarrierInfoView {
+class AcsListActivity : BaseActivity2<BarrierInfoPresenter, ActivityBarrierListBinding>(), BarrierInfoView {
 
     /**
      * One-based page of the current list. A search and a reload after deleting both set it back to
@@ -45,10 +45,11 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
      * picker index.
      */
     var brand = ""
+    @JvmField
     var periods = ""
     var onlineStatus = ""
 
-    override fun bindListeners() {
+    override fun initListener() {
 
         val btAdd = binding.btAdd
         var btAddHash = 0
@@ -67,11 +68,11 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
             RouterManager.launchEditOrAddAcs(false)
         }
 
-        adapter?.itemClickListener = object : OnItemClickListener {
+        adapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(item: View?, position: Int) {
 
                 // An item without an id cannot be opened for editing, so a toast is shown instead.
-                val agreementTitle = adapter?.list!![position].id
+                val agreementTitle = (adapter?.data!![position] as BarrierRecord).id
                 if (agreementTitle.isNullOrEmpty()) {
                     MyToast.show("数据错误")
                     return
@@ -81,10 +82,10 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
 
         }
 
-        adapter?.itemLongClickListener = object : OnItemClickListener2 {
-            override fun onItemLongClick(position: Int) {
+        adapter?.onItemClickListener2 = object : OnItemClickListener2 {
+            override fun onItemClick(position: Int) {
 
-                val agreementTitle = adapter?.list!![position].id
+                val agreementTitle = (adapter?.data!![position] as BarrierRecord).id
                 if (agreementTitle.isNullOrEmpty()) {
                     MyToast.show("数据错误")
                     return
@@ -95,7 +96,7 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
                     presenter?.let {
                         // The id is read again when the user confirms, by the position that was
                         // long-pressed.
-                        val id = adapter?.list!![position].id
+                        val id = (adapter?.data!![position] as BarrierRecord).id
 
                         it.deleteBarrier(id)
                     }
@@ -165,7 +166,7 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
             pickerBuilder.textSize = 16
 
             val mPickerDialog = PickerDialog<String>(pickerBuilder)
-            mPickerDialog.setItems(ListUtils.toArrayList("请选择", "海康", "老门禁机", "其他"))
+            mPickerDialog.setItems(arrayListOf("请选择", "海康", "老门禁机", "其他"))
             mPickerDialog.show()
 
         }
@@ -204,15 +205,14 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
                                     periods = ""
                                 } else {
 
-                                    // The filter sends the picker index, not a dictionary value.
-                                    // The label comes from res[index - 1], which assumes
-                                    // getLabelsWithHint(res, true) puts one hint row ahead of the
-                                    // entries.
-                                    periods = selectedIndex.toString()
+                                    // The label and value come from res[index - 1], which
+                                    // assumes getLabelsWithHint(res, true) puts one hint row ahead
+                                    // of the entries.
+                                    periods = res[selectedIndex - 1].value
 
                                     val dictB = res[selectedIndex - 1]
 
-                                    binding.tvPeriods.text = dictB.dictLabel
+                                    binding.tvPeriods.text = dictB.label
                                 }
                                 loadBarrierList()
                             }
@@ -265,19 +265,19 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
             pickerBuilder.textSize = 16
 
             val mPickerDialog = PickerDialog<String>(pickerBuilder)
-            mPickerDialog.setItems(ListUtils.toArrayList("请选择", "在线", "离线"))
+            mPickerDialog.setItems(arrayListOf("请选择", "在线", "离线"))
             mPickerDialog.show()
 
         }
 
 
-        binding.smart.l0 = CallbackDispatcher<Any?>(this, 4)
+        binding.smart.setOnRefreshListener { page = 1; loadBarrierList() }
 
-        binding.smart.z(LoadMoreListener(this, 4))
+        binding.smart.setOnLoadMoreListener { page++; loadBarrierList() }
 
     }
 
-    private fun loadBarrierList() {
+    fun loadBarrierList() {
 
         presenter?.let {
             it.getAcsList(
@@ -294,11 +294,11 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
     override fun showBarrierInfo(barrier: BarrierInfoBean?) {
 
         // The title shows the total record count, or 0 when the response is null.
-        setTitleText("${"门禁机"}(${barrier?.total ?: 0})")
+        setTitleName("${"门禁机"}(${barrier?.total ?: 0})")
 
         // The argument is true unless the current page equals the reported page count. A null
         // response also gives true.
-        binding.smart.x(barrier?.pages != page)
+        binding.smart.setEnableLoadMore(barrier?.pages != page)
 
         // The empty view appears only for a non-null response whose total is 0. In every other
         // case, including a null response, the list stays visible.
@@ -309,10 +309,10 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
         // Page 1 replaces the adapter contents and later pages append to them. Null records leave
         // the adapter as it was.
         if (page == 1) {
-            binding.smart.p()
+            binding.smart.finishRefresh()
             barrier?.records?.let { adapter?.setData(it) }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             barrier?.records?.let { adapter?.addData(it) }
         }
 
@@ -345,10 +345,10 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
     override fun initData() {
 
         applyImmersionBar(binding.top.viewTop)
-        setTitleText("门禁机")
+        setTitleName("门禁机")
         binding.tvBrand.text = "厂家"
 
-        adapter = MultiTypeAdapter(this, ArrayList(), 1)
+        adapter = MultiTypeAdapter(this, ArrayList<BarrierRecord>(), 1)
         binding.reWaitPayBill.layoutManager = LinearLayoutManager(this)
         binding.reWaitPayBill.adapter = adapter
 
@@ -359,6 +359,5 @@ class AcsListActivity : BaseActivity2<ActivityBarrierListBinding, BarrierInfoPre
      * This stays null until initData creates it, which is why every use goes through a safe call.
      */
     private var adapter: MultiTypeAdapter? = null
-
 
 }

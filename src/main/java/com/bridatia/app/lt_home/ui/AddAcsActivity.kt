@@ -9,10 +9,10 @@ import com.bridatia.app.lt_common.bean.BarrierRecord
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.ActivityAddAcsBinding
-import common.applyImmersionBar
-import common.getLabelsWithHint
-import common.labels
-import common.requestLocationPermission
+import app.common.callbacks.AppUtils
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.requestLocationPermission
+import app.home.presenter.getAcsDescription
 import app.home.listeners.AddAcsLocateAction
 import app.home.listeners.LivingStatusListener
 import app.presenter2.BaseActivity2
@@ -22,7 +22,7 @@ import picker.OnPickListener
 import pickerview.PickerDialog
 
 @Route(path = "/dev/acsAddOrEdit")
-class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsView {
+class AddAcsActivity : BaseActivity2<AddAcsPresenter, ActivityAddAcsBinding>(), BarrierRecordsView {
     @JvmField // 让 `payType` 直接作为字段暴露
     @Autowired(name = "payType")
     var payType: Boolean = false
@@ -34,31 +34,47 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
     /**
      * Each region is kept as a code plus a display name. Both are sent on submit.
      */
+    @JvmField
     var province = ""
+    @JvmField
     var city = ""
+    @JvmField
     var town = ""
+    @JvmField
     var street = ""
+    @JvmField
     var community = ""
+    @JvmField
     var provinceName = ""
+    @JvmField
     var cityName = ""
+    @JvmField
     var townName = ""
+    @JvmField
     var streetName = ""
+    @JvmField
     var communityName = ""
 
+    @JvmField
     var residentialId = "" //小区id
 
+    @JvmField
     var propertyId = "" //物业公司id
 
+    @JvmField
     var buildingType = "" // 房屋类型
 
+    @JvmField
     var buildingId = "" //楼栋id
 
+    @JvmField
     var unitId = "" // 单元id
 
     var acsType = "" //门禁类型
 
     var position = "" //门禁位置
 
+    @JvmField
     var living = "" //是否在住
 
     var sn = "" //设备序列号
@@ -69,11 +85,13 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
 
     var address = "" //位置解析地址
 
+    @JvmField
     var apkType = "" //APK类型
 
     var cardNumber = "" //设备卡号
 
     //运营商
+    @JvmField
     var operator = ""
 
     //设备厂商
@@ -84,6 +102,7 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
     var password = "" //密码
 
     //期数
+    @JvmField
     var periods = ""
 
     //运营人员
@@ -212,13 +231,13 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
     }
 
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AddAcsPresenter {
         return AddAcsPresenter(this)
     }
 
     override fun initView() {
         applyImmersionBar(binding.top.viewTop)
-        setTitleText(if (payType) "门禁机编辑" else "门禁机新增")
+        setTitleName(if (payType) "门禁机编辑" else "门禁机新增")
         // Add mode asks for location to fill the address, and defaults living to "2" to match the
         // checked not-living button.
         if (!payType) {
@@ -233,7 +252,7 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
 
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         /**
          * 是否在住
          */
@@ -277,7 +296,7 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                 return@onSingleClick
             }
             // Every field is sent, including empty strings. Optional fields go out as "".
-            val map: MutableMap<String, String> = HashMap()
+            val map = HashMap<String, String>()
             map["province"] = province
             map["city"] = city
             map["town"] = this.town
@@ -407,7 +426,7 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                     textSize = 16
                 }
                 ).apply {
-                    setItems(rspList.labels )
+                    setItems(AppUtils.getLabels(rspList))
                     show()
                 }
             }
@@ -511,7 +530,7 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                         textSize = 16
                     }
                 ).apply {
-                    setItems(rspList.labels)
+                    setItems(AppUtils.getLabels(rspList))
                     show()
                 }
             }
@@ -533,7 +552,7 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                         textSize = 16
                     }
                 ).apply {
-                    setItems(rspList.labels)
+                    setItems(AppUtils.getLabels(rspList))
                     show()
                 }
             }
@@ -578,7 +597,7 @@ class AddAcsActivity : BaseActivity2<ActivityAddAcsBinding>(), BarrierRecordsVie
                         textSize = 16
                     }
                 ).apply {
-                    setItems(rspList.getLabelsWithHint(false))
+                    setItems(AppUtils.getLabelsWithHint(rspList, false))
                     show()
                 }
             }

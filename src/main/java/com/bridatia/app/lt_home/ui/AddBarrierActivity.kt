@@ -11,8 +11,8 @@ import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.ActivityAddBarrierBinding
 import app.common.callbacks.AppUtils
 import app.common.callbacks.ScopeHolder
-import common.applyImmersionBar
-import common.requestLocationPermission
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.requestLocationPermission
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.home.listeners.AddBarrierLocateAction
@@ -26,7 +26,7 @@ import pickerbuilder.PickerBuilder
  * 道闸
  */
 @Route(path = "/dev/barrierAddOrEdit")
-class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPresenter>(), BarrierRecordView {
+class AddBarrierActivity : BaseActivity2<AddBarrierPresenter, ActivityAddBarrierBinding>(), BarrierRecordView {
 
     @JvmField
     @Autowired(name = "payType")
@@ -51,41 +51,57 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
      * The ids and names below are set only by the village picker or showRecord. They are sent as
      * they stand, so they may be "".
      */
+    @JvmField
     var residentialQuartersId = "" //小区id
+    @JvmField
     var province = "" //省
+    @JvmField
     var city = ""//市
+    @JvmField
     var region = "" //区
+    @JvmField
     var street = "" //街道
+    @JvmField
     var community = "" //居委会
+    @JvmField
     var provinceName = "" //省名称
+    @JvmField
     var cityName = ""//市名称
+    @JvmField
     var regionName = "" //区名称
+    @JvmField
     var streetName = "" //街道名称
+    @JvmField
     var communityName = "" //居委会名称
+    @JvmField
     var propertyInfoId = "" //物业公司id
+    @JvmField
     var brand = "" //设备品牌
     var labelPrefix = ""//设备出入标识前缀
-    var label = ""//设备出入标识：前缀+"1"
+    var label = ""//设备出入标识：前缀+"1"（入）或"2"（出）
+    @JvmField
     var periods = ""//期数
+    @JvmField
     var operator = ""//运营商
+    @JvmField
     var manufacturer = ""//设备厂商
 
 
-    override fun initListeners() {
+    override fun initListener() {
 
-        mViewBinding.btSubmit.throttleFirstClick {
-            val devName = mViewBinding.etDevName.text.toString().trim()
-            val devNumber = mViewBinding.etDevNumber.text.toString().trim()
-            val ip = mViewBinding.etDevIp.text.toString().trim()
-            val purpose = mViewBinding.etPurpose.text.toString().trim()
-            val adressDes = mViewBinding.etAddressDes.text.toString().trim()
-            val accuont = mViewBinding.etUserAccount.text.toString().trim()
-            val password = mViewBinding.etPassword.text.toString().trim()
-            val contat = mViewBinding.etContacts.text.toString().trim()
-            val contatPhone = mViewBinding.etContactsPhone.text.toString().trim()
+        binding.btSubmit.throttleFirstClick {
+            val devName = binding.etDevName.text.toString().trim()
+            val devNumber = binding.etDevNumber.text.toString().trim()
+            val ip = binding.etDevIp.text.toString().trim()
+            val purpose = binding.etPurpose.text.toString().trim()
+            val adressDes = binding.etAddressDes.text.toString().trim()
+            val accuont = binding.etUserAccount.text.toString().trim()
+            val password = binding.etPassword.text.toString().trim()
+            val contat = binding.etContacts.text.toString().trim()
+            val contatPhone = binding.etContactsPhone.text.toString().trim()
             // The position value is the text of tvLongitude, which showRecord fills from
             // result.position.
-            val posistion = mViewBinding.tvLongitude.text.toString().trim()
+            val posistion = binding.tvLongitude.text.toString().trim()
 
             //验证字段
             //小区
@@ -163,17 +179,17 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
                 // cannot send the request twice.
                 if (isAddSubmitting) return@throttleFirstClick
                 isAddSubmitting = true
-                mPresenter?.addBarrier(params)
+                presenter?.addBarrier(params)
             } else {
                 if (isEditSubmitting) return@throttleFirstClick
                 params["id"] = barrierId
                 isEditSubmitting = true
-                mPresenter?.updateBarrier(params)
+                presenter?.updateBarrier(params)
             }
         }
 
         //地图定位
-        mViewBinding.tvLongitude.throttleFirstClick {
+        binding.tvLongitude.throttleFirstClick {
             // Tapping the position field runs the permission request and locate again. The
             // empty-position toast points the user here.
             requestLocationPermission(this@AddBarrierActivity, AddBarrierLocateAction(this@AddBarrierActivity))
@@ -181,7 +197,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
 
 
         //小区
-        mViewBinding.tvVillage.throttleFirstClick {
+        binding.tvVillage.throttleFirstClick {
 
             Tools.goneKeyBoard(this@AddBarrierActivity)
 
@@ -209,9 +225,9 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
                                     propertyInfoId = records.propertyInfoId
 
 
-                                    mViewBinding.tvVillage.text = records.residentialName
-                                    mViewBinding.tvArea.text = records.division
-                                    mViewBinding.tvPropertyCompany.text = records.propertyInfoName
+                                    binding.tvVillage.text = records.residentialName
+                                    binding.tvArea.text = records.division
+                                    binding.tvPropertyCompany.text = records.propertyInfoName
                                 }
                             }
                             val dialog = PickerBuilder(1).apply {
@@ -221,7 +237,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
                                 this.textSize =16
                             }
                             val pickerDialog = PickerDialog<String>(dialog)
-                            val itemList=mPresenter?.run {
+                            val itemList=presenter?.run {
                                 villageList.map {
                                     it.residentialName
                                 }
@@ -232,23 +248,23 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
                         }
                     }
 
-            mPresenter?.getVillage(
+            presenter?.getVillage(
                 callback = listener
             )
 
         }
 
         //入|出
-        mViewBinding.tvLabel.throttleFirstClick {
+        binding.tvLabel.throttleFirstClick {
 
             Tools.goneKeyBoard(this@AddBarrierActivity)
 
             val pickerListener = object : OnPickListener{
                 override fun onOptionSelected(position: Int) {
-                    //设备出入标识：前缀+"1"
-                    label = labelPrefix+"1"
+                    //设备出入标识：前缀+"1"（入）或"2"（出）
+                    label = labelPrefix + (position + 1)
                     // Position 0 is 入 and any other is 出, matching the order of itemList below.
-                    mViewBinding.tvLabel.text = if (position==0) "入" else "出"
+                    binding.tvLabel.text = if (position==0) "入" else "出"
                 }
             }
 
@@ -269,13 +285,13 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
         }
 
         //设备品牌
-        mViewBinding.tvDevBrand.throttleFirstClick {
+        binding.tvDevBrand.throttleFirstClick {
 
             Tools.goneKeyBoard(this@AddBarrierActivity)
 
             // An empty dictionary list shows a toast and no dialog. The listener gets the same
             // valueList that the labels are built from.
-            mPresenter?.getDictForKey("device_gate_brand") { valueList ->
+            presenter?.getDictForKey("device_gate_brand") { valueList ->
                     if (valueList.size == 0){
                         MyToast.show("暂无数据")
                     }else{
@@ -299,10 +315,10 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
         }
 
         //期数
-        mViewBinding.tvPeriods.throttleFirstClick{
+        binding.tvPeriods.throttleFirstClick{
             Tools.goneKeyBoard(this@AddBarrierActivity)
 
-            mPresenter?.getDictForKey("device_periods") { valueList ->
+            presenter?.getDictForKey("device_periods") { valueList ->
                     if (valueList.size == 0){
                         MyToast.show("暂无数据")
                     }else{
@@ -327,9 +343,9 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
 
 
         //运营商
-        mViewBinding.tvOperators.throttleFirstClick{
+        binding.tvOperators.throttleFirstClick{
             Tools.goneKeyBoard(this@AddBarrierActivity)
-            mPresenter?.getDictForKey("device_gate_operator") { valueList ->
+            presenter?.getDictForKey("device_gate_operator") { valueList ->
                     if (valueList.size == 0){
                         MyToast.show("暂无数据")
                     }else{
@@ -354,9 +370,9 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
         }
 
         //设备厂商
-        mViewBinding.tvDevFirm.throttleFirstClick{
+        binding.tvDevFirm.throttleFirstClick{
             Tools.goneKeyBoard(this@AddBarrierActivity)
-            mPresenter?.getDictForKey("device_gate_manufacturer") { valueList ->
+            presenter?.getDictForKey("device_gate_manufacturer") { valueList ->
                     if (valueList.size == 0){
                         MyToast.show("暂无数据")
                     }else{
@@ -384,8 +400,8 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
     }
 
     override fun initData() {
-        applyImmersionBar(mViewBinding.top.viewTop)
-        setToolbarTitle(
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(
             if (!payType){
                 "道闸新增"
             }else{
@@ -402,7 +418,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
 
         if (payType){
             //道闸详情
-            mPresenter?.run {
+            presenter?.run {
                 // barrierId is read into id before the launch. getBarrierDes runs on ScopeHolder's
                 // scope with Dispatchers.Main.
                 val id = barrierId
@@ -435,26 +451,26 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
             operator = result.operator
             manufacturer = result.manufacturer
 
-            mViewBinding.tvVillage.text = result.residentialQuartersName
-            mViewBinding.tvArea.text = result.division
-            mViewBinding.tvPropertyCompany.text = result.propertyInfoName
-            mViewBinding.etDevName.setText(result.name)
-            mViewBinding.tvDevBrand.text = result.brandName
-            mViewBinding.etDevNumber.setText(result.number)
-            mViewBinding.etDevIp.setText(result.ip)
-            mViewBinding.etPurpose.setText(result.purpose)
-            mViewBinding.tvPeriods.text = result.periodsName
+            binding.tvVillage.text = result.residentialQuartersName
+            binding.tvArea.text = result.division
+            binding.tvPropertyCompany.text = result.propertyInfoName
+            binding.etDevName.setText(result.name)
+            binding.tvDevBrand.text = result.brandName
+            binding.etDevNumber.setText(result.number)
+            binding.etDevIp.setText(result.ip)
+            binding.etPurpose.setText(result.purpose)
+            binding.tvPeriods.text = result.periodsName
             // A label of "1" shows 入. Any other value, including empty, shows 出.
-            mViewBinding.tvLabel.text = if (result.label=="1") "入" else "出"
-            mViewBinding.etAddressDes.setText(result.address)
-            mViewBinding.tvLongitude.text = result.position
-            mViewBinding.tvOperators.text = result.operatorName
-            mViewBinding.tvDevFirm.text = result.manufacturerName
+            binding.tvLabel.text = if (result.label=="1") "入" else "出"
+            binding.etAddressDes.setText(result.address)
+            binding.tvLongitude.text = result.position
+            binding.tvOperators.text = result.operatorName
+            binding.tvDevFirm.text = result.manufacturerName
 
-            mViewBinding.etUserAccount.setText(result.deviceUserName)
-            mViewBinding.etPassword.setText(result.devicePassword)
-            mViewBinding.etContacts.setText(result.contact)
-            mViewBinding.etContactsPhone.setText(result.contactPhone)
+            binding.etUserAccount.setText(result.deviceUserName)
+            binding.etPassword.setText(result.devicePassword)
+            binding.etContacts.setText(result.contact)
+            binding.etContactsPhone.setText(result.contactPhone)
 
 
 
@@ -470,7 +486,7 @@ class AddBarrierActivity : BaseActivity2<ActivityAddBarrierBinding, AddBarrierPr
 
 
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AddBarrierPresenter {
         return AddBarrierPresenter(this)
     }
 

@@ -25,7 +25,7 @@ public final class AddBarrierDevBrandPickerListener implements OnPickListener {
         // throws IndexOutOfBoundsException.
         DictKeyBean dictKeyBean = options.get(index);
         String label = dictKeyBean.getLabel();
-        activity.devBrand = dictKeyBean.getValue();
+        activity.brand = dictKeyBean.getValue();
         ((ActivityAddBarrierBinding) activity.getBinding()).tvDevBrand.setText(label);
     }
 }

@@ -24,7 +24,7 @@ public final class AddBarrierDevFirmPickerListener implements OnPickListener {
         // index maps straight onto options. The value goes to the activity, and the label goes to
         // the screen.
         DictKeyBean dictKeyBean = options.get(index);
-        activity.devFirm = dictKeyBean.getValue();
+        activity.manufacturer = dictKeyBean.getValue();
         ((ActivityAddBarrierBinding) activity.getBinding()).tvDevFirm.setText(dictKeyBean.getLabel());
     }
 }

@@ -24,7 +24,7 @@ public final class AddBarrierOperatorsPickerListener implements OnPickListener {
         // index maps straight onto options. The value goes to the activity, and the label goes to
         // the screen.
         DictKeyBean dictKeyBean = options.get(index);
-        activity.operators = dictKeyBean.getValue();
+        activity.operator = dictKeyBean.getValue();
         ((ActivityAddBarrierBinding) activity.getBinding()).tvOperators.setText(dictKeyBean.getLabel());
     }
 }

@@ -26,18 +26,18 @@ public final class AddBarrierRecordSelectListener implements OnPickListener {
     public final void onOptionSelected(int index) {
         // Every field is read from the same index, so the activity state always describes one
         // record. Region codes and their names are set together.
-        activity.residentialId = records.get(index).getId();
+        activity.residentialQuartersId = records.get(index).getId();
         activity.province = records.get(index).getProvince();
         activity.city = records.get(index).getCity();
-        activity.town = records.get(index).getTown();
+        activity.region = records.get(index).getTown();
         activity.street = records.get(index).getStreet();
         activity.community = records.get(index).getCommunity();
         activity.provinceName = records.get(index).getProvinceName();
         activity.cityName = records.get(index).getCityName();
-        activity.townName = records.get(index).getTownName();
+        activity.regionName = records.get(index).getTownName();
         activity.streetName = records.get(index).getStreetName();
         activity.communityName = records.get(index).getCommunityName();
-        activity.propertyId = records.get(index).getPropertyId();
+        activity.propertyInfoId = records.get(index).getPropertyId();
         ((ActivityAddBarrierBinding) activity.getBinding()).tvVillage.setText(records.get(index).getResidentialName());
         ((ActivityAddBarrierBinding) activity.getBinding()).tvArea.setText(records.get(index).getDivision());
         ((ActivityAddBarrierBinding) activity.getBinding()).tvPropertyCompany.setText(records.get(index).getPropertyName());

@@ -5,7 +5,8 @@ import android.view.View
 import app.common.callbacks.AppUtils
 import app.common.callbacks.ScopeHolder
 import app.common.callbacks.applyImmersionBar
-import app.common.callbacks.loadImageDefaults
+import app.common.callbacks.loadImage
+import app.home.presenter.requestCarGetDes
 import app.common.callbacks.requestCameraAndStoragePermission
 import app.home.listeners.AddCarImageSelectedCallback
 import app.home.presenter.AddCarPresenter
@@ -33,14 +34,16 @@ import java.util.Calendar
 
 //添加或者编辑
 @Route(path = "/dev/addOrEditCar")
-class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
+class AddCarActivity : BaseActivity2<AddCarPresenter, ActivityAddCarBinding>(), CarRecordView {
     private var vehicleType = 0 //车辆类型（1.包年，2.包月，3.长期）
     private var plateColors = arrayListOf("蓝色", "绿色", "黄色", "黑色", "白色")
-    private var carImageUrl = ""
+    @JvmField
+    var carImageUrl = ""
     private var villageId = ""
     private var propertyId = ""
     private var houseId = ""
-    private var houseType = ""
+    @JvmField
+    var houseType = ""
     /**
      * This must match the code checked in onActivityResult.
      */
@@ -117,7 +120,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
                     val name = plateColors[position]
                     binding.tvCarNumColor.text = name
                 }
-                this.textContentTitle = "请选择身份"
+                this.textContentTitle = "请选择车牌颜色"
                 this.textSizeTitle = 16
             })
             pickerDialog.setPicker(plateColors)
@@ -221,7 +224,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
                 this.cyclic = false
                 // The picker opens on the date parsed from the current text. In add mode that text
                 // starts as "1970-01-01 00:00".
-                this.date = AppUtils.toCalendar(binding.tvStartTime.text.toString())
+                this.date = AppUtils.parseCalendar(binding.tvStartTime.text.toString())
                 this.label_year = "年"
                 this.label_month = "月"
                 this.label_day = ""
@@ -261,7 +264,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
                 this.textContentConfirm = "确定"
                 this.textContentTitle = "请选择截止日期"
                 this.cyclic = false
-                this.date = AppUtils.toCalendar(binding.tvEndTime.text.toString())
+                this.date = AppUtils.parseCalendar(binding.tvEndTime.text.toString())
                 this.label_year = "年"
                 this.label_month = "月"
                 this.label_day = ""
@@ -269,7 +272,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
                 this.label_minutes = ""
                 this.label_seconds = ""
                 this.isCenterLabel = true
-                val startDate = AppUtils.toCalendar(binding.tvEndTime.text.toString())
+                val startDate = AppUtils.parseCalendar(binding.tvEndTime.text.toString())
                 this.startDate = startDate
                 this.endDate = maxClander
             }).show()
@@ -291,7 +294,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
             // be picked only after it is deleted.
             if (carImageUrl.isNotEmpty()) {
                 AppUtils.previewImages(
-                    this, 0, listData = arrayListOf(carImageUrl)
+                    this, 0, arrayListOf(carImageUrl)
                 )
                 return@setOnClickListener
             }
@@ -371,7 +374,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
     override fun initView() {
         val viewTop = binding.top.viewTop
         applyImmersionBar(viewTop)
-        setTitleText(if (addMode) "添加车辆" else "编辑车辆")
+        setTitleName(if (addMode) "添加车辆" else "编辑车辆")
         // These are the defaults for a new car. In edit mode showCarRecord overwrites them.
         villageId = UserManager.selectVillageId
         binding.tvVillageName.text = UserManager.getSelectVillageName()
@@ -429,7 +432,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
         if (record.carImg.isNotEmpty() && record.carImg.startsWith("http")) {
             binding.deleteBg.visibility = View.VISIBLE
             binding.ivDelete.visibility = View.VISIBLE
-            binding.ivAnnex.loadImageDefaults(this, record.carImg, 8f)
+            binding.ivAnnex.loadImage(this, record.carImg, 8f)
         } else {
             binding.deleteBg.visibility = View.GONE
             binding.ivDelete.visibility = View.GONE
@@ -446,7 +449,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(), CarRecordView {
         binding.tvPropertyName.text = record.propertyName
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AddCarPresenter {
         return AddCarPresenter(this)
     }
 

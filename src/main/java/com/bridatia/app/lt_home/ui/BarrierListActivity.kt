@@ -5,8 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
-import callbacks.LoadMoreListener
-import app.callbacks.MultiListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
@@ -18,12 +16,15 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.ActivityBarrierListBinding
-import extensions.appScope
-import extensions.applyImmersionBar
-import extensions.getLabelsWithHint
+import android.view.inputmethod.EditorInfo
+import app.common.callbacks.AppUtils
+import app.common.callbacks.ScopeHolder
+import app.common.callbacks.applyImmersionBar
+import app.home.presenter.delDetail
+import app.home.presenter.getBarrierList
+import com.bridatia.app.lt_common.utils.Tools
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.home.listeners.ListEditorActionListener
 import app.home.presenter.BarrierDetailPresenter
 import app.home.presenter.BarrierDetailView
 import recycler.OnItemClickListener
@@ -33,51 +34,56 @@ import recycler.OnItemClickListener2
  * 道闸列表
  */
 @Route(path = "/dev/BarrierList")
-class BarrierListActivity : BaseActivity2(), BarrierDetailView {
+class BarrierListActivity : BaseActivity2<BarrierDetailPresenter, ActivityBarrierListBinding>(), BarrierDetailView {
 
     private var adapter: PaymentAdapter? = null// 列表适配器
     private var pageNum: Int = 1
-    private var brand = ""
-    private var periods = ""
+    @JvmField
+    var brand = ""
+    @JvmField
+    var periods = ""
     private var onlineStatus=""
     private var brandPicker: OptionsPickerView<String>? = null
     override fun initView() {
-        applyImmersionBar(binding<ActivityBarrierListBinding>().top.viewTop)
-        setToolbarTitle("道闸")
-        binding<ActivityBarrierListBinding>().tvBrand.setText("品牌")
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName("道闸")
+        binding.tvBrand.setText("品牌")
         adapter = PaymentAdapter(this, ArrayList<BarrierRecord>(), 0)
-        binding<ActivityBarrierListBinding>().reWaitPayBill.setLayoutManager(LinearLayoutManager(this))
-        binding<ActivityBarrierListBinding>().reWaitPayBill.setAdapter(adapter)
+        binding.reWaitPayBill.setLayoutManager(LinearLayoutManager(this))
+        binding.reWaitPayBill.setAdapter(adapter)
         loadBarrierList()
     }
 
-    override fun initListeners() {
-        binding<ActivityBarrierListBinding>().btAdd.setOnSingleClickListener {
+    override fun initListener() {
+        binding.btAdd.setOnSingleClickListener {
             RouterManager.launchEditOrAddBarrier(false)
         }
-        binding<ActivityBarrierListBinding>().edSearch.setOnEditorActionListener(
-            ListEditorActionListener(
-                context = this, index = DEFAULT_INDEX
-            )
-        )
+        // The search key hides the keyboard and reloads (ListEditorActionListener's branch 0).
+        binding.edSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                Tools.goneKeyBoard(this)
+                loadBarrierList()
+            }
+            false
+        }
         adapter?.let {
-            it.itemClickListener = OnItemClickListener { _, pos ->
-                if (!adapter?.data!![pos].id.isNullOrEmpty()) {
-                    RouterManager.launchEditOrAddBarrier(true,adapter?.data!![pos].id)
+            it.onItemClickListener = OnItemClickListener { _, pos ->
+                if (!(adapter?.data!![pos] as BarrierRecord).id.isNullOrEmpty()) {
+                    RouterManager.launchEditOrAddBarrier(true,(adapter?.data!![pos] as BarrierRecord).id)
                 } else {
                     MyToast.show("数据错误")
                 }
             }
         }
         adapter?.let {
-            it.itemClickListener2 = OnItemClickListener2 { position ->
-                if(!adapter?.data!![position].id.isNullOrEmpty()){
-                    DialogHintUtils.showPermissionDialog(this@BarrierListActivity,"温馨提醒","您确认删除该道闸吗","取消","确认", cancel = {}) {
+            it.onItemClickListener2 = OnItemClickListener2 { position ->
+                if(!(adapter?.data!![position] as BarrierRecord).id.isNullOrEmpty()){
+                    DialogHintUtils.showPermissionDialog(this@BarrierListActivity,"温馨提醒","您确认删除该道闸吗","取消","确认", onCancel = {}) {
                         // Confirming does nothing if the presenter isn't a BarrierDetailPresenter.
                         val p = presenter as BarrierDetailPresenter? ?: return@showPermissionDialog
                         // The id was checked non-empty before the dialog was shown.
-                        val id = adapter?.data!![position].id!!
-                        appScope().launch(Dispatchers.Main) {
+                        val id = (adapter?.data!![position] as BarrierRecord).id
+                        ScopeHolder.getScope().launch(Dispatchers.Main) {
                             p.delDetail(id)
                         }
                     }
@@ -86,7 +92,7 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
                 }
             }
         }
-        binding<ActivityBarrierListBinding>().tvBrand.setOnSingleClickListener {
+        binding.tvBrand.setOnSingleClickListener {
             (presenter as BarrierDetailPresenter?)?.getDictForKey("device_gate_brand") {
                 if (it.isEmpty()) {
                     MyToast.show("暂无数据")
@@ -102,7 +108,7 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
                         options.textSizeTitle = 16
                         brandPicker = OptionsPickerView<String>(options)
                     }
-                    brandPicker?.setPicker(getLabelsWithHint(it, true))
+                    brandPicker?.setPicker(AppUtils.getLabelsWithHint(it, true))
                     if (brandPicker?.isShowing == true) {
                         brandPicker?.dismiss()
                     }
@@ -110,7 +116,7 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
                 }
             }
         }
-        binding<ActivityBarrierListBinding>().tvPeriods.setOnSingleClickListener {
+        binding.tvPeriods.setOnSingleClickListener {
             (presenter as BarrierDetailPresenter?)?.getDictForKey("device_periods") {
                 if (it.isEmpty()) {
                     MyToast.show("暂无数据")
@@ -123,23 +129,23 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
                     options.textContentTitle = "请选择期数"
                     options.textSizeTitle = 16
                     val  periodsPicker = OptionsPickerView<String>(options)
-                    periodsPicker.setPicker(getLabelsWithHint(it, true))
+                    periodsPicker.setPicker(AppUtils.getLabelsWithHint(it, true))
                     periodsPicker.show()
                 }
             }
         }
-        binding<ActivityBarrierListBinding>().tvStatus.setOnSingleClickListener {
+        binding.tvStatus.setOnSingleClickListener {
             val pickerListener = object : OnOptionsSelectListener {
                 override fun onOptionsSelect(position: Int, options2: Int, options3: Int, v: View?) {
                     // Position 0 is the "请选择" entry, so it clears the status filter. Position 1
                     // maps to "1" (online), and anything else to "0" (offline), matching the list
                     // shown below.
                     if(position==0){
-                        binding<ActivityBarrierListBinding>().tvStatus.setText("状态")
+                        binding.tvStatus.setText("状态")
                         onlineStatus=""
                     }else{
                         onlineStatus=if(position==1) "1" else "0"
-                        binding<ActivityBarrierListBinding>().tvStatus.setText(if(position==1) "在线" else "离线")
+                        binding.tvStatus.setText(if(position==1) "在线" else "离线")
                     }
                     loadBarrierList()
                 }
@@ -154,8 +160,8 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
             periodsPicker.show()
 
         }
-        binding<ActivityBarrierListBinding>().smart.l0 = LoadMoreListener(this, 4)
-        binding<ActivityBarrierListBinding>().smart.z(MultiListener(this, 5))
+        binding.smart.setOnRefreshListener { pageNum = 1; loadBarrierList() }
+        binding.smart.setOnLoadMoreListener { pageNum++; loadBarrierList() }
 
     }
 
@@ -176,7 +182,7 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
         }
     }
 
-    private fun loadBarrierList() {
+    fun loadBarrierList() {
         // Nothing is loaded when the presenter is missing or isn't a BarrierDetailPresenter.
         val p = presenter as BarrierDetailPresenter? ?: return
         // The filters and keyword are copied before launching, so the request uses the values from
@@ -186,49 +192,49 @@ class BarrierListActivity : BaseActivity2(), BarrierDetailView {
         val selectedBrand = brand
         val selectedPeriods = periods
         val selectedStatus = onlineStatus
-        val keyword = binding<ActivityBarrierListBinding>().edSearch.text.toString()
-        appScope().launch(Dispatchers.Main) {
-            p.getBarrierDetail(page, villageId, selectedBrand, selectedPeriods, selectedStatus, keyword)
+        val keyword = binding.edSearch.text.toString()
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
+            p.getBarrierList(page, villageId, selectedBrand, selectedPeriods, selectedStatus, keyword)
         }
     }
 
     override fun showBarrierDetail(bean: BarrierInfoBean?) {
         // The title shows the total count, for example "道闸(12)", or 0 when the bean is null.
-        setToolbarTitle("道闸(" + (bean?.total ?: 0) + ")")
-            binding<ActivityBarrierListBinding>()
-                .smart.x(
+        setTitleName("道闸(" + (bean?.total ?: 0) + ")")
+            binding
+                .smart.setEnableLoadMore(
             if (bean != null && bean.pages == pageNum) {
                 false
             } else {
                 true
             }
         )
-        binding<ActivityBarrierListBinding>()
+        binding
             .layoutNoMsg.noMsg.visibility = if (bean != null && bean.total == 0) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding<ActivityBarrierListBinding>().reWaitPayBill.visibility = if (bean != null && bean.total == 0) {
+        binding.reWaitPayBill.visibility = if (bean != null && bean.total == 0) {
             View.GONE
         } else {
             View.VISIBLE
         }
         // Page 1 replaces the adapter items, and later pages append to them.
         if (pageNum == 1) {
-            binding<ActivityBarrierListBinding>().smart.p()
+            binding.smart.finishRefresh()
             bean?.records?.let {
-                adapter?.setItems(it)
+                adapter?.setData(it)
             }
         } else {
-            binding<ActivityBarrierListBinding>().smart.k()
+            binding.smart.finishLoadMore()
             bean?.records?.let {
-                adapter?.addItems(it)
+                adapter?.addData(it)
             }
         }
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): BarrierDetailPresenter? {
        return BarrierDetailPresenter(this)
     }
 

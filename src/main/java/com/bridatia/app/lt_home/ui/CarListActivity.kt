@@ -12,10 +12,12 @@ import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
 import app.home.presenter.CarListPresenter
 import app.home.presenter.CarListView
+import app.home.presenter.delCar
+import app.home.presenter.getCarList
 import recycler.OnItemClickListener
 import recycler.OnItemClickListener2
-import utils.appScope
-import utils.applyImmersionBar
+import app.common.callbacks.ScopeHolder
+import app.common.callbacks.applyImmersionBar
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
@@ -30,16 +32,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @Route(path = "/dev/carList")
-class CarListActivity : BaseActivity2<ActivityCarListBinding>() , CarListView{
+class CarListActivity : BaseActivity2<CarListPresenter, ActivityCarListBinding>() , CarListView{
 
     private var adapter: CarAdapter? = null
     private var showAll = true
     private var page = 1
 
 
-    override fun initListeners() {
+    override fun initListener() {
 
-        mBinding.edSearch.addTextChangedListener(object : TextWatcher{
+        binding.edSearch.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -57,7 +59,7 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>() , CarListView{
         })
 
         // Ignores repeated taps on the add button within 500 ms
-        val btAdd = mBinding.btAdd
+        val btAdd = binding.btAdd
         // These values live in the listener closure and persist between taps.
         var lastViewHash = 0
         var lastClickTime = 0L
@@ -71,7 +73,7 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>() , CarListView{
             RouterManager.launchAddOrEditCar(true,"")
         }
 
-        mBinding.tabTop.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        binding.tabTop.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab counts as the all tab.
                 val index = tab?.position ?: TAB_ALL
@@ -93,21 +95,21 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>() , CarListView{
         // assignments are skipped.
         adapter?.onItemClickListener = object : OnItemClickListener{
             override fun onItemClickListener(view: View?, position: Int) {
-                val id = adapter?.list?.get(position)?.id ?: ""
+                val id = adapter?.data?.get(position)?.id ?: ""
                 RouterManager.launchAddOrEditCar(false,id)
             }
         }
 
         adapter?.onItemClickListener2 = object : OnItemClickListener2{
-            override fun onItemDelete(position: Int) {
+            override fun onItemClick(position: Int) {
                 DialogHintUtils.showHintDialog(this@CarListActivity,"提醒","您真的要删除该车辆吗","取消","确认") {
                     val presenter = presenter as CarListPresenter?
                     if (presenter != null){
                         // The id is read when the user confirms, using the position captured when
                         // delete was tapped.
-                        val id = adapter?.list?.get(position)?.id ?: ""
-                        appScope().launch(Dispatchers.Main) {
-                            presenter.deleteCar(id)
+                        val id = adapter?.data?.get(position)?.id ?: ""
+                        ScopeHolder.getScope().launch(Dispatchers.Main) {
+                            presenter.delCar(id)
                         }
                     }
                 }
@@ -115,11 +117,11 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>() , CarListView{
         }
 
 
-        mBinding.smart.setOnRefreshListener {
+        binding.smart.setOnRefreshListener {
             page = 1
             loadCarList()
         }
-        mBinding.smart.z {
+        binding.smart.setOnLoadMoreListener {
             page++
             loadCarList()
         }
@@ -135,8 +137,8 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>() , CarListView{
             val selectVillageId = UserManager.selectVillageId
             // The request sends 1 while the all tab is selected and 0 otherwise.
             var money = if (showAll) 1 else 0
-            val key = mBinding.edSearch.text.toString()
-            appScope().launch(Dispatchers.Main) {
+            val key = binding.edSearch.text.toString()
+            ScopeHolder.getScope().launch(Dispatchers.Main) {
                 presenter.getCarList(page, selectVillageId, money, key)
             }
         }
@@ -146,30 +148,30 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>() , CarListView{
 
         // The argument is true unless the last page number equals the current page; a null bean
         // also gives true.
-        mBinding.smart.x( bean?.pages != this.page )
+        binding.smart.setEnableLoadMore( bean?.pages != this.page )
 
         // A null bean hides the empty view and keeps the list visible, because null is not equal
         // to 0.
-        mBinding.layoutNoMsg.noMsg.isVisible = bean?.total == 0
-        mBinding.reWaitPayBill.isVisible = bean?.total != 0
+        binding.layoutNoMsg.noMsg.isVisible = bean?.total == 0
+        binding.reWaitPayBill.isVisible = bean?.total != 0
 
         // Page 1 replaces the list contents, while any later page appends to them.
         if (page == 1){
-            mBinding.smart.p()
+            binding.smart.finishRefresh()
             bean?.records?.apply {
                 adapter?.let {
-                    it.list.clear()
-                    it.list.addAll(this)
-                    it.showAll = showAll
+                    it.data.clear()
+                    it.data.addAll(this)
+                    it.active = showAll
                     it.notifyDataSetChanged()
                 }
             }
         }else{
-            mBinding.smart.k()
+            binding.smart.finishLoadMore()
             bean?.records?.apply {
                 adapter?.let {
-                    it.list.addAll(this)
-                    it.showAll = showAll
+                    it.data.addAll(this)
+                    it.active = showAll
                     it.notifyDataSetChanged()
                 }
             }
@@ -178,15 +180,15 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>() , CarListView{
     }
 
     override fun initView() {
-        applyImmersionBar(mBinding.top.viewTop)
-        this.setToolbarTitle("车辆管理")
+        applyImmersionBar(binding.top.viewTop)
+        this.setTitleName("车辆管理")
         adapter = CarAdapter(this, ArrayList())
-        mBinding.reWaitPayBill.layoutManager = LinearLayoutManager(this)
-        mBinding.reWaitPayBill.adapter = adapter
+        binding.reWaitPayBill.layoutManager = LinearLayoutManager(this)
+        binding.reWaitPayBill.adapter = adapter
         loadCarList()
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): CarListPresenter? {
         return CarListPresenter(this)
     }
 

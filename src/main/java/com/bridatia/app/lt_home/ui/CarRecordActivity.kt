@@ -7,9 +7,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.presenter.CarRecordListPresenter
 import app.home.presenter.CarRecordListView
+import app.home.presenter.getRecord
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.CarRecordListBean
+import com.bridatia.app.lt_common.bean.RecordList
 import com.bridatia.app.lt_home.databinding.ActivityCarRecordBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,18 +22,18 @@ import pickerdialog.BasePicker
 import pickerdialog.TimePickerDialog
 import pickerlistener.DateSelectListener
 import app.common.callbacks.AppUtils
-import utils.appScope
-import utils.applyImmersionBar
+import app.common.callbacks.ScopeHolder
+import app.common.callbacks.applyImmersionBar
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
 @Route(path = "/dev/carRecord")
-class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>(), CarRecordListView {
+class CarRecordActivity : BaseActivity2<CarRecordListPresenter, ActivityCarRecordBinding>(), CarRecordListView {
     var adapter: RecordTypeAdapter? = null
     var pageNo = 1
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -141,7 +143,7 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
             options.title = "请选择开始日期"
             options.cyclic = false
             // The picker opens on the date already in the field.
-            options.selectedDate = AppUtils.toCalendar(binding.etStartTime.text.toString())
+            options.selectedDate = AppUtils.parseCalendar(binding.etStartTime.text.toString())
             options.labelYear = "年"
             options.labelMonth = "月"
             options.labelDay = ""
@@ -186,7 +188,7 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
             options.submitText = "确定"
             options.title = "请选择截止日期"
             options.cyclic = false
-            options.selectedDate = AppUtils.toCalendar(binding.etEndTime.text.toString())
+            options.selectedDate = AppUtils.parseCalendar(binding.etEndTime.text.toString())
             options.labelYear = "年"
             options.labelMonth = "月"
             options.labelDay = ""
@@ -194,7 +196,7 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
             options.labelMinute = ""
             options.labelSecond = ""
             options.centerLabel = true
-            val startDate = AppUtils.toCalendar(binding.etEndTime.text.toString())
+            val startDate = AppUtils.parseCalendar(binding.etEndTime.text.toString())
             options.startDate = startDate
             options.endDate = endCalendar
             val picker: BasePicker = TimePickerDialog(options)
@@ -221,18 +223,18 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
             val startTime = binding.etStartTime.text.toString()
             val endTime = binding.etEndTime.text.toString()
             val keyword = binding.edSearch.text.toString()
-            appScope().launch(Dispatchers.Main) {
-                carRecordPresenter.loadCarRecords(page, startTime, endTime, keyword)
+            ScopeHolder.getScope().launch(Dispatchers.Main) {
+                carRecordPresenter.getRecord(page, startTime, endTime, keyword)
             }
         }
     }
 
 
-    override fun init() {
+    override fun initView() {
         applyImmersionBar(binding.top.viewTop)
-        setTopTitle("车辆记录")
+        setTitleName("车辆记录")
         // Starts empty; showCarRecords fills it with the first page and appends later pages.
-        adapter = RecordTypeAdapter(this, arrayListOf(), 0)
+        adapter = RecordTypeAdapter(this, arrayListOf<RecordList>(), 0)
         binding.reWaitPayBill.layoutManager = LinearLayoutManager(this)
         binding.reWaitPayBill.adapter = adapter
         // First load uses page 1 and whatever the filter fields hold at start-up.
@@ -240,7 +242,7 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
     }
 
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): CarRecordListPresenter {
         return CarRecordListPresenter(this)
     }
 
@@ -249,7 +251,7 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
     }
 
     override fun showCarRecords(carRecordBean: CarRecordListBean?) {
-        binding.smart.setNoMoreData(
+        binding.smart.setEnableLoadMore(
             !(carRecordBean != null && carRecordBean.pages == pageNo)
         )
         // The empty view appears only when a result arrived with total 0; a null result leaves the
@@ -268,10 +270,10 @@ class CarRecordActivity : BaseActivity2<BasePresenter, ActivityCarRecordBinding>
         // same in between for the right mode (replace or append) to apply.
         if (pageNo == 1) {
             binding.smart.finishRefresh()
-            carRecordBean?.records?.let { adapter?.replaceData(it) }
+            carRecordBean?.records?.let { adapter?.setData(it) }
         } else {
             binding.smart.finishLoadMore()
-            carRecordBean?.records?.let { adapter?.add(it) }
+            carRecordBean?.records?.let { adapter?.addData(it) }
         }
     }
 

@@ -13,9 +13,10 @@ import pickerlistener.DateSelectListener
 import picker.OnPickListener
 import pickerbuilder.PickerBuilder
 import app.home.presenter.ParkingPresenter
+import app.home.presenter.loadOpenRecords
 import app.adapter.RecordAdapter2
 import app.common.callbacks.AppUtils
-import utils.immersionBar
+import app.common.callbacks.applyImmersionBar
 import pickerview.PickerDialog
 import pickerdialog.TimePickerDialog
 import widget.OffsetChangedListener
@@ -24,11 +25,13 @@ import java.util.Date
 
 @Route(path = "/home/openRecord")
 
-class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding, ParkingPresenter>(), OpenRecordView {
+class OpenRecordActivity : BaseActivity2<ParkingPresenter, ActivityOpenRecordBinding>(), OpenRecordView {
 
     var adapter: RecordAdapter2? = null
+    @JvmField
     var pageNum = 1
     var openType: String = ""
+    @JvmField
     var controlId: String = ""
     val controlNames: ArrayList<String> = ArrayList()
     val openTypes: ArrayList<String> = arrayListOf(
@@ -37,7 +40,7 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding, ParkingPrese
 
     override fun createPresenter(): ParkingPresenter = ParkingPresenter(this)
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.apply {
             appbar.addOnOffsetChangedListener(object : OffsetChangedListener() {
                 override fun onStateChanged(state: OffsetChangedListener.State?) {
@@ -62,7 +65,7 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding, ParkingPrese
             })
             tvNameType.clickWithDebounce {
                 // Nothing happens if the presenter is not available.
-                val presenter = mPresenter ?: return@clickWithDebounce
+                val presenter = presenter ?: return@clickWithDebounce
                 presenter.getAllControlListOfVillage { data ->
                     if (data.size == 0) {
                         MyToast.show("暂无数据")
@@ -210,7 +213,7 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding, ParkingPrese
      * yyyy-MM-dd text. Empty openType and controlId strings are passed as they are.
      */
     fun loadRecords() {
-        mPresenter?.loadOpenRecords(
+        presenter?.loadOpenRecords(
             pageNum,
             binding.tvStartTime.text.toString(),
             binding.tvEndTime.text.toString(),
@@ -234,20 +237,20 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding, ParkingPrese
         // Page 1 replaces the adapter contents and later pages append. Every filter change
         // therefore resets pageNum to 1 before loading.
         if (pageNum == 1) {
-            data?.records?.let { adapter?.data = it }
+            data?.records?.let { adapter?.setData(it) }
         } else {
             data?.records?.let { adapter?.addData(it) }
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.apply {
-            this@OpenRecordActivity.immersionBar(top.viewTop, statusBarDarkFont = true)
+            this@OpenRecordActivity.applyImmersionBar(top.viewTop, bold = true)
             includeTitle.group.background = getDrawable(android.R.color.transparent)
             includeTitle.viewTitleLine.visibility = View.GONE
             // The title starts hidden to match the initially expanded app bar.
             includeTitle.tvTitle.visibility = View.GONE
-            setTitleText(getString(R.string.open_record))
+            setTitleName(getString(R.string.open_record))
             adapter = RecordAdapter2(this@OpenRecordActivity, ArrayList(), 0)
             reRecord.layoutManager = LinearLayoutManager(this@OpenRecordActivity)
             reRecord.adapter = adapter

@@ -6,16 +6,15 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.RecordTypeAdapter
-import app.callbacks.MultiCallback
-import app.callbacks.MultiListener
-import app.common.callbacks.appScope
+import app.common.callbacks.ScopeHolder
 import app.common.callbacks.applyImmersionBar
 import app.common.callbacks.loadThumbnail
 import app.home.presenter.DevDateView
 import app.home.presenter.OpenDoorPresenter
+import app.home.presenter.openDoorTask
 import app.loading.ProgressManager
 import app.presenter2.BaseActivity2
-import app.recycler.OnItemClickListener2
+import recycler.OnItemClickListener2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.DevBean
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Route(path = "/function/openDoor")
-class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, OpenDoorPresenter>(), DevDateView {
+class RemoteOpenDoorActivity : BaseActivity2<OpenDoorPresenter, ActivityRemoteOpendoorBinding>(), DevDateView {
     private var adapter: RecordTypeAdapter? = null
     private var doorName = ""
     private var page = 1
@@ -41,26 +40,26 @@ class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, Open
      */
     private lateinit var openScope: CoroutineScope
 
-    override fun setupListeners() {
-        getViewBinding().smart.l0 = MultiCallback(this, 7)
-        getViewBinding().smart.z(MultiListener(this, 8))
+    override fun initListener() {
+        binding.smart.setOnRefreshListener { page = 1; presenter?.getAccDev(1, binding.etSearch.text.toString()) }
+        binding.smart.setOnLoadMoreListener { presenter?.getAccDev(++page, binding.etSearch.text.toString()) }
 
-        getViewBinding().etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 // Each edit restarts at page 1, so the search result replaces the list instead of
                 // appending.
                 page = 1
-                mPresent()?.getAccDev(page, getViewBinding().etSearch.text.toString())
+                presenter?.getAccDev(page, binding.etSearch.text.toString())
             }
         })
 
-        adapter?.itemClickListener = object : OnItemClickListener2 {
+        adapter?.onItemClickListener2 = object : OnItemClickListener2 {
             override fun onItemClick(position: Int) {
                 // Returns early when the device state is 0, which is the offline toast case. A
                 // null bean or null state goes on to attempt opening.
-                val devBean: DevBean? = adapter?.getData()?.get(position)
+                val devBean: DevBean? = adapter?.getData()?.get(position) as DevBean?
                 if (devBean?.state == 0) {
                     MyToast.show("门禁离线中，无法开门")
                     return
@@ -68,21 +67,21 @@ class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, Open
                 doorName = devBean?.name ?: ""
                 // A missing sn is sent as an empty string.
                 val sn = devBean?.sn ?: ""
-                getViewBinding().conOpenView.visibility = View.VISIBLE
-                loadThumbnail(getViewBinding().ivOpenTip,
+                binding.conOpenView.visibility = View.VISIBLE
+                loadThumbnail(binding.ivOpenTip,
                     this@RemoteOpenDoorActivity, R.mipmap.ic_opening)
 
-                getViewBinding().tvOpenTip.text = "正在开启【$doorName】！"
-                getViewBinding().tvOpenDes.text = "正在为您开启门禁，预计3秒完成\n请勿重复点击！"
-                mPresent()?.let { presenter ->
-                    appScope().launch(Dispatchers.Main) {
-                        presenter.openDoor(sn)
+                binding.tvOpenTip.text = "正在开启【$doorName】！"
+                binding.tvOpenDes.text = "正在为您开启门禁，预计3秒完成\n请勿重复点击！"
+                presenter?.let { presenter ->
+                    ScopeHolder.getScope().launch(Dispatchers.Main) {
+                        presenter.openDoorTask(sn)
                     }
                 }
             }
         }
 
-        val ivClose = getViewBinding().ivClose
+        val ivClose = binding.ivClose
         // 500 毫秒内的重复点击不处理
         var lastClickHash = 0
         var lastClickTime = 0L
@@ -100,34 +99,34 @@ class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, Open
             }
             // Cancels the pending auto-hide from showDevState so it can't hide a later overlay.
             openScope.cancel()
-            getViewBinding().conOpenView.visibility = View.GONE
+            binding.conOpenView.visibility = View.GONE
         }
     }
 
-    override fun initViews() {
-        applyImmersionBar(this, getViewBinding().top.viewTop)
-        setTitleText(getString(R.string.remote_open_door))
+    override fun initView() {
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(R.string.remote_open_door))
 
         // This must run before any close click or showDevState call, because the lateinit access
         // would throw otherwise. The factory adds its own Job, which showDevState checks.
         openScope = CoroutineScope(EmptyCoroutineContext)
 
-        adapter = RecordTypeAdapter(this, ArrayList(), 1)
-        getViewBinding().reDev.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        getViewBinding().reDev.adapter = adapter
-        mPresent()?.getAccDev(page, getViewBinding().etSearch.text.toString())
+        adapter = RecordTypeAdapter(this, ArrayList<DevBean>(), 1)
+        binding.reDev.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.reDev.adapter = adapter
+        presenter?.getAccDev(page, binding.etSearch.text.toString())
 
-        getViewBinding().smart.x(false)
+        binding.smart.setEnableLoadMore(false)
     }
 
     override fun showDevState(state: Boolean) {
-        ProgressManager.loading.dismiss()
-        activityScope().cancel()
+        ProgressManager.dismiss()
+        mCoroutineScope.cancel()
         val tipRes = if (state) R.mipmap.ic_open_suc else R.mipmap.ic_open_fail
-        loadThumbnail(getViewBinding().ivOpenTip, this, tipRes)
-        getViewBinding().tvOpenTip.text = "【$doorName${if (state) "】已打开！" else "】开启失败！"}"
+        loadThumbnail(binding.ivOpenTip, this, tipRes)
+        binding.tvOpenTip.text = "【$doorName${if (state) "】已打开！" else "】开启失败！"}"
 
-        getViewBinding().tvOpenDes.text = if (state) {
+        binding.tvOpenDes.text = if (state) {
             "已成功为您开启门禁(15秒后自动关闭)\n 谢谢使用！"
         } else {
             "门禁响应异常\n请检查信号后重试！"
@@ -142,26 +141,26 @@ class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, Open
         openScope.launch {
             delay(2000)
             withContext(Dispatchers.Main) {
-                getViewBinding().conOpenView.visibility = View.GONE
+                binding.conOpenView.visibility = View.GONE
             }
         }
     }
 
     override fun showDevDate(data: DevDate?) {
         // True only when exactly 20 records arrived.
-        getViewBinding().smart.x((data?.records?.size ?: 0) == 20)
+        binding.smart.setEnableLoadMore((data?.records?.size ?: 0) == 20)
         // The empty view appears only for a non-null, empty record list. Null data keeps the list
         // shown.
-        getViewBinding().layoutNoMsg.noMsg.visibility =
+        binding.layoutNoMsg.noMsg.visibility =
             if (data?.records?.isEmpty() == true) View.VISIBLE else View.GONE
-        getViewBinding().reDev.visibility=
+        binding.reDev.visibility=
             if (data?.records?.isEmpty() == true) View.GONE else View.VISIBLE
 
         if (page == 1){
-            getViewBinding().smart.p()
+            binding.smart.finishRefresh()
             data?.records?.let { adapter?.setData(it) }
         }else{
-            getViewBinding().smart.k()
+            binding.smart.finishLoadMore()
             data?.records?.let { adapter?.addData(it) }
         }
     }
