@@ -1,6 +1,9 @@
 package com.bridatia.app.testsupport
 
 import android.view.View
+import com.bridatia.app.lt_common.utils.UserManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
@@ -37,3 +40,13 @@ fun SmartRefreshLayout.loadMore(): Boolean {
     (field("mLoadMoreListener") as OnLoadMoreListener).onLoadMore(this)
     return true
 }
+
+/** Signs in, selects the village 阳光花园 (v1) and grants the permissions. */
+fun signInAtVillage(vararg permissions: String) {
+    signIn()
+    UserManager.saveVillageId("v1")
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+}
+
+/** The text of the TextView [id] inside this row. */
+fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()

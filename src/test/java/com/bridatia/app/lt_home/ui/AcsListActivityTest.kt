@@ -3,18 +3,17 @@ package com.bridatia.app.lt_home.ui
 import android.Manifest
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
-import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
 import com.bridatia.app.testsupport.latestToast
 import com.bridatia.app.testsupport.pick
 import com.bridatia.app.testsupport.row
-import com.bridatia.app.testsupport.signIn
+import com.bridatia.app.testsupport.signInAtVillage
 import com.bridatia.app.testsupport.started
+import com.bridatia.app.testsupport.text
 import com.bridatia.app.testsupport.waitUntil
 import com.lingtong.property.R
 import org.junit.Assert.assertEquals
@@ -22,8 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AcsListActivityTest {
@@ -32,10 +29,7 @@ class AcsListActivityTest {
 
     @Test
     fun devicesAreFilteredAddedEditedAndDeleted() {
-        signIn()
-        UserManager.saveVillageId("v1")
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        signInAtVillage(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         started(AcsListActivity::class.java) { ARouter.getInstance().build(RouterManager.DEV_ACS_LIST).navigation() }.use { list ->
             val b = list.get().binding
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 3 }
@@ -43,9 +37,10 @@ class AcsListActivityTest {
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 }
             Thread.sleep(510) // a second tap within 500 ms is dropped
             pick(b.tvBrand, 0)
+            waitUntil { b.reWaitPayBill.adapter?.itemCount == 3 }
             b.edSearch.setText("北门")
             b.edSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
-            waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && text(b.reWaitPayBill.row(0), R.id.tv_name) == "北门门禁" }
+            waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && b.reWaitPayBill.row(0).text(R.id.tv_name) == "北门门禁" }
             b.edSearch.setText("")
             b.edSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
 
@@ -74,7 +69,7 @@ class AcsListActivityTest {
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 4 }
             val added = b.reWaitPayBill.row(0)
             assertEquals(listOf("1栋1单元侧门", "SN-A009", "海康", "二期"),
-                listOf(R.id.tv_name, R.id.tv_dev_number, R.id.tv_brand, R.id.tv_periods).map { text(added, it) })
+                listOf(R.id.tv_name, R.id.tv_dev_number, R.id.tv_brand, R.id.tv_periods).map { added.text(it) })
 
             started(AddAcsActivity::class.java) { added.performClick() }.use { edit ->
                 val e = edit.get().binding
@@ -91,6 +86,4 @@ class AcsListActivityTest {
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 3 }
         }
     }
-
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 }

@@ -3,17 +3,16 @@ package com.bridatia.app.lt_home.ui
 import android.Manifest
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
-import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
 import com.bridatia.app.testsupport.pick
 import com.bridatia.app.testsupport.row
-import com.bridatia.app.testsupport.signIn
+import com.bridatia.app.testsupport.signInAtVillage
 import com.bridatia.app.testsupport.started
+import com.bridatia.app.testsupport.text
 import com.bridatia.app.testsupport.waitUntil
 import com.lingtong.property.R
 import org.junit.Assert.assertEquals
@@ -21,8 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BarrierListActivityTest {
@@ -31,20 +28,18 @@ class BarrierListActivityTest {
 
     @Test
     fun anExitGateIsAddedWithItsBrandMakerAndOperatorThenDeleted() {
-        signIn()
-        UserManager.saveVillageId("v1")
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        signInAtVillage(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         started(BarrierListActivity::class.java) { ARouter.getInstance().build(RouterManager.DEV_BARRIER_LIST).navigation() }.use { list ->
             val b = list.get().binding
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 2 }
             pick(b.tvBrand, 2)
-            waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && text(b.reWaitPayBill.row(0), R.id.tv_brand) == "大华" }
+            waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && b.reWaitPayBill.row(0).text(R.id.tv_brand) == "大华" }
             Thread.sleep(510) // a second tap within 500 ms is dropped
             pick(b.tvBrand, 0)
+            waitUntil { b.reWaitPayBill.adapter?.itemCount == 2 }
             b.edSearch.setText("入口")
             b.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && text(b.reWaitPayBill.row(0), R.id.tv_name) == "东门入口道闸" }
+            waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && b.reWaitPayBill.row(0).text(R.id.tv_name) == "东门入口道闸" }
             b.edSearch.setText("")
 
             started(AddBarrierActivity::class.java) { b.btAdd.performClick() }.use { add ->
@@ -71,12 +66,10 @@ class BarrierListActivityTest {
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 3 }
             val added = b.reWaitPayBill.row(0)
             assertEquals(listOf("西门出口道闸", "海康", "二期", "G009"),
-                listOf(R.id.tv_name, R.id.tv_brand, R.id.tv_periods, R.id.tv_dev_number).map { text(added, it) })
+                listOf(R.id.tv_name, R.id.tv_brand, R.id.tv_periods, R.id.tv_dev_number).map { added.text(it) })
             added.findViewById<View>(R.id.tv_del).performClick()
             latestDialog()!!.click(R.id.tv_confirm)
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 2 }
         }
     }
-
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 }

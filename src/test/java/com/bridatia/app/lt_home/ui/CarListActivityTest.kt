@@ -2,18 +2,17 @@ package com.bridatia.app.lt_home.ui
 
 import android.Manifest
 import android.view.View
-import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.ui.SelectHouseActivity
 import com.bridatia.app.lt_common.utils.RouterManager
-import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
 import com.bridatia.app.testsupport.pick
 import com.bridatia.app.testsupport.row
-import com.bridatia.app.testsupport.signIn
+import com.bridatia.app.testsupport.signInAtVillage
 import com.bridatia.app.testsupport.started
+import com.bridatia.app.testsupport.text
 import com.bridatia.app.testsupport.waitUntil
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -24,7 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -35,18 +33,17 @@ class CarListActivityTest {
 
     @Test
     fun aDeniedCarIsAddedWithHouseAndPhotoThenDeleted() {
-        signIn()
-        UserManager.saveVillageId("v1")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        signInAtVillage(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         started(CarListActivity::class.java) { ARouter.getInstance().build(RouterManager.DEV_CAR_LIST).navigation() }.use { list ->
             val b = list.get().binding
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 2 }
             b.tabTop.getTabAt(1)!!.select()
-            waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && text(b.reWaitPayBill.row(0), R.id.tv_status) == "已失效" }
-            assertEquals("浙B67890", text(b.reWaitPayBill.row(0), R.id.tv_car_num))
+            waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && b.reWaitPayBill.row(0).text(R.id.tv_status) == "已失效" }
+            assertEquals("浙B67890", b.reWaitPayBill.row(0).text(R.id.tv_car_num))
             b.tabTop.getTabAt(0)!!.select()
+            waitUntil { b.reWaitPayBill.adapter?.itemCount == 2 }
             b.edSearch.setText("浙A")
-            waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && text(b.reWaitPayBill.row(0), R.id.tv_car_num) == "浙A12345" }
+            waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && b.reWaitPayBill.row(0).text(R.id.tv_car_num) == "浙A12345" }
             b.edSearch.setText("")
 
             started(AddCarActivity::class.java) { b.btAdd.performClick() }.use { add ->
@@ -90,6 +87,4 @@ class CarListActivityTest {
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 2 }
         }
     }
-
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 }
