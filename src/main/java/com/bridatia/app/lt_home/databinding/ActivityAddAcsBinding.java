@@ -641,8 +641,6 @@ public final class ActivityAddAcsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant is read from com.youth.banner.R, not from the app's R. The lookup
-      // succeeds only if the view in activity_add_acs carries that same id value.
       id = com.lingtong.property.R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
@@ -805,8 +803,6 @@ public final class ActivityAddAcsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant is read from com.yalantis.ucrop.R, not from the app's R. The same
-      // matching rule applies as for line1.
       id = com.lingtong.property.R.id.top;
       // This is looked up as a plain View and then handed to ViewTopLayoutBinding.bind, so the
       // included layout's own children are checked there.

@@ -503,9 +503,6 @@ public final class ActivityAddBarrierBinding implements ViewBinding {
         break missingId;
       }
 
-      // line1 and line3 take their ids from com.youth.banner.R rather than the app's R class. The
-      // lookup uses whatever value that field holds, so the layout's view must carry that id for
-      // it to be found.
       id = com.lingtong.property.R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
@@ -650,8 +647,6 @@ public final class ActivityAddBarrierBinding implements ViewBinding {
         break missingId;
       }
 
-      // top takes its id from com.yalantis.ucrop.R in the same way. The view found is then wrapped
-      // in its own binding rather than kept as a plain view.
       id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {

@@ -592,9 +592,6 @@ public final class ActivityAddCarBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id constant comes from the com.yalantis.ucrop R class, not this app's R. Its value
-      // must equal the id the layout gives the included top view, or this lookup returns null and
-      // bind throws.
       id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {

@@ -189,8 +189,6 @@ public final class ActivityCarRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.yalantis.ucrop R class, not this package's R. The lookup finds
-      // the view only while that constant equals the id the layout gives to top.
       id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {

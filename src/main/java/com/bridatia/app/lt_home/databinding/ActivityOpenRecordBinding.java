@@ -168,9 +168,6 @@ public final class ActivityOpenRecordBinding implements ViewBinding {
                                                                     i = R.id.toolbar;
                                                                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                     if (toolbar != null) {
-                                                                        // This id constant comes from com.yalantis.ucrop.R.
-                                                                        // The lookup and the error id both use it, so change
-                                                                        // them together.
                                                                         i = com.lingtong.property.R.id.top;
                                                                         View childView3 = ViewBindings.findChildViewById(view, com.lingtong.property.R.id.top);
                                                                         if (childView3 != null) {

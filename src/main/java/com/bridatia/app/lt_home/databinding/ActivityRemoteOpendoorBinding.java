@@ -178,8 +178,6 @@ public final class ActivityRemoteOpendoorBinding implements ViewBinding {
         break missingId;
       }
 
-      // top resolves through com.yalantis.ucrop.R. The layout must use the same id, or this lookup
-      // comes back null and bind throws.
       id = com.lingtong.property.R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {

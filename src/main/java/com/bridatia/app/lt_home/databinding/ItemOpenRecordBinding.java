@@ -113,8 +113,6 @@ public final class ItemOpenRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.youth.banner.R rather than the app's R. The layout's child must
-      // carry that same id value.
       id = com.lingtong.property.R.id.time;
       TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
