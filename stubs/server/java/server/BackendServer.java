@@ -130,6 +130,7 @@ public class BackendServer {
         PatrolEventApi.register(this);
         ArrearsApi.register(this);
         CouponAuditApi.register(this);
+        DeviceApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */

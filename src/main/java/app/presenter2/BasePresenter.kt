@@ -53,6 +53,9 @@ abstract class BasePresenter<T : BaseView> constructor(mView: T) {
         }
     }
 
+    /** Runs a job's block in the app's scope on the main thread. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = ScopeHolder.getScope().launch(Dispatchers.Main, block = block)
+
     val view: T?
         get() = mViewRef?.get()
 
@@ -211,9 +214,6 @@ abstract class BasePresenter<T : BaseView> constructor(mView: T) {
 
         return result
     }
-
-    /** Runs [block] on the main dispatcher of the shared scope, as the presenters' jobs start. */
-    fun launch(block: suspend CoroutineScope.() -> Unit): Job = ScopeHolder.getScope().launch(Dispatchers.Main, block = block)
 
     fun checkUpdate(onResult: (UpdateBean) -> Unit) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
