@@ -124,6 +124,7 @@ public class BackendServer {
         StatApi.register(this);
         VisitorApi.register(this);
         HistoryApi.register(this);
+        OwnerAuditApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */

@@ -9,7 +9,7 @@ suspend fun OwnerAuditPresenter.getOwnerAuditDes(ownerId: String) {
         ApiFactory.api.getOwnerAuditDes(ownerId)
     }
     // The view is updated first, even on failure; the server message is toasted afterwards.
-    isSuccess(result) { isSuc, bean ->
+    result.isSuccess { isSuc, bean ->
         view?.showOwnerAudit(bean.data)
         if (!isSuc) MyToast.show(bean.msg)
     }

@@ -27,7 +27,7 @@ class OwnerAuditPresenter(mView: CouponAuditView) : BasePresenter<CouponAuditVie
             }
             // On success the view switches to its empty state; on failure only the server message
             // is shown.
-            isSuccess(result) { isSuc, bean ->
+            result.isSuccess { isSuc, bean ->
                 if (isSuc) {
                     view?.showAuditEmpty()
                 } else {
@@ -61,10 +61,11 @@ class OwnerAuditPresenter(mView: CouponAuditView) : BasePresenter<CouponAuditVie
         }
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request {
-                ApiFactory.api.getCouponAudit(map)
+                @Suppress("UNCHECKED_CAST")
+                ApiFactory.api.getCouponAudit(map as HashMap<String, Any>)
             }
             // The list goes to the view whether or not the call succeeded.
-            isSuccess(result) { isSuc, bean ->
+            result.isSuccess { isSuc, bean ->
                 view?.showCouponAudit(bean.data)
             }
         }

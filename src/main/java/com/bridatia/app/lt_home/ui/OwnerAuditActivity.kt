@@ -1,6 +1,7 @@
 package com.bridatia.app.lt_home.ui
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -8,22 +9,21 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.CouponAuditBean
+import com.bridatia.app.lt_common.bean.RecordAudit
 import com.bridatia.app.lt_common.bean.OwnerAuditDesBean
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
+import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.ActivityOwnerAuditBinding
 
-import app.home.listeners.ListEditorActionListener
 import app.presenter2.BaseActivity2
-import app.callbacks.MultiCallback
-import app.callbacks.MultiListener
 import app.home.presenter.CouponAuditView
 import app.home.presenter.OwnerAuditPresenter
 import app.adapter.MixedRecordAdapter
 import recycler.OnItemClickListener
 import recycler.OnItemClickListener2
-import util.immersionBar
+import app.common.callbacks.applyImmersionBar
 
 @Route(path = "/home/ownerAudit")
 class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuditBinding>(),
@@ -43,19 +43,19 @@ class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAudit
     }
 
     override fun initView() {
-        immersionBar(binding.top.viewTop)
-        setToolbarTitle("房屋审核")
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName("房屋审核")
         binding.apply {
             // Tab order must match the index mapping in the tab listener: 0 SUBMIT, 1 PASS, 2
             // DECLINE.
-            tabState.b(tabState.j().apply { b(R.string.wait_audit) })
-            tabState.b(tabState.j().apply { b(R.string.audit_pass) })
-            tabState.b(tabState.j().apply { b(R.string.audit_reject) })
+            tabState.addTab(tabState.newTab().setText(R.string.wait_audit))
+            tabState.addTab(tabState.newTab().setText(R.string.audit_pass))
+            tabState.addTab(tabState.newTab().setText(R.string.audit_reject))
         }
 
         adapter = MixedRecordAdapter(
             this,
-            ArrayList(),
+            ArrayList<RecordAudit>(),
             1
         )
         binding.reWorkOrder.layoutManager = LinearLayoutManager(this)
@@ -74,44 +74,49 @@ class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAudit
         )
     }
 
-    override fun setListeners() {
+    override fun initListener() {
         adapter?.apply {
-            itemClickListener2 = object : OnItemClickListener2 {
-                override fun onApproveClick(position: Int) {
+            onItemClickListener2 = object : OnItemClickListener2 {
+                override fun onItemClick(position: Int) {
                     // Both buttons submit a result. Cancel sends DECLINE and confirm sends PASS,
                     // each for the tapped record's id.
                     DialogHintUtils.showPermissionDialog(
                         this@OwnerAuditActivity,
                         "提示", "确定审核通过吗", "不匹配", "匹配", onCancel = {
-                            presenter?.auditPass(adapter?.data?.get(position)?.id.orEmpty(), "DECLINE","")
+                            presenter?.auditPass((adapter?.data?.get(position) as RecordAudit?)?.id.orEmpty(), "DECLINE","")
                         }, onConfirm = {
                             presenter?.apply {
-                                auditPass(adapter?.data?.get(position)?.id.orEmpty(), "PASS","")
+                                auditPass((adapter?.data?.get(position) as RecordAudit?)?.id.orEmpty(), "PASS","")
                             }
                         }
                     )
                 }
 
             }
-            itemClickListener = object : OnItemClickListener {
+            onItemClickListener = object : OnItemClickListener {
                 override fun onItemClickListener(view: View?, position: Int) {
-                    val id = adapter?.data?.get(position)?.id.orEmpty()
+                    val id = (adapter?.data?.get(position) as RecordAudit?)?.id.orEmpty()
                     RouterManager.launchOwnerAuditDetails(id)
                 }
             }
         }
 
-        binding.tvSearch.setOnEditorActionListener(
-            ListEditorActionListener(this, 1)
-        )
+        binding.tvSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                Tools.goneKeyBoard(this)
+                current = 1
+                fetchData()
+            }
+            false
+        }
 
-        binding.tabState.a(
-            object : TabLayout.d {
-                override fun c(tab: TabLayout.g_2?) {
+        binding.tabState.addOnTabSelectedListener(
+            object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     current = 1
                     // A null tab maps to index 0 (SUBMIT). Any index beyond 2 falls back to
                     // DECLINE.
-                    state = when (tab?.d ?: 0) {
+                    state = when (tab?.position ?: 0) {
                         0 -> "SUBMIT"
                         1 -> "PASS"
                         2 -> "DECLINE"
@@ -121,9 +126,9 @@ class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAudit
 
                 }
 
-                override fun a() {}
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-                override fun b() {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
 
             }
         )
@@ -132,8 +137,8 @@ class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAudit
 
 
             //设置刷新监听
-            l0 = MultiCallback(this@OwnerAuditActivity, 6)
-            z(MultiListener(this@OwnerAuditActivity, 7))
+            setOnRefreshListener { current = 1; fetchData() }
+            setOnLoadMoreListener { current++; fetchData() }
         }
     }
 
@@ -142,17 +147,17 @@ class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAudit
     }
 
     override fun showCouponAudit(bean: CouponAuditBean?) {
-        binding.smart.x(!(bean != null && bean.pages == current))
+        binding.smart.setEnableLoadMore(!(bean != null && bean.pages == current))
         binding.layoutNoMsg.noMsg.visibility =
             if (bean == null) View.VISIBLE else if (bean.total == 0) View.VISIBLE else View.GONE
         binding.reWorkOrder.visibility =
             if (bean == null || bean.total == 0) View.GONE else View.VISIBLE
 
         if (current == 1) {
-            binding.smart.p()
-            bean?.records?.let { adapter?.refreshData(it) }
+            binding.smart.finishRefresh()
+            bean?.records?.let { adapter?.setData(it) }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             bean?.records?.let { adapter?.addData(it) }
         }
     }

@@ -5,10 +5,12 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecordAdapter
-import util.applyImmersionBar
+import app.common.callbacks.ScopeHolder
+import app.common.callbacks.applyImmersionBar
 import app.home.listeners.AuditResultRadioListener
 import app.home.presenter.CouponAuditView
 import app.home.presenter.OwnerAuditPresenter
+import app.home.presenter.getOwnerAuditDes
 import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
 import app.property.adapter.MultiTypeAdapter
@@ -22,9 +24,11 @@ import com.bridatia.app.lt_common.bean.OwnerAuditDesBean
 import com.bridatia.app.lt_common.bean.OwnerFeeBean
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_home.databinding.ActivityOwnerAuditDesBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @Route(path = "/home/ownerAuditDes")
-class OwnerAuditDesActivity : BaseActivity2<ActivityOwnerAuditDesBinding>(), CouponAuditView {
+class OwnerAuditDesActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuditDesBinding>(), CouponAuditView {
 
     @Autowired(name = "id")
     @JvmField
@@ -34,6 +38,7 @@ class OwnerAuditDesActivity : BaseActivity2<ActivityOwnerAuditDesBinding>(), Cou
 
     val feeAuditList = arrayListOf<OwnerAuditDesBean>()
 
+    @JvmField
     var auditResult = "PASS"
 
     companion object {
@@ -42,28 +47,28 @@ class OwnerAuditDesActivity : BaseActivity2<ActivityOwnerAuditDesBinding>(), Cou
 
     var tabIndex = DEFAULT_VALUE
 
-    override fun initViews() {
-        applyImmersionBar(viewBinding().top.viewTop)
-        setMidTitle(getString(R.string.owner_audit_des))
+    override fun initView() {
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(R.string.owner_audit_des))
         // The counter starts at zero before anything is typed; onTextChanged then keeps it equal
         // to the input length.
-        viewBinding().tvRemakeSize.text = String.format(
+        binding.tvRemakeSize.text = String.format(
             getString(R.string.report_input_size), "0"
         )
 
-        viewBinding().tabState.addTab(viewBinding().tabState.newTab().setText(R.string.room_info))
-        viewBinding().tabState.addTab(viewBinding().tabState.newTab().setText(R.string.fee_info))
-        viewBinding().reInfo.layoutManager = LinearLayoutManager(this)
+        binding.tabState.addTab(binding.tabState.newTab().setText(R.string.room_info))
+        binding.tabState.addTab(binding.tabState.newTab().setText(R.string.fee_info))
+        binding.reInfo.layoutManager = LinearLayoutManager(this)
     }
 
-    override fun bindListeners() {
-        viewBinding().etRemakeContent.addTextChangedListener(object : TextWatcher {
+    override fun initListener() {
+        binding.etRemakeContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewBinding().tvRemakeSize.text = String.format(
+                binding.tvRemakeSize.text = String.format(
                     getString(R.string.report_input_size), s?.length.toString()
                 )
             }
@@ -71,8 +76,8 @@ class OwnerAuditDesActivity : BaseActivity2<ActivityOwnerAuditDesBinding>(), Cou
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        viewBinding().groupHandle.setOnCheckedChangeListener(AuditResultRadioListener(this))
-        viewBinding().tabState.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.groupHandle.setOnCheckedChangeListener(AuditResultRadioListener(this))
+        binding.tabState.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Position 0 is the room tab, added first in initViews. A null tab falls back to
                 // it, and any other position shows fee rows.
@@ -89,9 +94,9 @@ class OwnerAuditDesActivity : BaseActivity2<ActivityOwnerAuditDesBinding>(), Cou
             }
 
         })
-        viewBinding().btSubmit.setOnClickListener(object : SubmitClickListener(viewBinding().btSubmit) {
+        binding.btSubmit.setOnClickListener(object : SubmitClickListener(binding.btSubmit) {
             override fun onSubmitClick(view: View) {
-                val remake = viewBinding().etRemakeContent.text.toString()
+                val remake = binding.etRemakeContent.text.toString()
                 // A decline must carry a reason, while a pass may be sent with an empty remark.
                 if (auditResult == "DECLINE" && remake.isEmpty()) {
                     MyToast.show("请输入驳回原因")
@@ -103,11 +108,11 @@ class OwnerAuditDesActivity : BaseActivity2<ActivityOwnerAuditDesBinding>(), Cou
         })
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): OwnerAuditPresenter {
         return OwnerAuditPresenter(this)
     }
 
-    override fun showOwnerAudit(p: OwnerAuditDesBean) {
+    override fun showOwnerAudit(p: OwnerAuditDesBean?) {
         auditBean = p
         refreshViews()
     }
@@ -117,42 +122,42 @@ class OwnerAuditDesActivity : BaseActivity2<ActivityOwnerAuditDesBinding>(), Cou
         auditBean?.also { bean ->
             val isAuditIng = bean.processStatus == "SUBMIT"
             val isReject = auditResult == "DECLINE"
-            viewBinding().auditTime.visibility =
+            binding.auditTime.visibility =
                 if (isAuditIng) View.GONE else View.VISIBLE
-            viewBinding().tvAuditTime.visibility = if (isAuditIng) View.GONE else View.VISIBLE
-            viewBinding().tvAuditTime.text = bean.checkTime
-            viewBinding().auditState.visibility = if (isAuditIng) View.GONE else View.VISIBLE
-            viewBinding().tvAuditState.visibility = if (isAuditIng) View.GONE else View.VISIBLE
+            binding.tvAuditTime.visibility = if (isAuditIng) View.GONE else View.VISIBLE
+            binding.tvAuditTime.text = bean.checkTime
+            binding.auditState.visibility = if (isAuditIng) View.GONE else View.VISIBLE
+            binding.tvAuditState.visibility = if (isAuditIng) View.GONE else View.VISIBLE
             // Any non-pending status other than PASS is labelled as declined.
-            viewBinding().tvAuditState.text =
+            binding.tvAuditState.text =
                 if (bean.processStatus == "PASS") "审核通过" else "审核驳回"
-            viewBinding().auditPerson.visibility = if (isAuditIng) View.GONE else View.VISIBLE
-            viewBinding().tvAuditPerson.visibility = if (isAuditIng) View.GONE else View.VISIBLE
-            viewBinding().tvAuditPerson.text = bean.checkUserName
+            binding.auditPerson.visibility = if (isAuditIng) View.GONE else View.VISIBLE
+            binding.tvAuditPerson.visibility = if (isAuditIng) View.GONE else View.VISIBLE
+            binding.tvAuditPerson.text = bean.checkUserName
 
-            viewBinding().auditResult.visibility = if (isAuditIng) View.VISIBLE else View.GONE
-            viewBinding().auditLine.visibility = if (isAuditIng) View.VISIBLE else View.GONE
-            viewBinding().groupHandle.visibility = if (isAuditIng) View.VISIBLE else View.GONE
-            viewBinding().rejectReason.visibility = if (isAuditIng && isReject) {
+            binding.auditResult.visibility = if (isAuditIng) View.VISIBLE else View.GONE
+            binding.auditLine.visibility = if (isAuditIng) View.VISIBLE else View.GONE
+            binding.groupHandle.visibility = if (isAuditIng) View.VISIBLE else View.GONE
+            binding.rejectReason.visibility = if (isAuditIng && isReject) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            viewBinding().tvXin.visibility = if (isAuditIng && isReject) View.VISIBLE else View.GONE
-            viewBinding().etRemakeContent.visibility = if (isAuditIng && isReject) {
+            binding.tvXin.visibility = if (isAuditIng && isReject) View.VISIBLE else View.GONE
+            binding.etRemakeContent.visibility = if (isAuditIng && isReject) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            viewBinding().tvRemakeSize.visibility = if (isAuditIng && isReject) {
+            binding.tvRemakeSize.visibility = if (isAuditIng && isReject) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            viewBinding().view.visibility = if (isAuditIng) View.VISIBLE else View.GONE
-            viewBinding().btSubmit.visibility = if (isAuditIng) View.VISIBLE else View.GONE
+            binding.view.visibility = if (isAuditIng) View.VISIBLE else View.GONE
+            binding.btSubmit.visibility = if (isAuditIng) View.VISIBLE else View.GONE
 
-            viewBinding().houseInfo.text = if (tabIndex == DEFAULT_VALUE) {
+            binding.houseInfo.text = if (tabIndex == DEFAULT_VALUE) {
                 "房屋变更信息"
             } else {
                 "费用变更信息"
@@ -193,7 +198,7 @@ class OwnerAuditDesActivity : BaseActivity2<ActivityOwnerAuditDesBinding>(), Cou
                     this@OwnerAuditDesActivity, feeAuditList, 2
                 )
             }
-            viewBinding().reInfo.adapter = adapter
+            binding.reInfo.adapter = adapter
         }
     }
 
@@ -204,7 +209,7 @@ class OwnerAuditDesActivity : BaseActivity2<ActivityOwnerAuditDesBinding>(), Cou
     }
 
     fun fetchAuditDetail() {
-        (presenter as OwnerAuditPresenter?)?.queryAuditDes(auditId)
+        presenter?.let { ScopeHolder.getScope().launch(Dispatchers.Main) { it.getOwnerAuditDes(auditId) } }
     }
 
     override fun showCouponAudit(bean: CouponAuditBean) {

@@ -1,11 +1,11 @@
 package com.bridatia.app.lt_home.ui
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MixedRecordAdapter
-import app.base.OnItemClickListener2
+import recycler.OnItemClickListener2
 import app.common.callbacks.applyImmersionBar
-import app.home.listeners.SearchEditorActionListener
 import app.home.presenter.CouponAuditView
 import app.home.presenter.OwnerAuditPresenter
 import app.presenter2.BaseActivity2
@@ -17,8 +17,8 @@ import com.bridatia.app.lt_common.bean.OwnerAuditDesBean
 import com.bridatia.app.lt_common.bean.RecordAudit
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
+import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.ActivityOwnerAuthBinding
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/home/ownerAuth")
 class OwnerAuthActivity: BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuthBinding>(), CouponAuditView  {
@@ -46,7 +46,7 @@ class OwnerAuthActivity: BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuthBin
     override fun showCouponAudit(bean: CouponAuditBean?) {
         // The argument is true while the server's page count differs from the current page. For
         // example, pages=3 and page=3 gives false.
-        binding.smart.x(bean?.pages != page)
+        binding.smart.setEnableLoadMore(bean?.pages != page)
         val noMsg = binding.layoutNoMsg.noMsg
         if (bean == null) {
             noMsg.visibility = View.VISIBLE
@@ -58,10 +58,10 @@ class OwnerAuthActivity: BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuthBin
             binding.reWorkOrder.visibility = if (bean.total == 0) View.GONE else View.VISIBLE
         }
         if (page == 1) {
-            binding.smart.p()
+            binding.smart.finishRefresh()
             bean?.records?.let { adapter?.setData(it) }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             bean?.records?.let { adapter?.addData(it) }
         }
     }
@@ -78,45 +78,52 @@ class OwnerAuthActivity: BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuthBin
         loadAudits()
     }
 
-    override fun initViews() {
+    override fun initView() {
         applyImmersionBar(binding.top.viewTop)
         setTitleName(getString(R.string.owner_auth))
         binding.tabState.apply {
-            b(j().apply { b(R.string.wait_audit) })
-            b(j().apply { b(R.string.audit_pass) })
-            b(j().apply { b(R.string.audit_reject) })
+            addTab(newTab().setText(R.string.wait_audit))
+            addTab(newTab().setText(R.string.audit_pass))
+            addTab(newTab().setText(R.string.audit_reject))
         }
-        adapter = MixedRecordAdapter(this, ArrayList(), 1)
+        adapter = MixedRecordAdapter(this, ArrayList<RecordAudit>(), 1)
         binding.reWorkOrder.layoutManager = LinearLayoutManager(this)
         binding.reWorkOrder.adapter = adapter
     }
 
-    override fun initListeners() {
-        adapter?.onItemClickListener =object :
+    override fun initListener() {
+        adapter?.onItemClickListener2 =object :
             OnItemClickListener2 {
             override fun onItemClick(pos: Int) {
                 DialogHintUtils.showPermissionDialog(this@OwnerAuthActivity,
                         title = "业主认证",
-                        permissionHint = "是否确认匹配房屋信息",
-                        cancelText =  "不匹配",
-                        confirmText = "匹配",
-                        cancel = {
-                            presenter?.auditPass((adapter?.items?.get(pos) as RecordAudit?)?.id.orEmpty(),"DECLINE","")
+                        content = "是否确认匹配房屋信息",
+                        left =  "不匹配",
+                        right = "匹配",
+                        onCancel = {
+                            presenter?.auditPass((adapter?.data?.get(pos) as RecordAudit?)?.id.orEmpty(),"DECLINE","")
                         },
-                        confirm = {
-                            presenter?.auditPass((adapter?.items?.get(pos) as RecordAudit?)?.id.orEmpty(),"PASS","")
+                        onConfirm = {
+                            presenter?.auditPass((adapter?.data?.get(pos) as RecordAudit?)?.id.orEmpty(),"PASS","")
                         })
             }
 
         }
-        binding.tvSearch.setOnEditorActionListener(SearchEditorActionListener(this,1))
+        binding.tvSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                Tools.goneKeyBoard(this)
+                page = 1
+                loadAudits()
+            }
+            false
+        }
 
-        binding.tabState.a(object : TabLayout.d {
-            override fun c(tab: TabLayout.g_2?) {
+        binding.tabState.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Switching tab restarts at page 1. Position 0 maps to SUBMIT, 1 to PASS and
                 // anything else to DECLINE, so this must follow the tab order added in initViews.
                 page=1
-                val position = tab?.d ?: 0
+                val position = tab?.position ?: 0
                 status = if (position==0){
                     "SUBMIT"
                 }else if (position==1) {
@@ -127,17 +134,17 @@ class OwnerAuthActivity: BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuthBin
                 loadAudits()
             }
 
-            override fun a() { /* no-op */ }
+            override fun onTabUnselected(tab: TabLayout.Tab?) { /* no-op */ }
 
-            override fun b() {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        binding.smart.l0 = OnRefreshListener { refresh->
+        binding.smart.setOnRefreshListener { refresh->
             page=1
             loadAudits()
         }
         // The page is incremented before the request is sent.
-        binding.smart.z { loadMore ->
+        binding.smart.setOnLoadMoreListener { loadMore ->
             page++
             loadAudits()
         }
