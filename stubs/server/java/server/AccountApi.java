@@ -49,7 +49,8 @@ final class AccountApi {
         BackendServer.Handler sendCode = c -> {
             String phone = c.param("phone");
             if (!phone.matches("1\\d{10}")) return BackendServer.fail("手机号格式错误");
-            if (st.user(phone) == null) return BackendServer.fail("该手机号未注册");
+            // type "1" registers a new resident (a family member); other types need an account
+            if (st.user(phone) == null && !"1".equals(c.param("type"))) return BackendServer.fail("该手机号未注册");
             st.newSmsCode(phone);
             return BackendServer.ok(null);
         };

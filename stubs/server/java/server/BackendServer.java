@@ -125,6 +125,7 @@ public class BackendServer {
         VisitorApi.register(this);
         HistoryApi.register(this);
         OwnerAuditApi.register(this);
+        HouseApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */

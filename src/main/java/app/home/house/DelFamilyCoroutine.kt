@@ -1,6 +1,6 @@
 package app.home.house
 
-import app.home.widget.LoadingDialog
+import app.loading.ProgressManager
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.MyToast
@@ -15,13 +15,13 @@ class DelFamilyCoroutine(
 
     suspend fun delete() {
         val bean = presenter.request {
-            ApiFactory.api.delFamily(houseId, familyId)
+            ApiFactory.api.delFamily(familyId, houseId)
         }
 
         // The loading dialog is dismissed before branching, so it closes on both success and
         // failure.
         bean.isSuccess { isSuccess, t ->
-            LoadingDialog.instance.dismiss()
+            ProgressManager.dismiss()
             if (!isSuccess) {
                 MyToast.show(t.msg)
             } else {

@@ -1,8 +1,8 @@
 package app.home.house
 
-import app.presenter2.PaymentPresenter
-import app.progress.ProgressManager
-import app.scope.createScope
+import app.presenter2.BasePaymentPresenter
+import app.common.callbacks.ScopeHolder
+import app.loading.ProgressManager
 import com.bridatia.app.lt_common.bean.OwnersRecord
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
@@ -10,12 +10,12 @@ import com.bridatia.app.lt_common.utils.MyToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HouseInfoPresenter(mView: HouseInfoView) : PaymentPresenter<HouseInfoView>(mView) {
+class HouseInfoPresenter(mView: HouseInfoView) : BasePaymentPresenter<HouseInfoView>(mView) {
 
     fun getHouseInfo(houseId: String) {
         // Each call gets a new scope and runs on the main thread; view may already be null when
         // the result arrives.
-        createScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request {
                 ApiFactory.api.getHouseInfo(houseId)
             }
@@ -28,12 +28,12 @@ class HouseInfoPresenter(mView: HouseInfoView) : PaymentPresenter<HouseInfoView>
     }
 
     fun editHouseInfo(map: HashMap<String, String>) {
-        createScope().launch(Dispatchers.Main) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
             val result = request(true,"提交中...") {
                 ApiFactory.api.editHouseInfo(map)
             }
             result.isSuccess { code, resultModel ->
-                ProgressManager.dismissFeeLoading()
+                ProgressManager.dismiss()
                 if (!code) {
                     MyToast.show(resultModel.msg)
                 } else {

@@ -1,8 +1,8 @@
 package app.home.house
 
 import app.common.callbacks.ScopeHolder
-import app.common.utils.GsonUtils
-import app.common.utils.ProgressManager
+import app.loading.ProgressManager
+import com.blankj.utilcode.util.GsonUtils
 import app.presenter2.BasePresenter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
@@ -34,7 +34,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
     fun addOwnerInfo(map: HashMap<String, String>) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             //带进度框
-            ProgressManager.loading.createDialog(ActivityUtils.getTopActivity(), "提交中...").show()
+            ProgressManager.create(ActivityUtils.getTopActivity(), "提交中...").show()
             flow<CommonResult<Any?>> {
                 // The map goes out as SM2-encrypted JSON, and the reply must be decrypted before
                 // Gson parses it.
@@ -46,9 +46,9 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
                 )
                 // This runs only after the emitted value has been handled downstream, and
                 // isSuccess dismisses the dialog as well.
-                ProgressManager.loading.dismissDialog()
+                ProgressManager.dismiss()
             }.flowOn(Dispatchers.Main).catch { cause ->
-                ProgressManager.loading.dismissDialog()
+                ProgressManager.dismiss()
                 if (cause.message != null) LogUtils.d("接口请求失败", cause)
                 // A 424 is treated as an expired login. It returns without emitting, so no result
                 // reaches the isSuccess block for this failure.
@@ -96,12 +96,31 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
                 result.msg = "网络异常"
                 emit(result)
             }.isSuccess { success, result ->
-                ProgressManager.loading.dismissDialog()
+                ProgressManager.dismiss()
                 if (!success) {
                     MyToast.show(result.msg)
                 } else {
                     view?.onSuccess()
                 }
+            }
+        }
+    }
+
+    /** The owners of the house. */
+    fun getOwnerInfo(houseId: String) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
+            request { ApiFactory.api.getHouseOwnerList(houseId) }.isSuccess { success, result ->
+                if (success) view?.showOwners(result.data ?: arrayListOf()) else MyToast.show(result.msg)
+            }
+        }
+    }
+
+    /** The user with the phone, if any, for filling in an owner (userId: the owner being edited). */
+    fun lookupOwnerByPhone(phone: String, houseId: String, userId: String) {
+        ScopeHolder.getScope().launch(Dispatchers.Main) {
+            request { ApiFactory.api.getUserByPhone(phone, houseId, userId) }.isSuccess { success, result ->
+                if (!success) MyToast.show(result.msg)
+                view?.onUserInfoLoaded(result.data)
             }
         }
     }
@@ -130,7 +149,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
     fun changeOwnerInfo(map: HashMap<String, String>) {
         ScopeHolder.getScope().launch(Dispatchers.Main) {
             //带进度框
-            ProgressManager.loading.createDialog(ActivityUtils.getTopActivity(), "提交中...").show()
+            ProgressManager.create(ActivityUtils.getTopActivity(), "提交中...").show()
             flow<CommonResult<Any?>> {
                 val body = ApiFactory.apiEncrypt.changeOwnerInfo(SM2Utils.encrypt(GsonUtils.toJson(map)))
                 emit(
@@ -138,9 +157,9 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
                         SM2Utils.decrypt(body), ChangeResultType().type
                     )
                 )
-                ProgressManager.loading.dismissDialog()
+                ProgressManager.dismiss()
             }.flowOn(Dispatchers.Main).catch { cause ->
-                ProgressManager.loading.dismissDialog()
+                ProgressManager.dismiss()
                 if (cause.message != null) LogUtils.d("接口请求失败", cause)
                 if (cause is HttpException && (cause).code() == 424) {
                     if (UserManager.isLogin()) {
@@ -176,7 +195,7 @@ class OwnerInfoPresenter(mView: OwnerInfoView) : BasePresenter<OwnerInfoView>(mV
                 result.msg = "网络异常"
                 emit(result)
             }.isSuccess { success, result ->
-                ProgressManager.loading.dismissDialog()
+                ProgressManager.dismiss()
                 if (!success) {
                     MyToast.show(result.msg)
                 } else {

@@ -17,7 +17,7 @@ class SendCodeCoroutine(
         val bean = presenter.request {
             // The last argument is "0" when the app name contains that text, otherwise "1".
             ApiFactory.apiLogin.sendPhoneCode(
-                phone, scene, AppManager.getAppName(),
+                scene, phone, AppManager.getAppName(),
                 if (AppManager.getAppName().contains("邻友")) "0" else "1"
             )
         }

@@ -1,11 +1,11 @@
 package app.home.presenter;
 
-import app.presenter2.PaymentPresenter;
+import app.presenter2.BasePaymentPresenter;
 
 /**
  * 车主
  */
-public final class OwnersPresenter extends PaymentPresenter<OwnersView> {
+public final class OwnersPresenter extends BasePaymentPresenter<OwnersView> {
 
     /**
      * Owner presenter on PaymentPresenter; this class adds nothing beyond the constructor.

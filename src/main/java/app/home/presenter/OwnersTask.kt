@@ -4,7 +4,7 @@ import com.bridatia.app.lt_common.bean.OwnersBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 
-suspend fun ResidentModificationPresenter.ownersTask(
+suspend fun OwnersPresenter.ownersTask(
     pageIndex: Int,
     ownerName: String,
     phone: String,

@@ -3,6 +3,8 @@ package app.house.edit;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.lingtong.property.R;
+
 import com.bridatia.app.lt_common.bean.UploadResultBean;
 import com.bridatia.app.lt_home.databinding.ActivityEditCommonInfoBinding;
 import com.bridatia.app.lt_home.ui.house.EditCommonInfoActivity;
@@ -43,5 +45,5 @@ final public class CommonInfoAnnexUploadCallback extends Lambda implements Funct
             activity.annexPath = it.getUrl();
             ImageView ivAnnex = ((ActivityEditCommonInfoBinding) activity.getBinding()).ivAnnex;
             Intrinsics.checkNotNullExpressionValue(ivAnnex, "binding.ivAnnex");
-            UiHelperKt.loadImageDefaults$default(ivAnnex, activity, activity.annexPath, 0.0F, 0, false, 28);
+            UiHelperKt.loadImage(ivAnnex, activity, activity.annexPath, 0.0F, R.mipmap.ic_nor, false);
         }}

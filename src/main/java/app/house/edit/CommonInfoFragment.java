@@ -12,12 +12,11 @@ import app.home.house.HouseInfoView;
 import app.presenter2.BasePresenter;
 import app.presenter2.PresenterFragment;
 
-import pc.t_2;
-import pc.u_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CommonInfoFragment extends PresenterFragment implements HouseInfoView {
+public final class CommonInfoFragment extends PresenterFragment<HouseInfoPresenter, FragmentCommonInfoBinding> implements HouseInfoView {
 
     public String houseId;
 
@@ -39,45 +38,51 @@ public final class CommonInfoFragment extends PresenterFragment implements House
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public HouseInfoPresenter createPresenter() {
         return new HouseInfoPresenter(this);
     }
 
     @Override
     public void initData() {
         TextView tvEdit = ((FragmentCommonInfoBinding) getBinding()).tvEdit;
-        t_2 lastViewHash = a0.d.h(tvEdit, "binding.tvEdit");
-        u_2 lastClickTime = new u_2();
+        Ref.IntRef lastViewHash = new Ref.IntRef();
+        Ref.LongRef lastClickTime = new Ref.LongRef();
         tvEdit.setOnClickListener(new View.OnClickListener() {
             // repeated clicks on the same view within 500 ms are ignored
             @Override
             public void onClick(View view) {
                 // A click counts as a first click when tvEdit's hash differs from the stored one.
                 // A first click always launches and starts the window.
-                if (tvEdit.hashCode() != lastViewHash.k) {
-                    lastViewHash.k = tvEdit.hashCode();
-                    lastClickTime.k = System.currentTimeMillis();
+                if (tvEdit.hashCode() != lastViewHash.element) {
+                    lastViewHash.element = tvEdit.hashCode();
+                    lastClickTime.element = System.currentTimeMillis();
                 } else {
                     long currentTime = System.currentTimeMillis();
                     // Exactly 500 ms after the last accepted click is still ignored. 501 ms
                     // launches.
-                    if (currentTime - lastClickTime.k <= 500L) {
+                    if (currentTime - lastClickTime.element <= 500L) {
                         return;
                     }
                     // Only accepted clicks restart the window. Taps every 400 ms launch at 0, 800
                     // and 1600 ms, so every second tap gets through.
-                    lastClickTime.k = System.currentTimeMillis();
+                    lastClickTime.element = System.currentTimeMillis();
                 }
                 RouterManager.INSTANCE.launchEditCommonInfo(houseId);
             }
         });
     }
 
+    /** Loads again on every return from the edit screen. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        initView();
+    }
+
     @Override
     public void lazyLoad() {
     }
 
-    @Override
     public void initListener() {
     }
 

@@ -43,7 +43,7 @@ final public class CommonInfoMediaSelectCallback extends Lambda implements Funct
                 LocalMedia element = (LocalMedia) iterator.next();
                 // The presenter is read again for each item. While it is null, that item is
                 // silently skipped.
-                HouseInfoPresenter presenter = (HouseInfoPresenter) this.activity.presenter;
+                HouseInfoPresenter presenter = (HouseInfoPresenter) this.activity.getPresenter();
                 if (presenter != null) {
                     presenter.uploadImg(new File(element.getAvailablePath()), new CommonInfoAnnexUploadCallback(activity));
                 }

@@ -4,11 +4,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FeeAdapter
-import app.base.OnItemClickListener2
+import recycler.OnItemClickListener2
 import app.common.callbacks.AppUtils
 import app.common.callbacks.ScopeHolder
 import app.common.callbacks.requestCameraAndStoragePermission
 import app.home.house.FeeEditView
+import app.home.house.FeeInfoFetchCoroutine
 import app.home.house.FeeInfoPresenter
 import app.presenter2.PresenterFragment
 import com.lingtong.property.R
@@ -22,14 +23,15 @@ import kotlinx.coroutines.launch
 
 internal class FeeInfoFragment(
     private var houseId: String
-) : PresenterFragment<FragmentFeeInfoBinding, FeeInfoPresenter>(), FeeEditView {
+) : PresenterFragment<FeeInfoPresenter, FragmentFeeInfoBinding>(), FeeEditView {
 
     private var adapter: FeeAdapter? = null
     /**
      * An empty string means no attachment has been chosen. Confirm refuses to delete until one is
      * set.
      */
-    private var annexPath: String = ""
+    @JvmField
+    var annexPath: String = ""
     /**
      * Set when the delete dialog opens and read later by the annex confirm button, so it must
      * outlive the dialog.
@@ -39,7 +41,6 @@ internal class FeeInfoFragment(
     override fun createPresenter(): FeeInfoPresenter = FeeInfoPresenter(this)
 
     override fun lazyLoad() {}
-    override fun onPresenterAttached() {}
 
     override fun initView() {
         adapter = FeeAdapter(requireContext(), arrayListOf())
@@ -56,17 +57,18 @@ internal class FeeInfoFragment(
             val id = houseId
             // Load this house's fee list on the main thread
             ScopeHolder.getScope().launch(Dispatchers.Main) {
-                feePresenter.fetchFeeInfo(id)
+                FeeInfoFetchCoroutine(feePresenter, id).fetch()
             }
         }
     }
 
-    override fun onSubmitSuccess() {
+    override fun onDelSuccess() {
         binding.includeAnnex.dialogAnnex.visibility = View.GONE
         MyToast.show("提交成功，等待审核")
+        ScopeHolder.getScope().launch(Dispatchers.Main) { FeeInfoFetchCoroutine(presenter, houseId).fetch() }
     }
 
-    override fun showFees(fees: ArrayList<FeeInfoBean>) {
+    override fun showFeeInfo(fees: ArrayList<FeeInfoBean>) {
         binding.layoutNoMsg.noMsg.visibility = if (fees.isEmpty()) View.VISIBLE else View.GONE
         binding.recyclerFee.visibility = if (fees.isEmpty()) View.GONE else View.VISIBLE
 
@@ -90,7 +92,7 @@ internal class FeeInfoFragment(
                 true
             )
         }
-        adapter?.setOnItemClickListener(object : OnItemClickListener2 {
+        adapter?.onItemClickListener2 = (object : OnItemClickListener2 {
             override fun onItemClick(position: Int) {
                 RouterManager.launchEditFeeInfo(
                     adapter?.getData()!![position].houseId,
@@ -98,7 +100,7 @@ internal class FeeInfoFragment(
                 )
             }
         })
-        adapter?.setOnSelectListener { id ->
+        adapter?.listener = FeeAdapter.OnSelectListener { id ->
             deleteId = id
             DialogHintUtils.showPermissionDialog(requireContext(), "温馨提示",
                 "您确定要删除该费用信息吗",
@@ -124,7 +126,7 @@ internal class FeeInfoFragment(
                     AppUtils.pickImages(
                         requireContext() as AppCompatActivity,
                         1,
-                        FeeFragmentMediaSelectCallback(this@FeeInfoFragment)
+                        { FeeFragmentMediaSelectCallback(this@FeeInfoFragment).invoke(it) }
                     )
                 }
             }

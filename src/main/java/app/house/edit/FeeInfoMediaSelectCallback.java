@@ -43,7 +43,7 @@ final public class FeeInfoMediaSelectCallback  extends Lambda implements Functio
                 LocalMedia element = (LocalMedia) iterator.next();
                 // The presenter is read again per item. While it is null, that item is skipped
                 // without notice.
-                FeeInfoPresenter presenter = (FeeInfoPresenter) this.activity.presenter;
+                FeeInfoPresenter presenter = (FeeInfoPresenter) this.activity.getPresenter();
                 if (presenter != null) {
                     presenter.uploadImg(new File(element.getAvailablePath()), new FeeInfoAnnexUploadCallback(activity));
                 }

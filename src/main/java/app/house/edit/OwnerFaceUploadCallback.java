@@ -3,6 +3,8 @@ package app.house.edit;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.lingtong.property.R;
+
 import com.bridatia.app.lt_home.databinding.ActivityEditOwnerInfoBinding;
 import com.bridatia.app.lt_home.ui.house.EditOwnerInfoActivity;
 
@@ -41,5 +43,5 @@ final public class OwnerFaceUploadCallback extends Lambda implements Function1 {
             activity.faceImg = it;
             ImageView ivAnnexFace = ((ActivityEditOwnerInfoBinding) activity.getBinding()).ivAnnexFace;
             Intrinsics.checkNotNullExpressionValue(ivAnnexFace, "binding.ivAnnexFace");
-            UiHelperKt.loadImageDefaults$default(ivAnnexFace, activity, activity.faceImg, 0.0F, 0, false, 28);
+            UiHelperKt.loadImage(ivAnnexFace, activity, activity.faceImg, 0.0F, R.mipmap.ic_nor, false);
         }}

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.lingtong.property.R;
+
 import com.bridatia.app.lt_common.bean.UploadResultBean;
 import com.bridatia.app.lt_home.databinding.FragmentOwnerInfoBinding;
 
@@ -44,6 +46,6 @@ final  public class OwnerFragmentAnnexUploadCallback extends Lambda implements F
             // the upload returns.
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            UiHelperKt.loadImageDefaults$default(ivAnnex, context, fragment.annexPath, 0.0F, 0, false, 28);
+            UiHelperKt.loadImage(ivAnnex, context, fragment.annexPath, 0.0F, R.mipmap.ic_nor, false);
         }
 }

@@ -3,6 +3,8 @@ package app.house.edit;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.lingtong.property.R;
+
 import com.bridatia.app.lt_common.bean.UploadResultBean;
 import com.bridatia.app.lt_home.databinding.ActivityEditOwnerInfoBinding;
 import com.bridatia.app.lt_home.ui.house.EditOwnerInfoActivity;
@@ -42,6 +44,6 @@ public final class OwnerInfoAnnexUploadCallback extends Lambda implements Functi
             activity.annexPath = it.getUrl();
             ImageView ivAnnex = ((ActivityEditOwnerInfoBinding) activity.getBinding()).ivAnnex;
             Intrinsics.checkNotNullExpressionValue(ivAnnex, "binding.ivAnnex");
-            UiHelperKt.loadImageDefaults$default(ivAnnex, activity, activity.annexPath, 0.0F, 0, false, 28);
+            UiHelperKt.loadImage(ivAnnex, activity, activity.annexPath, 0.0F, R.mipmap.ic_nor, false);
         }
 }

@@ -10,7 +10,7 @@ import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_home.databinding.FragmentOwnerInfoBinding
-import app.adapter.OnItemClickListener2
+import recycler.OnItemClickListener2
 import app.adapter.OwnerInfoAdapter
 import app.common.callbacks.AppUtils
 import app.common.callbacks.requestCameraAndStoragePermission
@@ -19,11 +19,12 @@ import app.home.house.OwnerInfoView
 import app.presenter2.PresenterFragment
 
 class OwnerInfoFragment(var houseId: String) :
-    PresenterFragment<FragmentOwnerInfoBinding, OwnerInfoPresenter>(), OwnerInfoView {
+    PresenterFragment<OwnerInfoPresenter, FragmentOwnerInfoBinding>(), OwnerInfoView {
 
     private var feeAdapter: OwnerInfoAdapter?=null
 
-    private var annexPath: String = ""
+    @JvmField
+    var annexPath: String = ""
     /**
      * This holds the owner picked in the confirm dialog until tvConfirm sends the delete, which
      * happens in a later click.
@@ -46,13 +47,13 @@ class OwnerInfoFragment(var houseId: String) :
 
     override fun initData() {
         binding.btAdd.click {
-            RouterManager.launchEditOwnerInfo(houseId, ownerBean = null, isAdd = true)
+            RouterManager.launchEditOwnerInfo(houseId, info = null, isPatrol = true)
         }
-        feeAdapter?.onItemClickListener = object : OnItemClickListener2 {
+        feeAdapter?.onItemClickListener2 = object : OnItemClickListener2 {
             override fun onItemClick(position: Int) {
                 RouterManager.launchEditOwnerInfo(
-                    feeAdapter?.items!![position].houseId,
-                    feeAdapter?.items!![position]
+                    feeAdapter?.data!![position].houseId,
+                    feeAdapter?.data!![position]
                 )
             }
         }
@@ -64,8 +65,8 @@ class OwnerInfoFragment(var houseId: String) :
                     "您确定要删除该业主信息吗",
                     "取消",
                     "确定",
-                    cancelBlock = {},
-                    confirmBlock = {
+                    onCancel = {},
+                    onConfirm = {
                         binding.includeAnnex.dialogAnnex.visibility = View.VISIBLE
                     }
                 )
@@ -91,7 +92,7 @@ class OwnerInfoFragment(var houseId: String) :
                     AppUtils.pickImages(
                         requireContext() as AppCompatActivity,
                         1,
-                        OwnerFragmentMediaSelectCallback(this)
+                        { OwnerFragmentMediaSelectCallback(this).invoke(it) }
                     )
                 }
             }
@@ -108,11 +109,17 @@ class OwnerInfoFragment(var houseId: String) :
         }
     }
 
-    override fun onUserLoaded(user: SysUser) {
+    override fun onUserInfoLoaded(user: SysUser?) {
 
     }
 
     override fun createPresenter() = OwnerInfoPresenter(this)
+
+    /** Loads again on every return from the owner editor. */
+    override fun onResume() {
+        super.onResume()
+        presenter.getOwnerInfo(houseId)
+    }
 
     override fun showOwners(list: ArrayList<OwnerInfoBean>) {
         binding.layoutNoMsg.noMsg.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
@@ -122,13 +129,14 @@ class OwnerInfoFragment(var houseId: String) :
         // On an empty list the adapter keeps its old rows. They stay hidden only because the list
         // view is set to GONE above.
         if (list.isNotEmpty()) {
-            feeAdapter?.updateItems(list)
+            feeAdapter?.setData(list)
         }
     }
 
-    override fun onSubmitSuccess() {
+    override fun onSuccess() {
         binding.includeAnnex.dialogAnnex.visibility = View.GONE
         MyToast.show("提交成功，等待审核")
+        presenter.getOwnerInfo(houseId)
     }
 
     // Runs the action on click, ignoring repeated clicks on the same view within 500 ms

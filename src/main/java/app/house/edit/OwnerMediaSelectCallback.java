@@ -45,12 +45,12 @@ final public class OwnerMediaSelectCallback extends Lambda implements Function1 
                 // isAnnex is fixed at construction. One selection therefore goes wholly to the
                 // annex or wholly to the face.
                 if (isAnnex) {
-                    OwnerInfoPresenter annexPresenter = (OwnerInfoPresenter) activity.presenter;
+                    OwnerInfoPresenter annexPresenter = (OwnerInfoPresenter) activity.getPresenter();
                     if (annexPresenter != null) {
                         annexPresenter.uploadImg(new File(element.getAvailablePath()), new OwnerInfoAnnexUploadCallback(activity));
                     }
                 } else {
-                    OwnerInfoPresenter facePresenter = (OwnerInfoPresenter) activity.presenter;
+                    OwnerInfoPresenter facePresenter = (OwnerInfoPresenter) activity.getPresenter();
                     if (facePresenter != null) {
                         // Only the face image is compressed before upload. Annex files are sent as
                         // selected.

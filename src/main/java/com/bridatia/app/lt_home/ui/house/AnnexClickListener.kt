@@ -1,25 +1,25 @@
 package com.bridatia.app.lt_home.ui.house
 
 import android.view.View
+import kotlin.jvm.internal.Ref
 import app.house.edit.FeeInfoMediaSelectCallback
-import utils.pickImages
-import utils.previewImages
-import utils.requestCameraAndStoragePermission
+import app.common.callbacks.AppUtils
+import app.common.callbacks.requestCameraAndStoragePermission
 
 class AnnexClickListener(
     private val view: View,
-    private val clickState: pc.t_2,
-    private val clickTimestamp: pc.u_2,
+    private val clickState: Ref.IntRef,
+    private val clickTimestamp: Ref.LongRef,
     private val activity: EditFeeInfoActivity
 ) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
         // ignore repeated clicks on the same view within 500 ms
-        if (view.hashCode() != clickState.k) {
-            clickState.k = view.hashCode()
-            clickTimestamp.k = System.currentTimeMillis()
-        } else if (System.currentTimeMillis() - clickTimestamp.k > 500) {
-            clickTimestamp.k = System.currentTimeMillis()
+        if (view.hashCode() != clickState.element) {
+            clickState.element = view.hashCode()
+            clickTimestamp.element = System.currentTimeMillis()
+        } else if (System.currentTimeMillis() - clickTimestamp.element > 500) {
+            clickTimestamp.element = System.currentTimeMillis()
         } else {
             return
         }
@@ -31,10 +31,10 @@ class AnnexClickListener(
             if (annexUrl.length > 0) {
                 val images = ArrayList<String>()
                 images.add(annexUrl)
-                previewImages(activity, 0, images)
+                AppUtils.previewImages(activity, 0, images)
             } else
-                requestCameraAndStoragePermission {
-                    pickImages(activity, 1, FeeInfoMediaSelectCallback(activity))
+                requestCameraAndStoragePermission(activity) {
+                    AppUtils.pickImages(activity, 1) { FeeInfoMediaSelectCallback(activity).invoke(it) }
                 }
         }
     }

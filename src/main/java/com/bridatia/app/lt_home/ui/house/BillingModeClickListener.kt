@@ -1,26 +1,27 @@
 package com.bridatia.app.lt_home.ui.house
 
 import android.view.View
+import kotlin.jvm.internal.Ref
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bridatia.app.lt_common.utils.MyToast
 import app.home.house.FeeInfoPresenter
-import utils.getLabels
+import app.common.callbacks.AppUtils
 
 class BillingModeClickListener(
     private val view: View,
-    private val clickState: pc.t_2,
-    private val clickTimestamp: pc.u_2,
+    private val clickState: Ref.IntRef,
+    private val clickTimestamp: Ref.LongRef,
     private val activity: EditFeeInfoActivity
 ) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
         // ignore repeated clicks on the same view within 500 ms
-        if (view.hashCode() != clickState.k) {
-            clickState.k = view.hashCode()
-            clickTimestamp.k = System.currentTimeMillis()
-        } else if (System.currentTimeMillis() - clickTimestamp.k > 500) {
-            clickTimestamp.k = System.currentTimeMillis()
+        if (view.hashCode() != clickState.element) {
+            clickState.element = view.hashCode()
+            clickTimestamp.element = System.currentTimeMillis()
+        } else if (System.currentTimeMillis() - clickTimestamp.element > 500) {
+            clickTimestamp.element = System.currentTimeMillis()
         } else {
             return
         }
@@ -39,7 +40,7 @@ class BillingModeClickListener(
                             textSizeTitle = 16
                         }
                     ).apply {
-                        this.setPicker(it.getLabels())
+                        this.setPicker(AppUtils.getLabels(it))
                     }.show()
                 }
             }

@@ -1,23 +1,24 @@
 package com.bridatia.app.lt_home.ui.house
 
 import android.view.View
+import kotlin.jvm.internal.Ref
 import androidx.core.view.isVisible
 import com.lingtong.property.R
 
 class DeleteAnnexClickListener(
     private val view: View,
-    private val clickState: pc.t_2,
-    private val clickTimestamp: pc.u_2,
+    private val clickState: Ref.IntRef,
+    private val clickTimestamp: Ref.LongRef,
     private val activity: EditFeeInfoActivity
 ) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
         // ignore repeated clicks on the same view within 500 ms
-        if (view.hashCode() != clickState.k) {
-            clickState.k = view.hashCode()
-            clickTimestamp.k = System.currentTimeMillis()
-        } else if (System.currentTimeMillis() - clickTimestamp.k > 500) {
-            clickTimestamp.k = System.currentTimeMillis()
+        if (view.hashCode() != clickState.element) {
+            clickState.element = view.hashCode()
+            clickTimestamp.element = System.currentTimeMillis()
+        } else if (System.currentTimeMillis() - clickTimestamp.element > 500) {
+            clickTimestamp.element = System.currentTimeMillis()
         } else {
             return
         }

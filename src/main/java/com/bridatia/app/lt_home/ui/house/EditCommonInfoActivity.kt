@@ -1,7 +1,6 @@
 package com.bridatia.app.lt_home.ui.house
 
 import android.view.View
-import androidx.lifecycle.w_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
@@ -9,21 +8,20 @@ import com.bridatia.app.lt_common.bean.OwnersRecord
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_home.databinding.ActivityEditCommonInfoBinding
 import app.home.house.HouseInfoPresenter
-import houseinfo.HouseInfoView
+import app.home.house.HouseInfoView
 import app.house.edit.CommonInfoMediaSelectCallback
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import pickerbuilder.PickerBuilder
 import pickerview.PickerDialog
 import app.common.callbacks.AppUtils
-import util.applyImmersionBar
-import util.requestCameraAndStoragePermission
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.requestCameraAndStoragePermission
 
 /**
  * 编辑房屋信息
  */
 @Route(path = "/houseInfo/editCommon")
-class EditCommonInfoActivity : BaseActivity2(), HouseInfoView {
+class EditCommonInfoActivity : BaseActivity2<HouseInfoPresenter, ActivityEditCommonInfoBinding>(), HouseInfoView {
 
     /**
      * ARouter fills this from the "id" extra and assigns the field directly, so it must stay a
@@ -33,20 +31,20 @@ class EditCommonInfoActivity : BaseActivity2(), HouseInfoView {
     @JvmField
     var houseId: String = ""
 
+    @JvmField
     var houseType: String = ""
+    @JvmField
     var annexPath: String = ""
     var acreage: String = ""
 
     override fun initView() {
-        val binding = getBinding() as ActivityEditCommonInfoBinding
         applyImmersionBar(binding.top.viewTop)
-        setTitleText(getString(R.string.edit))
+        setTitleName(getString(R.string.edit))
 
         (presenter as HouseInfoPresenter?)?.getHouseInfo(houseId)
     }
 
-    override fun bindClickListeners() {
-        val binding = getBinding() as ActivityEditCommonInfoBinding
+    override fun initListener() {
 
         // 防止重复点击：同一视图 500ms 内的再次点击被忽略
         var submitLastHash = 0
@@ -64,9 +62,9 @@ class EditCommonInfoActivity : BaseActivity2(), HouseInfoView {
                 submitLastTime = System.currentTimeMillis()
             }
 
-            val build = w_2.e(binding.tvBuild)
-            val unit = w_2.e(binding.tvUnit)
-            val houseNum = w_2.e(binding.tvRoomNo)
+            val build = binding.tvBuild.text.toString().trim()
+            val unit = binding.tvUnit.text.toString().trim()
+            val houseNum = binding.tvRoomNo.text.toString().trim()
 
             if (build.isEmpty()) {
                 MyToast.show("请输入楼栋")
@@ -142,9 +140,9 @@ class EditCommonInfoActivity : BaseActivity2(), HouseInfoView {
             if (annexPath.isNotEmpty()) {
                 AppUtils.previewImages(this, 0, arrayListOf(annexPath))
             } else {
-                requestCameraAndStoragePermission {
+                requestCameraAndStoragePermission(this) {
                     // At most one image can be picked, which matches the single annexPath.
-                    AppUtils.pickImages(this, 1, CommonInfoMediaSelectCallback(this))
+                    AppUtils.pickImages(this, 1) { CommonInfoMediaSelectCallback(this).invoke(it) }
                 }
             }
         }
@@ -183,22 +181,21 @@ class EditCommonInfoActivity : BaseActivity2(), HouseInfoView {
     override fun showHouseInfo(bean: OwnersRecord?) {
         // A null bean leaves the form and fields as they are.
         bean?.run {
-            val binding = getBinding() as ActivityEditCommonInfoBinding
             binding.tvHouseType.text = houseTypeLabel
             // Inside run, plain houseType and acreage refer to the bean's values, so the activity
             // fields need the qualified receiver.
             this@EditCommonInfoActivity.houseType = this.houseType
-            binding.tvBuild.text = building
+            binding.tvBuild.setText(building)
             binding.etArea.setText(this.acreage)
             this@EditCommonInfoActivity.acreage = this.acreage
-            binding.tvUnit.text = unit
-            binding.tvRoomNo.text = houseNum
+            binding.tvUnit.setText(unit)
+            binding.tvRoomNo.setText(houseNum)
         }
     }
 
-    override fun createPresenter(): BasePresenter = HouseInfoPresenter(this)
+    override fun createPresenter(): HouseInfoPresenter = HouseInfoPresenter(this)
 
-    override fun onSubmitSuccess() {
+    override fun onEditSuccess() {
         // The activity closes only after the presenter reports success. On failure the form stays
         // open with its input.
         MyToast.show("提交成功，等待审核")

@@ -10,6 +10,7 @@ import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.google.android.material.tabs.TabLayout
 import com.lingtong.property.R
+import com.bridatia.app.lt_common.bean.DictKeyBean
 import com.bridatia.app.lt_common.bean.OwnerInfoBean
 import com.bridatia.app.lt_common.bean.SysUser
 import com.bridatia.app.lt_common.utils.AppManager
@@ -22,24 +23,22 @@ import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_common.widget.FlowLayoutManager
 import com.bridatia.app.lt_home.databinding.ActivityEditFamilyInfoBinding
 
-import adapter.RecordAdapter
-import base.BaseActivity
-import baseadapter.OnItemClickListener
-import ext.getLabels
-import ext.isValidPhone
-import ext.loadImageDefaults
-import ext.loadResourceImage
-import ext.pickSingleImage
-import ext.requestCameraAndStoragePermission
-import ext.setClickableAgreement
-import ext.setImmersionBar
-import ext.underlineText
+import app.adapter.RecordAdapter2
+import app.presenter2.BaseActivity2
+import recycler.OnItemClickListener
+import app.common.callbacks.AppUtils
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.loadImage
+import app.common.callbacks.loadResourceImage
+import app.common.callbacks.requestCameraAndStoragePermission
+import app.common.callbacks.setClickableAgreement
+import app.common.callbacks.underlineText
 import app.home.house.OwnerFamilyPresenter
 import app.home.house.OwnerFamilyView
 
 @Route(path = "/houseInfo/editFamily")
 class EditFamilyActivity :
-    BaseActivity<OwnerFamilyPresenter, ActivityEditFamilyInfoBinding>(), OwnerFamilyView {
+    BaseActivity2<OwnerFamilyPresenter, ActivityEditFamilyInfoBinding>(), OwnerFamilyView {
     @JvmField
     @Autowired(name = "isPatrol")
     var isPatrol: Boolean = false
@@ -47,7 +46,7 @@ class EditFamilyActivity :
     @JvmField
     @Autowired(name = "info")
     var info: OwnerInfoBean? = null
-    var stressAdapter: RecordAdapter? = null
+    var stressAdapter: RecordAdapter2? = null
     var isStressSelected = false
     var agreementChecked = false
     var isExistingUser = false
@@ -56,7 +55,9 @@ class EditFamilyActivity :
     @Autowired(name = "id")
     var houseId: String = ""
     var labels = ""
+    @JvmField
     var userType = ""
+    @JvmField
     var faceImg = ""
     var userId = ""
 
@@ -67,15 +68,15 @@ class EditFamilyActivity :
         return OwnerFamilyPresenter(this)
     }
 
-    override fun setupListeners() {
-        binding.tabTop.a(object : TabLayout.d {
-            override fun b() {
+    override fun initListener() {
+        binding.tabTop.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun c(tab: TabLayout.g_2?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 binding.etIdNumber.isEnabled = true
                 binding.etIdNumber.isClickable = true
-                when (tab?.d) {
+                when (tab?.position) {
                     // Tab 0 keeps the account section. Any other value hides it and clears
                     // identity, face and name so a previously matched user is not carried over.
                     0 -> {
@@ -94,8 +95,7 @@ class EditFamilyActivity :
                         binding.etName.setText("")
                         binding.etIdNumber.setText("")
                         binding.tvIdentityType.setText("")
-                        loadResourceImage(
-                            binding.ivFace,
+                        binding.ivFace.loadResourceImage(
                             this@EditFamilyActivity,
                             R.mipmap.icon_add_img,
                         )
@@ -107,7 +107,7 @@ class EditFamilyActivity :
                 }
             }
 
-            override fun a() {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
         })
         binding.tvIdentityType.clickNoRepeat {
@@ -117,7 +117,7 @@ class EditFamilyActivity :
                     // The first dictionary entry is dropped before the list is offered. Nothing is
                     // shown when the list is empty.
                     uniqueNumbers.removeAt(0)
-                    val imageFullUrls = uniqueNumbers.getLabels()
+                    val imageFullUrls = AppUtils.getLabels(uniqueNumbers)
                     val pickerOptions = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
                     pickerOptions.context = this
                     pickerOptions.optionsSelectListener = IdentityTypePickListener(
@@ -134,7 +134,7 @@ class EditFamilyActivity :
         }
         binding.ivFace.clickNoRepeat {
             requestCameraAndStoragePermission(this) {
-                pickSingleImage(this, FacePhotoSelectLambda(this))
+                AppUtils.pickSingleImage(this, FacePhotoSelectLambda(this))
             }
         }
         binding.tvGetCode.clickNoRepeat {
@@ -144,10 +144,10 @@ class EditFamilyActivity :
                 return@clickNoRepeat
             }
             if (agreementChecked) {
-                if (binding.etPhone.text.toString().isValidPhone()) {
+                if (AppUtils.isValidPhone(binding.etPhone.text.toString())) {
                     presenter?.fetchOwnerPhone(binding.etPhone.text.toString()) {
-                        TimeOutUtils.startTimeout(60L, CodeTimeoutLambda(this),
-                            ResetCodeTextLambda(this))
+                        TimeOutUtils.startTimeout(60L, { CodeTimeoutLambda(this).invoke(it) },
+                            { ResetCodeTextLambda(this).invoke() })
                     }
                 } else {
                     MyToast.show("请检查输入的手机号码")
@@ -159,8 +159,7 @@ class EditFamilyActivity :
         }
         binding.deleteBg.clickNoRepeat {
             faceImg = ""
-            loadResourceImage(
-                binding.ivFace,
+            binding.ivFace.loadResourceImage(
                 this,
                 R.mipmap.icon_add_img
             )
@@ -192,9 +191,9 @@ class EditFamilyActivity :
                 // e.g. "a","b" gives "a,b". With nothing selected the label is an empty string.
                 val selectLabels = (stressAdapter?.data ?: arrayListOf())
                 if (selectLabels.size > 0) {
-                    for (bean in selectLabels) {
+                    for (bean in selectLabels.filterIsInstance<DictKeyBean>()) {
                         if (bean.isSelect) {
-                            this.labels = this.labels + bean.getValue() + ","
+                            this.labels = this.labels + bean.value + ","
                         }
                     }
                     if (labels.endsWith(",")) {
@@ -232,12 +231,12 @@ class EditFamilyActivity :
                 }
             }
         }
-        stressAdapter?.itemClickListener = object : OnItemClickListener() {
+        stressAdapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(v: View, position: Int) {
                 // Toggles one label, then re-submits the same list so the adapter redraws.
-                stressAdapter?.data!![position].isSelect =
-                    !(stressAdapter?.data!![position].isSelect)
-                stressAdapter?.let { it.updateData(it.data ?: arrayListOf()) }
+                (stressAdapter?.data!![position] as DictKeyBean).isSelect =
+                    !(stressAdapter?.data!![position] as DictKeyBean).isSelect
+                stressAdapter?.let { it.setData(it.data) }
             }
         }
         binding.ivStress.clickNoRepeat {
@@ -251,22 +250,22 @@ class EditFamilyActivity :
     }
 
     override fun initView() {
-        setImmersionBar(this, binding.top.viewTop)
-        setTitle(getString(if (isPatrol) R.string.new_add else R.string.edit))
-        stressAdapter = RecordAdapter(this, arrayListOf(), 1)
+        applyImmersionBar(binding.top.viewTop)
+        setTitleName(getString(if (isPatrol) R.string.new_add else R.string.edit))
+        stressAdapter = RecordAdapter2(this, arrayListOf(), 1)
         binding.reStress.layoutManager = FlowLayoutManager()
         binding.reStress.adapter = stressAdapter
         presenter?.getDictForKey("emphasis_people") {
             if (it.size > 0) {
-                stressAdapter?.updateData(it)
+                stressAdapter?.setData(it)
             }
         }
         binding.tvAgreement.text = String.format(
             getString(R.string.im_red_agreement),
             AppManager.getAppName()
         )
-        binding.tvGetCode.underlineText()
-        binding.tvAgreement.setClickableAgreement(
+        underlineText(binding.tvGetCode)
+        setClickableAgreement(binding.tvAgreement,
             binding.tvAgreement.text.toString(),
             {
                 agreementChecked = !agreementChecked
@@ -313,8 +312,7 @@ class EditFamilyActivity :
                     binding.etName.setText("") //姓名
                     binding.etIdNumber.setText("") //身份证号码
                     binding.tvIdentityType.setText("") //身份类型
-                    loadResourceImage(
-                        binding.ivFace,
+                    binding.ivFace.loadResourceImage(
                         this@EditFamilyActivity,
                         R.mipmap.icon_add_img
                     )
@@ -339,7 +337,7 @@ class EditFamilyActivity :
             binding.tvIdentityType.setText(it.typeName) //身份类型
             if (it.faceImg?.isNotEmpty() == true) {
                 faceImg = it.faceImg ?: ""
-                loadImageDefaults(binding.ivFace, this, it.faceImg)
+                binding.ivFace.loadImage(this, it.faceImg)
             }
         } //编辑
         if (!isPatrol) {
@@ -378,7 +376,7 @@ class EditFamilyActivity :
         // Face preview and label preselection run only when the user has a non-empty face image.
         // Labels are matched by their display text.
         if (user.faceImg != null && user.faceImg!!.isNotEmpty()) {
-            loadImageDefaults(binding.ivFace, this, user.faceImg)
+            binding.ivFace.loadImage(this, user.faceImg)
             binding.deleteBg.visibility = View.VISIBLE
             binding.ivDelete.visibility = View.VISIBLE
             binding.tvIdentityType.setText(user.typeName)
@@ -387,19 +385,19 @@ class EditFamilyActivity :
                 binding.ivStress.setImageResource(R.mipmap.icon_is_anonymous)
                 binding.views.visibility = View.VISIBLE
                 binding.reStress.visibility = View.VISIBLE
-                for (item in stressAdapter?.data!!) {
+                for (item in stressAdapter?.data!!.filterIsInstance<DictKeyBean>()) {
                     for (name in user.labelNames!!) {
                         if (item.label == name) {
                             item.isSelect = true
                         }
                     }
                 }
-                stressAdapter?.let { it.updateData(it.data ?: arrayListOf()) }
+                stressAdapter?.let { it.setData(it.data) }
             }
         }
     }
 
-    override fun onFamilyList(list: ArrayList<OwnerInfoBean>) {
+    override fun showFamilyInfo(list: ArrayList<OwnerInfoBean>) {
     }
 
     override fun onEditSuccess() {

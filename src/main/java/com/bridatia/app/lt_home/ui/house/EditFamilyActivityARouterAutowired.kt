@@ -2,6 +2,7 @@ package com.bridatia.app.lt_home.ui.house
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.bean.OwnerInfoBean
 
 class `EditFamilyActivity$$ARouter$$Autowired` : ISyringe {
@@ -9,7 +10,7 @@ class `EditFamilyActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            y2.a_2.r().F(SerializationService::class.java) as SerializationService
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as EditFamilyActivity
 
         // With no extras at all, the field default is kept. Otherwise a missing "id" also falls

@@ -10,15 +10,15 @@ import com.bridatia.app.lt_home.databinding.ActivityEditFeeInfoBinding
 import app.home.house.FeeEditView
 import app.home.house.FeeInfoPresenter
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
-import utils.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
+import kotlin.jvm.internal.Ref
 
 /**
  * Opened by route; houseId, isAdd and feeInfo are filled from the extras "id", "isPatrol" and
  * "info".
  */
 @Route(path = "/houseInfo/editFee")
-class EditFeeInfoActivity : BaseActivity2<ActivityEditFeeInfoBinding>(), FeeEditView {
+class EditFeeInfoActivity : BaseActivity2<FeeInfoPresenter, ActivityEditFeeInfoBinding>(), FeeEditView {
 
     @JvmField
     @Autowired(name = "id")
@@ -40,13 +40,14 @@ class EditFeeInfoActivity : BaseActivity2<ActivityEditFeeInfoBinding>(), FeeEdit
      * URL of the attached image. Empty means no attachment: submit is refused, and tapping the
      * image picks a new one instead of previewing.
      */
+    @JvmField
     var annexUrl = ""
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.apply {
             // Each listener gets its own new pair of state objects, so the 500 ms throttle applies
             // to each button separately, not across buttons.
-            btSubmit.setOnClickListener(SubmitClickListener(btSubmit, pc.t_2(), pc.u_2(), this@EditFeeInfoActivity))
+            btSubmit.setOnClickListener(SubmitClickListener(btSubmit, Ref.IntRef(), Ref.LongRef(), this@EditFeeInfoActivity))
             etFeeName.addTextChangedListener(object : android.text.TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     // Watchers write the trimmed text straight into feeInfo and require it to be
@@ -86,17 +87,17 @@ class EditFeeInfoActivity : BaseActivity2<ActivityEditFeeInfoBinding>(), FeeEdit
                 }
             })
 
-            tvFeeType.setOnClickListener(FeeTypeClickListener(tvFeeType, pc.t_2(), pc.u_2(), this@EditFeeInfoActivity))
-            tvChargingType.setOnClickListener(BillingModeClickListener(tvChargingType, pc.t_2(), pc.u_2(), this@EditFeeInfoActivity))
-            tvPaymentStartTime.setOnClickListener(StartTimeClickListener(tvPaymentStartTime, pc.t_2(), pc.u_2(), this@EditFeeInfoActivity))
-            tvPaymentEndTime.setOnClickListener(EndTimeClickListener(tvPaymentEndTime, pc.t_2(), pc.u_2(), this@EditFeeInfoActivity))
+            tvFeeType.setOnClickListener(FeeTypeClickListener(tvFeeType, Ref.IntRef(), Ref.LongRef(), this@EditFeeInfoActivity))
+            tvChargingType.setOnClickListener(BillingModeClickListener(tvChargingType, Ref.IntRef(), Ref.LongRef(), this@EditFeeInfoActivity))
+            tvPaymentStartTime.setOnClickListener(StartTimeClickListener(tvPaymentStartTime, Ref.IntRef(), Ref.LongRef(), this@EditFeeInfoActivity))
+            tvPaymentEndTime.setOnClickListener(EndTimeClickListener(tvPaymentEndTime, Ref.IntRef(), Ref.LongRef(), this@EditFeeInfoActivity))
 
-            deleteBg.setOnClickListener(DeleteAnnexClickListener(deleteBg, pc.t_2(), pc.u_2(), this@EditFeeInfoActivity))
-            ivAnnex.setOnClickListener(AnnexClickListener(ivAnnex, pc.t_2(), pc.u_2(), this@EditFeeInfoActivity))
+            deleteBg.setOnClickListener(DeleteAnnexClickListener(deleteBg, Ref.IntRef(), Ref.LongRef(), this@EditFeeInfoActivity))
+            ivAnnex.setOnClickListener(AnnexClickListener(ivAnnex, Ref.IntRef(), Ref.LongRef(), this@EditFeeInfoActivity))
         }
     }
 
-    override fun onSaveSuccess() {
+    override fun onEditOrAddSuccess() {
         // Both add and edit still go to review, so both messages say so.
         MyToast.show(if (isAdd) "添加成功，等待审核" else "编辑成功，等待审核")
         finish()
@@ -104,7 +105,7 @@ class EditFeeInfoActivity : BaseActivity2<ActivityEditFeeInfoBinding>(), FeeEdit
 
     override fun initData() {
         applyImmersionBar(binding.top.viewTop)
-        setTitleText(getString(if (isAdd) R.string.new_add else R.string.edit))
+        setTitleName(getString(if (isAdd) R.string.new_add else R.string.edit))
 
         // Edit mode fills the form from the bean that was passed in.
         feeInfo?.let {
@@ -123,12 +124,12 @@ class EditFeeInfoActivity : BaseActivity2<ActivityEditFeeInfoBinding>(), FeeEdit
 
     }
 
-    override fun createPresenter(): BasePresenter = FeeInfoPresenter(this)
+    override fun createPresenter(): FeeInfoPresenter = FeeInfoPresenter(this)
 
-    override fun onDeleteSuccess() {
+    override fun onDelSuccess() {
     }
 
-    override fun onFeeInfoList(list: ArrayList<FeeInfoBean>) {
+    override fun showFeeInfo(list: ArrayList<FeeInfoBean>) {
     }
 
 }

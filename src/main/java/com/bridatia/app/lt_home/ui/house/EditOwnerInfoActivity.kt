@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.lifecycle.w_2
 import app.presenter2.BaseActivity2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -14,9 +13,9 @@ import com.bridatia.app.lt_common.bean.SysUser
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_home.databinding.ActivityEditOwnerInfoBinding
 import app.common.callbacks.AppUtils
-import common.applyImmersionBar
-import common.loadImage
-import common.requestCameraAndStoragePermission
+import app.common.callbacks.applyImmersionBar
+import app.common.callbacks.loadImage
+import app.common.callbacks.requestCameraAndStoragePermission
 import app.home.house.OwnerInfoPresenter
 import app.home.house.OwnerInfoView
 import app.house.edit.OwnerMediaSelectCallback
@@ -24,7 +23,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 @Route(path = "/houseInfo/editOwner")
-class EditOwnerInfoActivity : BaseActivity2<ActivityEditOwnerInfoBinding, OwnerInfoPresenter>(), OwnerInfoView {
+class EditOwnerInfoActivity : BaseActivity2<OwnerInfoPresenter, ActivityEditOwnerInfoBinding>(), OwnerInfoView {
 
     @Autowired(name = "id")
     @JvmField
@@ -39,18 +38,20 @@ class EditOwnerInfoActivity : BaseActivity2<ActivityEditOwnerInfoBinding, OwnerI
     var ownerInfo: OwnerInfoBean? = null
 
     private var skipPhoneWatch = false
-    private var annexPath: String = ""
-    private var faceImg: String = ""
+    @JvmField
+    var annexPath: String = ""
+    @JvmField
+    var faceImg: String = ""
     private var ownerId: String = ""
 
     override fun createPresenter(): OwnerInfoPresenter =
         OwnerInfoPresenter(this)
 
-    override fun initViews() {
+    override fun initView() {
         val b = binding
         applyImmersionBar(b.top.viewTop)
         val title = if (isPatrol) R.string.new_add else R.string.edit
-        setTitleText(getString(title))
+        setTitleName(getString(title))
 
         b.etOwnerPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -81,12 +82,12 @@ class EditOwnerInfoActivity : BaseActivity2<ActivityEditOwnerInfoBinding, OwnerI
         }
     }
 
-    override fun bindClickListeners() {
+    override fun initListener() {
         val b = binding
         b.btSubmit.setOnSingleClickListener {
-            val name = w_2.e(b.etOwnerName)
-            val phone = w_2.e(b.etOwnerPhone)
-            val cardNumber = w_2.e(b.tvOwnerIdNumber)
+            val name = b.etOwnerName.text.toString().trim()
+            val phone = b.etOwnerPhone.text.toString().trim()
+            val cardNumber = b.tvOwnerIdNumber.text.toString().trim()
             val msg = when {
                 // A name must have at least 2 characters and a phone number exactly 11.
                 name.isEmpty() || name.length < 2 -> "请输入正确的业主姓名"
@@ -136,7 +137,7 @@ class EditOwnerInfoActivity : BaseActivity2<ActivityEditOwnerInfoBinding, OwnerI
             if (faceImg.isNotEmpty()) {
                 AppUtils.previewImages(this, 0, arrayListOf(faceImg))
             } else {
-                this.requestCameraAndStoragePermission {
+                requestCameraAndStoragePermission(this) {
                     // The first argument is false for the face picker and true for the annex
                     // picker.
                     val selectCallback = OwnerMediaSelectCallback(false, this)
@@ -148,7 +149,7 @@ class EditOwnerInfoActivity : BaseActivity2<ActivityEditOwnerInfoBinding, OwnerI
             if (annexPath.isNotEmpty()) {
                 AppUtils.previewImages(this, 0, arrayListOf(annexPath))
             } else {
-                this.requestCameraAndStoragePermission {
+                requestCameraAndStoragePermission(this) {
                     val selectCallback = OwnerMediaSelectCallback(true, this)
                     AppUtils.pickSingleImage(this, selectCallback)
                 }
@@ -209,12 +210,12 @@ class EditOwnerInfoActivity : BaseActivity2<ActivityEditOwnerInfoBinding, OwnerI
         }
     }
 
-    override fun onSubmitSuccess() {
+    override fun onSuccess() {
         MyToast.show("提交成功，等待审核")
         finish()
     }
 
-    override fun onOwnerListLoaded(list: ArrayList<OwnerInfoBean>) {
+    override fun showOwners(list: ArrayList<OwnerInfoBean>) {
         // no-op
     }
 }

@@ -17,7 +17,7 @@ public final class FacePhotoSelectLambda extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object obj) {
         ArrayList it = (ArrayList) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        OwnerFamilyPresenter ownerFamilyPresenter = (OwnerFamilyPresenter) this.activity.presenter;
+        OwnerFamilyPresenter ownerFamilyPresenter = (OwnerFamilyPresenter) this.activity.getPresenter();
         // Without a presenter the selection is dropped and nothing is uploaded.
         if (ownerFamilyPresenter != null) {
             // Only the first picked item is used; an empty list throws here.

@@ -24,7 +24,7 @@ public final class IdentityTypePickListener implements OnPickListener {
         DictKeyBean dictKeyBean = it;
         String label = dictKeyBean.getLabel();
         EditFamilyActivity editFamilyActivity = this.activity;
-        editFamilyActivity.identityType = dictKeyBean.getValue();
+        editFamilyActivity.userType = dictKeyBean.getValue();
         ((ActivityEditFamilyInfoBinding) editFamilyActivity.getBinding()).tvIdentityType.setText(label);
     }
 

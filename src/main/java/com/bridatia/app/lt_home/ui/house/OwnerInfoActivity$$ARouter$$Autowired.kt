@@ -2,13 +2,13 @@ package com.bridatia.app.lt_home.ui.house
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `OwnerInfoActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java) as SerializationService
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as OwnerInfoActivity
     // getString falls back to the current value when "id" is missing or null, so a missing extra
     // leaves ownerId unchanged.

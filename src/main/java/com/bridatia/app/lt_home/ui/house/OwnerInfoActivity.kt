@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import util.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 import app.house.edit.CommonInfoFragment
 import app.house.edit.FamilyInfoFragment
 import app.house.edit.FeeInfoFragment
@@ -47,7 +47,7 @@ class OwnerInfoActivity : BaseActivity<ActivityOwnerInfoBinding>() {
 
     override fun initView() {
 
-        applyImmersionBar(this, binding.top.viewTop)
+        applyImmersionBar(binding.top.viewTop)
 
         setTitleName(getString(R.string.resident_modification))
 
@@ -101,7 +101,7 @@ class OwnerInfoActivity : BaseActivity<ActivityOwnerInfoBinding>() {
             val tabCount = binding.tab.tabCount
             for (i in 0..<tabCount) {
                 val tab = binding.tab.getTabAt(i)
-                val tabTextView = tab?.customView as TextView
+                val tabTextView = tab?.customView as? TextView ?: continue
                 if (tab.position == position) {
                     tabTextView.typeface = Typeface.DEFAULT
                 } else {

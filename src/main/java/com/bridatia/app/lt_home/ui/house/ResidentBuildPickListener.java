@@ -27,19 +27,19 @@ public final class ResidentBuildPickListener implements OnPickListener {
             ((ActivityResidentModificationBinding) this.activity.getBinding()).tvUnit.setText("单元");
             ((ActivityResidentModificationBinding) this.activity.getBinding()).tvRoom.setText("房间");
             ResidentModificationActivity activity = this.activity;
-            activity.buildId = "";
+            activity.buildingId = "";
             activity.unitId = "";
-            activity.roomId = "";
+            activity.houseId = "";
         } else {
             ResidentModificationActivity activity2 = this.activity;
             MenuBean menuBean = this.list.get(position - 1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuBean, "it[options1 - 1]");
             MenuBean menuBean2 = menuBean;
             ((ActivityResidentModificationBinding) activity2.getBinding()).tvBuild.setText(menuBean2.getName() + "栋");
-            this.activity.buildId = menuBean2.getId();
+            this.activity.buildingId = menuBean2.getId();
             ResidentModificationActivity activity3 = this.activity;
             activity3.unitId = "";
-            activity3.roomId = "";
+            activity3.houseId = "";
             ((ActivityResidentModificationBinding) activity3.getBinding()).tvUnit.setText("单元");
             ((ActivityResidentModificationBinding) this.activity.getBinding()).tvRoom.setText("房间");
         }

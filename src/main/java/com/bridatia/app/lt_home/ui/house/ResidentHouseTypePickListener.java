@@ -32,9 +32,9 @@ public final class ResidentHouseTypePickListener implements OnPickListener {
             // without the level above it.
             ResidentModificationActivity activity = this.activity;
             activity.houseType = "";
-            activity.buildId = "";
+            activity.buildingId = "";
             activity.unitId = "";
-            activity.roomId = "";
+            activity.houseId = "";
         } else {
             // Offset by one for the clear entry: position 3 reads list index 2.
             DictKeyBean it = this.list.get(position - 1);
@@ -46,9 +46,9 @@ public final class ResidentHouseTypePickListener implements OnPickListener {
             // A new type choice also drops any building, unit and room picked under the previous
             // type.
             ResidentModificationActivity activity2 = this.activity;
-            activity2.buildId = "";
+            activity2.buildingId = "";
             activity2.unitId = "";
-            activity2.roomId = "";
+            activity2.houseId = "";
             ((ActivityResidentModificationBinding) activity2.getBinding()).tvBuild.setText("楼栋");
             ((ActivityResidentModificationBinding) this.activity.getBinding()).tvUnit.setText("单元");
             ((ActivityResidentModificationBinding) this.activity.getBinding()).tvRoom.setText("房间");

@@ -5,10 +5,10 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.PropertyListAdapter
 import app.presenter2.BaseActivity2
-import app.presenter2.BasePresenter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.OwnersBean
+import com.bridatia.app.lt_common.bean.OwnersRecord
 import com.bridatia.app.lt_common.utils.BaseToastUtils
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
@@ -16,40 +16,49 @@ import com.bridatia.app.lt_home.databinding.ActivityResidentModificationBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.home.presenter.OwnersPresenter
 import app.home.presenter.OwnersView
+import app.home.presenter.ownersTask
+import app.common.callbacks.ScopeHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import pickerbuilder.PickerBuilder
 import recycler.OnItemClickListener
 import app.common.callbacks.AppUtils
-import utils.applyImmersionBar
+import app.common.callbacks.applyImmersionBar
 import pickerview.PickerDialog
 
 @Route(path = "/user/residentModification")
-class ResidentModificationActivity : BaseActivity2<ActivityResidentModificationBinding>(), OwnersView {
+class ResidentModificationActivity : BaseActivity2<OwnersPresenter, ActivityResidentModificationBinding>(), OwnersView {
 
     var adapter: PropertyListAdapter? = null
+    @JvmField
     var page = INITIAL_VALUE
 
     //房类型
+    @JvmField
     var houseType = ""
 
     //楼栋编码
+    @JvmField
     var buildingId = ""
 
     //单元编码
+    @JvmField
     var unitId = ""
 
     //房间号编码
+    @JvmField
     var houseId = ""
 
-    override fun initListeners() {
+    override fun initListener() {
         val activity = this@ResidentModificationActivity
         // The listener attaches only if the adapter already exists here. With adapter null the
         // assignment is skipped.
-        adapter?.itemClickListener = object : OnItemClickListener {
+        adapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
-                val list = adapter?.items
+                val list = adapter?.data
                 // The position indexes the adapter's current items, and the tapped record's
                 // houseId opens the owner info screen.
-                RouterManager.launchOwnerInfo(list!![position].houseId)
+                RouterManager.launchOwnerInfo((list!![position] as OwnersRecord).houseId)
             }
         }
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -199,7 +208,7 @@ class ResidentModificationActivity : BaseActivity2<ActivityResidentModificationB
      */
     fun loadData() {
         val presenter = presenter as OwnersPresenter? ?: return
-        presenter.getHouseOwner(
+        ScopeHolder.getScope().launch(Dispatchers.Main) { presenter.ownersTask(
             page,
             UserManager.selectVillageId,
             houseType,
@@ -207,22 +216,22 @@ class ResidentModificationActivity : BaseActivity2<ActivityResidentModificationB
             unitId,
             houseId,
             binding.etSearch.text.toString()
-        )
+        ) }
     }
 
     override fun initView() {
-        applyImmersionBar(this, binding.top.viewTop)
+        applyImmersionBar(binding.top.viewTop)
         val title = getString(R.string.resident_modification)
-        setTitleText(title)
+        setTitleName(title)
         binding.reList.layoutManager = LinearLayoutManager(this)
         // The adapter starts empty and is created before the first load, so showOwners can fill
         // it.
-        adapter = PropertyListAdapter(this, ArrayList(), 1)
+        adapter = PropertyListAdapter(this, ArrayList<OwnersRecord>(), 1)
         binding.reList.adapter = adapter
         loadData()
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): OwnersPresenter {
         return OwnersPresenter(this)
     }
 

@@ -24,14 +24,14 @@ public final class ResidentRoomPickListener implements OnPickListener {
         // Position 0 clears the selection; list entries start at position 1.
         if (position == 0) {
             ((ActivityResidentModificationBinding) this.activity.getBinding()).tvRoom.setText("房间");
-            this.activity.roomId = "";
+            this.activity.houseId = "";
         } else {
             ResidentModificationActivity activity = this.activity;
             MenuBean menuBean = this.list.get(position - 1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuBean, "it[options1 - 1]");
             MenuBean menuBean2 = menuBean;
             ((ActivityResidentModificationBinding) activity.getBinding()).tvRoom.setText(menuBean2.getName());
-            this.activity.roomId = menuBean2.getId();
+            this.activity.houseId = menuBean2.getId();
         }
         // Reloads from page 1 whether a room was chosen or cleared.
         ResidentModificationActivity activity2 = this.activity;

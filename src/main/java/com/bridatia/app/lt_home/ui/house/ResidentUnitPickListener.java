@@ -28,7 +28,7 @@ public final class ResidentUnitPickListener implements OnPickListener {
             ((ActivityResidentModificationBinding) this.activity.getBinding()).tvRoom.setText("房间");
             ResidentModificationActivity activity = this.activity;
             activity.unitId = "";
-            activity.roomId = "";
+            activity.houseId = "";
         } else {
             ResidentModificationActivity activity2 = this.activity;
             // Offset by one for the clear entry: position 1 is the first unit in the list.
@@ -38,7 +38,7 @@ public final class ResidentUnitPickListener implements OnPickListener {
             ((ActivityResidentModificationBinding) activity2.getBinding()).tvUnit.setText(menuBean2.getName() + "单元");
             this.activity.unitId = menuBean2.getId();
             ResidentModificationActivity activity3 = this.activity;
-            activity3.roomId = "";
+            activity3.houseId = "";
             ((ActivityResidentModificationBinding) activity3.getBinding()).tvRoom.setText("房间");
         }
         // Reloads from page 1 on every pick, including clearing.

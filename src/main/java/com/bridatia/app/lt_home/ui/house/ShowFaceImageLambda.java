@@ -20,10 +20,10 @@ public final class ShowFaceImageLambda extends kotlin.jvm.internal.Lambda implem
         EditFamilyActivity owner = this.activity;
         // The path is stored on the activity before the preview loads and the delete controls
         // appear.
-        owner.facePath = path;
+        owner.faceImg = path;
         ImageView ivFace = ((ActivityEditFamilyInfoBinding) owner.getBinding()).ivFace;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivFace, "binding.ivFace");
-        UiHelperKt.loadImageDefaults(ivFace, this.activity, path, 0.0f, 0, false, 28);
+        UiHelperKt.loadImage(ivFace, this.activity, path, 0.0f, com.lingtong.property.R.mipmap.ic_nor, false);
         ((ActivityEditFamilyInfoBinding) this.activity.getBinding()).deleteBg.setVisibility(View.VISIBLE);
         ((ActivityEditFamilyInfoBinding) this.activity.getBinding()).ivDelete.setVisibility(View.VISIBLE);
         return kotlin.Unit.INSTANCE;

@@ -1,31 +1,30 @@
 package com.bridatia.app.lt_home.ui.house
 
 import android.view.View
+import kotlin.jvm.internal.Ref
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.utils.Tools
-import utils.getMaxDate
-import utils.getMinDate
-import utils.toCalendar
+import app.common.callbacks.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class StartTimeClickListener(
     private val view: View,
-    private val clickState: pc.t_2,
-    private val clickTimestamp: pc.u_2,
+    private val clickState: Ref.IntRef,
+    private val clickTimestamp: Ref.LongRef,
     private val activity: EditFeeInfoActivity
 ) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
         // ignore repeated clicks on the same view within 500 ms
-        if (view.hashCode() != clickState.k) {
-            clickState.k = view.hashCode()
-            clickTimestamp.k = System.currentTimeMillis()
-        } else if (System.currentTimeMillis() - clickTimestamp.k > 500) {
-            clickTimestamp.k = System.currentTimeMillis()
+        if (view.hashCode() != clickState.element) {
+            clickState.element = view.hashCode()
+            clickTimestamp.element = System.currentTimeMillis()
+        } else if (System.currentTimeMillis() - clickTimestamp.element > 500) {
+            clickTimestamp.element = System.currentTimeMillis()
         } else {
             return
         }
@@ -50,11 +49,11 @@ class StartTimeClickListener(
                 this.textColorCancel = R.color.blackC3
                 this.textContentConfirm = "确定"
                 this.textContentTitle =
-                    activity.getString(R.string.please_select_payment_end_time)
+                    activity.getString(R.string.please_select_payment_start_time)
                 this.cyclic = false
                 // The current field text is parsed back into a calendar for the picker, so it must
                 // stay in the yyyy-MM-dd form written above.
-                this.date = activity.binding.tvPaymentStartTime.text.toString().toCalendar()
+                this.date = AppUtils.parseCalendar(activity.binding.tvPaymentStartTime.text.toString())
                 this.label_year = "年"
                 this.label_month = "月"
                 this.label_day = "日"
@@ -62,8 +61,8 @@ class StartTimeClickListener(
                 this.label_minutes = ""
                 this.label_seconds = ""
                 this.isCenterLabel = true
-                this.startDate = getMinDate()
-                this.endDate = getMaxDate()
+                this.startDate = AppUtils.getMinDate()
+                this.endDate = AppUtils.getMaxDate()
             }
         ).show()
     }

@@ -1,14 +1,16 @@
 package com.bridatia.app.lt_home.ui.house
 
 import android.view.View
+import kotlin.jvm.internal.Ref
 import com.bridatia.app.lt_common.utils.MyToast
 import app.home.house.FeeInfoPresenter
+import com.google.gson.JsonObject
 import java.util.HashMap
 
 class SubmitClickListener(
     private val view: View,
-    private val clickState: pc.t_2,
-    private val clickTimestamp: pc.u_2,
+    private val clickState: Ref.IntRef,
+    private val clickTimestamp: Ref.LongRef,
     private val activity: EditFeeInfoActivity
 ) : View.OnClickListener {
     /**
@@ -17,11 +19,11 @@ class SubmitClickListener(
      */
     override fun onClick(p0: View?) {
         // ignore repeated clicks on the same view within 500 ms
-        if (view.hashCode() != clickState.k) {
-            clickState.k = view.hashCode()
-            clickTimestamp.k = System.currentTimeMillis()
-        } else if (System.currentTimeMillis() - clickTimestamp.k > 500) {
-            clickTimestamp.k = System.currentTimeMillis()
+        if (view.hashCode() != clickState.element) {
+            clickState.element = view.hashCode()
+            clickTimestamp.element = System.currentTimeMillis()
+        } else if (System.currentTimeMillis() - clickTimestamp.element > 500) {
+            clickTimestamp.element = System.currentTimeMillis()
         } else {
             return
         }
@@ -50,20 +52,20 @@ class SubmitClickListener(
                     params["billingStandard"] = feeInfo!!.billingStandard
                     // Billing mode and fee type are each sent as a label plus value pair, taken
                     // from the chosen dictionary entry.
-                    params["propertyBillingMode"] = n7.q_2().apply {
-                        h("label", feeInfo!!.propertyBillingModeLabel)
-                        h("value", feeInfo!!.propertyBillingMode)
+                    params["propertyBillingMode"] = JsonObject().apply {
+                        addProperty("label", feeInfo!!.propertyBillingModeLabel)
+                        addProperty("value", feeInfo!!.propertyBillingMode)
                     }
-                    params["costType"] = n7.q_2().apply {
-                        h("label", feeInfo!!.costTypeLabel)
-                        h("value", feeInfo!!.costType)
+                    params["costType"] = JsonObject().apply {
+                        addProperty("label", feeInfo!!.costTypeLabel)
+                        addProperty("value", feeInfo!!.costType)
                     }
                     params["startDate"] = feeInfo!!.startDate ?: ""
                     params["maturityDate"] = feeInfo!!.maturityDate ?: ""
-                    params["updateType"] = n7.q_2().apply {
-                        h("label", "")
+                    params["updateType"] = JsonObject().apply {
+                        addProperty("label", "")
                         // "01" marks an addition and "02" an edit; the label is left empty.
-                        h("value", if (activity.isAdd) "01"/*新增*/ else "02"/*编辑*/)
+                        addProperty("value", if (activity.isAdd) "01"/*新增*/ else "02"/*编辑*/)
                     }
                     params["updateFile"] = annexUrl
                     params["houseId"] = houseId
