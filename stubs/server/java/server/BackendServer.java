@@ -131,6 +131,8 @@ public class BackendServer {
         ArrearsApi.register(this);
         CouponAuditApi.register(this);
         DeviceApi.register(this);
+        OwnerAuditApi.register(this);
+        HouseApi.register(this);
     }
 
     /** Starts on the port with the seed file of stubs/server. */
