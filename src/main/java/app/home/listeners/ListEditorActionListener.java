@@ -36,6 +36,7 @@ public final class ListEditorActionListener implements TextView.OnEditorActionLi
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     /*隐藏软键盘*/
                     Tools.goneKeyBoard(barrierListActivity);
+                    barrierListActivity.setPageNum(1);
                     barrierListActivity.loadBarrierList();
                 }
                 // Returns false even for the search key, so the action is reported as not handled.

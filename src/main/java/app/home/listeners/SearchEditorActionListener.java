@@ -46,6 +46,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     /*隐藏软键盘*/
                     Tools.goneKeyBoard(authActivity);
+                    authActivity.page = 1;
                     authActivity.loadAudits();
                 }
                 return false;

@@ -16,17 +16,16 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.ActivityBarrierListBinding
-import android.view.inputmethod.EditorInfo
 import app.common.callbacks.AppUtils
 import app.common.callbacks.ScopeHolder
 import app.common.callbacks.applyImmersionBar
 import app.home.presenter.delDetail
 import app.home.presenter.getBarrierList
-import com.bridatia.app.lt_common.utils.Tools
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.home.presenter.BarrierDetailPresenter
 import app.home.presenter.BarrierDetailView
+import app.home.listeners.ListEditorActionListener
 import recycler.OnItemClickListener
 import recycler.OnItemClickListener2
 
@@ -37,7 +36,7 @@ import recycler.OnItemClickListener2
 class BarrierListActivity : BaseActivity2<BarrierDetailPresenter, ActivityBarrierListBinding>(), BarrierDetailView {
 
     private var adapter: PaymentAdapter? = null// 列表适配器
-    private var pageNum: Int = 1
+    var pageNum: Int = 1
     @JvmField
     var brand = ""
     @JvmField
@@ -58,14 +57,9 @@ class BarrierListActivity : BaseActivity2<BarrierDetailPresenter, ActivityBarrie
         binding.btAdd.setOnSingleClickListener {
             RouterManager.launchEditOrAddBarrier(false)
         }
-        // The search key hides the keyboard and reloads (ListEditorActionListener's branch 0).
-        binding.edSearch.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                Tools.goneKeyBoard(this)
-                loadBarrierList()
-            }
-            false
-        }
+        binding.edSearch.setOnEditorActionListener(
+            ListEditorActionListener(this, DEFAULT_INDEX)
+        )
         adapter?.let {
             it.onItemClickListener = OnItemClickListener { _, pos ->
                 if (!(adapter?.data!![pos] as BarrierRecord).id.isNullOrEmpty()) {

@@ -1,7 +1,6 @@
 package com.bridatia.app.lt_home.ui
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -14,8 +13,8 @@ import com.bridatia.app.lt_common.bean.OwnerAuditDesBean
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
-import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.ActivityOwnerAuditBinding
+import app.home.listeners.ListEditorActionListener
 
 import app.presenter2.BaseActivity2
 import app.home.presenter.CouponAuditView
@@ -65,6 +64,12 @@ class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAudit
     /**
      * The audit type is fixed, and the search text is read each time this is called.
      */
+    /** A search: the list starts again from its first page. */
+    fun loadAudits() {
+        current = 1
+        fetchData()
+    }
+
     private fun fetchData() {
         presenter?.getAuditList(
             "OWNERS_DISCOUNT_AUDIT",
@@ -101,14 +106,9 @@ class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAudit
             }
         }
 
-        binding.tvSearch.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                Tools.goneKeyBoard(this)
-                current = 1
-                fetchData()
-            }
-            false
-        }
+        binding.tvSearch.setOnEditorActionListener(
+            ListEditorActionListener(this, 1)
+        )
 
         binding.tabState.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {

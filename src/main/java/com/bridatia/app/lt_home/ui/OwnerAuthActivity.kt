@@ -1,7 +1,7 @@
 package com.bridatia.app.lt_home.ui
 
+import app.home.listeners.SearchEditorActionListener
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MixedRecordAdapter
 import recycler.OnItemClickListener2
@@ -17,7 +17,6 @@ import com.bridatia.app.lt_common.bean.OwnerAuditDesBean
 import com.bridatia.app.lt_common.bean.RecordAudit
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
-import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.ActivityOwnerAuthBinding
 
 @Route(path = "/home/ownerAuth")
@@ -109,14 +108,7 @@ class OwnerAuthActivity: BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuthBin
             }
 
         }
-        binding.tvSearch.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                Tools.goneKeyBoard(this)
-                page = 1
-                loadAudits()
-            }
-            false
-        }
+        binding.tvSearch.setOnEditorActionListener(SearchEditorActionListener(this,1))
 
         binding.tabState.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -64,7 +64,7 @@ class EditFamilyActivityTest {
             waitUntil { family.adapter?.itemCount == 3 }
 
             member(info, { family.row(0).findViewById<View>(R.id.tv_edit).performClick() }) {
-                waitUntil { binding.etName.text.toString() == "王小雨" }
+                waitUntil { userId.isNotEmpty() && binding.etName.text.toString() == "王小雨" } // the phone lookup has answered
                 binding.etName.setText("王小鱼")
                 face()
             }
