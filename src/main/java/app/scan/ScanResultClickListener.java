@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yxing.ScanCodeActivity;
 
-import v7.m_2;
+import com.google.zxing.Result;
 
 /**
  * Holds one scan result and passes that same result to handleResult on every click.
@@ -12,9 +12,9 @@ import v7.m_2;
 public final class ScanResultClickListener implements View.OnClickListener {
 
     public final ScanCodeActivity activity;
-    public final m_2 result;
+    public final Result result;
 
-    public ScanResultClickListener(ScanCodeActivity scanCodeActivity, m_2 scanResult) {
+    public ScanResultClickListener(ScanCodeActivity scanCodeActivity, Result scanResult) {
         this.activity = scanCodeActivity;
         this.result = scanResult;
     }

@@ -41,6 +41,7 @@ class PatrolInspectionRecordActivityTest {
             settle()
             val inspection = (activity.fragments[1] as PatrolInspectionFragment).binding
             waitUntil { inspection.reDevLabel.adapter?.itemCount == 2 }
+            waitUntil { inspection.reInfo.visibility == View.GONE } // 消防设施, the first type, has no records yet
             inspection.reDevLabel.row(1).performClick()
             waitUntil { inspection.reInfo.adapter?.itemCount == 1 }
 
