@@ -1,17 +1,17 @@
 package com.bridatia.app.lt_home.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.ListView
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.ui.SelectHouseActivity
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pickerList
 import com.bridatia.app.testsupport.row
 import com.bridatia.app.testsupport.signIn
 import com.bridatia.app.testsupport.started
+import com.bridatia.app.testsupport.views
 import com.bridatia.app.testsupport.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -75,11 +75,5 @@ class AddVisitorActivityTest {
         }
     }
 
-    private fun pickerList(): ListView? = ShadowDialog.getShownDialogs()
-        .filter { it.isShowing }.firstNotNullOfOrNull { views(it.window!!.decorView).filterIsInstance<ListView>().firstOrNull() }
-
     private fun buttons(view: View): List<Button> = views(view).filterIsInstance<Button>()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }
