@@ -58,7 +58,7 @@ final class ArrearsApi {
     }
 
     /** The houses in arrears under the filters (PaymentApi.houses), as CallRecord records. */
-    private static JsonArray inArrears(Store st, JsonObject q) {
+    static JsonArray inArrears(Store st, JsonObject q) {
         JsonArray all = new JsonArray();
         for (JsonObject[] found : PaymentApi.houses(st, q)) {
             JsonObject h = found[3];

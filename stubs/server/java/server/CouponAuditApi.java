@@ -111,7 +111,7 @@ final class CouponAuditApi {
     }
 
     /** The audits, after giving each bill that waits for one ("06") an audit of its application. */
-    private static JsonArray audits(Store st) {
+    static JsonArray audits(Store st) {
         JsonArray audits = st.list("discountAudits");
         for (JsonElement e : st.list("unpaidBills")) {
             JsonObject bill = e.getAsJsonObject();
@@ -141,7 +141,7 @@ final class CouponAuditApi {
     }
 
     /** The application's house, owner and amounts in the app's Data shape, or null without its bill. */
-    private static JsonObject data(Store st, JsonObject audit) {
+    static JsonObject data(Store st, JsonObject audit) {
         JsonObject bill = st.find("unpaidBills", "billId", AccountApi.str(audit, "billId"));
         if (bill == null) return null;
         JsonObject head = BillApi.billHead(st, bill);

@@ -22,14 +22,21 @@ final class HomeApi {
         s.get("/property_management/common/pm/todo_process_count", c -> {
             String village = c.param("residentialId");
             JsonObject counts = new JsonObject();
-            counts.addProperty("yezhu_baojing", "" + count(st, "alarms", village, "handled", "0"));
-            counts.addProperty("yezhu_renzheng", "" + count(st, "audits", village, "processCode", "OWNERS_NOTARIZE_DISCOUNT_AUDIT", "state", "SUBMIT"));
-            counts.addProperty("menjin_lixian", "" + count(st, "acsDevices", village, "state", "0"));
-            counts.addProperty("fangwu_shenhe", "" + count(st, "audits", village, "processCode", "OWNERS_DISCOUNT_AUDIT", "state", "SUBMIT"));
-            counts.addProperty("wuye_youhui", "" + count(st, "audits", village, "processCode", "DISCOUNT_AUDIT", "state", "SUBMIT"));
-            counts.addProperty("daozha_lixian", "" + count(st, "barriers", village, "onlineStatus", "0"));
-            counts.addProperty("baoxiu_gongdan", "" + count(st, "workOrders", village, "state", "0"));
-            counts.addProperty("wuye_qianfei", "" + count(st, "unpaidBills", village, "state", "01"));
+            counts.addProperty("yezhu_baojing", "" + count(st, "alarms", "villageId", village, "handled", "0"));
+            counts.addProperty("yezhu_renzheng", "" + count(st, "ownerAudits", null, village, "processCode", "OWNERS_NOTARIZE_DISCOUNT_AUDIT", "processStatus", "SUBMIT"));
+            counts.addProperty("menjin_lixian", "" + count(st, "acsControls", "residentialId", village, "state", "0"));
+            counts.addProperty("fangwu_shenhe", "" + count(st, "ownerAudits", null, village, "processCode", "OWNERS_DISCOUNT_AUDIT", "processStatus", "SUBMIT"));
+            int discountAudits = 0;
+            for (JsonElement e : CouponAuditApi.audits(st)) {
+                JsonObject audit = e.getAsJsonObject();
+                if (AccountApi.str(audit, "processStatus").equals("SUBMIT") && CouponAuditApi.data(st, audit) != null) discountAudits++;
+            }
+            counts.addProperty("wuye_youhui", "" + discountAudits);
+            counts.addProperty("daozha_lixian", "" + count(st, "deviceGates", "residentialQuartersId", village, "onlineStatus", "0"));
+            counts.addProperty("baoxiu_gongdan", "" + count(st, "workOrders", "villageId", village, "state", "0"));
+            JsonObject arrearsFilter = new JsonObject();
+            arrearsFilter.addProperty("residentialId", village);
+            counts.addProperty("wuye_qianfei", "" + ArrearsApi.inArrears(st, arrearsFilter).size());
             return BackendServer.ok(counts);
         });
         s.get("/property_management/patrol/app/open/query/clock/data", c -> {
@@ -53,12 +60,15 @@ final class HomeApi {
         s.get("/admin/app/confirm/qrcode_login/{code}/CANCEL", c -> qr(st, c.param("code"), null, "CANCELED", c.user));
     }
 
-    /** Counts the village's elements of a collection whose fields have the given values. */
-    private static int count(Store st, String collection, String village, String... fieldValues) {
+    /**
+     * Counts the elements of a collection whose fields have the given values, of the village under
+     * villageKey (any village where that is null), as the list that the count's entry opens serves them.
+     */
+    private static int count(Store st, String collection, String villageKey, String village, String... fieldValues) {
         int n = 0;
         for (JsonElement e : st.list(collection)) {
             JsonObject o = e.getAsJsonObject();
-            if (!AccountApi.str(o, "villageId").equals(village)) continue;
+            if (villageKey != null && !AccountApi.str(o, villageKey).equals(village)) continue;
             boolean match = true;
             for (int i = 0; i < fieldValues.length; i += 2) {
                 match &= AccountApi.str(o, fieldValues[i]).equals(fieldValues[i + 1]);

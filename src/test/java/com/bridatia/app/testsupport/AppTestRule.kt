@@ -93,6 +93,13 @@ fun latestToast(): String? {
     return find(toast.view)
 }
 
+/** Presses the keyboard's action key on a field: the action that the field offers the keyboard. */
+fun TextView.pressImeAction() {
+    val info = android.view.inputmethod.EditorInfo()
+    onCreateInputConnection(info)
+    onEditorAction(info.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+}
+
 fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
 fun Dialog.text(id: Int): String = findViewById<TextView>(id).text.toString()

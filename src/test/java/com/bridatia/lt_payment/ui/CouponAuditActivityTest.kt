@@ -1,12 +1,12 @@
 package com.bridatia.lt_payment.ui
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
 import com.bridatia.app.testsupport.row
@@ -38,7 +38,7 @@ class CouponAuditActivityTest {
             waitUntil { list.adapter?.itemCount == 2 && billNo() == "B20241201005" }
 
             activity.binding.tvSearch.setText("13900010407")
-            activity.binding.tvSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            activity.binding.tvSearch.pressImeAction()
             waitUntil { list.adapter?.itemCount == 1 }
 
             // 匹配 from the row's audit button

@@ -34,6 +34,11 @@ class CouponAuditDesActivityTest {
             assertEquals("￥405.81", b.tvBillAllMoney.text.toString())
             assertEquals("-￥40.00", b.tvDiscountMoney.text.toString())
 
+            // the property fee's cycle panel, sized to its rows, on the default screen
+            b.reBillDes.row(0).findViewById<View>(R.id.tv_view_details).performClick()
+            waitUntil { b.includeCycle.reCycleBill.layoutParams.height > 0 }
+            assertEquals(View.VISIBLE, b.includeCycle.group.visibility)
+            b.includeCycle.tvClose.performClick()
             // the water fee's past-period panel
             b.reBillDes.row(1).findViewById<View>(R.id.tv_view_details).performClick()
             waitUntil { b.includePastPeriod.tvAmount.text.toString() == "金额：￥45.30" }

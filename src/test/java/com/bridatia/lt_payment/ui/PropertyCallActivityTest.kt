@@ -3,12 +3,12 @@ package com.bridatia.lt_payment.ui
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
 import com.bridatia.app.testsupport.pickerList
@@ -68,11 +68,11 @@ class PropertyCallActivityTest {
             waitUntil { text(0, R.id.tv_tip) == "已催缴2次" }
 
             activity.binding.tvSearch.setText("王建国")
-            activity.binding.tvSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            activity.binding.tvSearch.pressImeAction()
             waitUntil { activity.binding.layoutNoMsg.noMsg.visibility == View.VISIBLE }
 
             activity.binding.tvSearch.setText("陈强")
-            activity.binding.tvSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            activity.binding.tvSearch.pressImeAction()
             waitUntil { list.visibility == View.VISIBLE && list.adapter?.itemCount == 1 }
             started(PropertyCallDesActivity::class.java) { list.row(0).performClick() }.use {
                 assertEquals("v1-b1-u2-h101", it.get().houseId)

@@ -1,12 +1,12 @@
 package com.bridatia.lt_payment.ui
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.pickerList
 import com.bridatia.app.testsupport.row
 import com.bridatia.app.testsupport.signIn
@@ -46,7 +46,7 @@ class WaitPayBillActivityTest {
             waitUntil { list.adapter?.itemCount == 1 && billNo(0) == "B20241201002" }
 
             activity.binding.edSearch.setText("陈强")
-            activity.binding.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            activity.binding.edSearch.pressImeAction()
             waitUntil { list.adapter?.itemCount == 1 }
             assertEquals("B20241201002", billNo(0))
 

@@ -2,6 +2,7 @@ package com.bridatia.app.lt_home.ui
 
 import app.adapter.PaymentAdapter
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter2.BaseActivity2
 import app.presenter2.BasePresenter
@@ -57,6 +58,8 @@ class BarrierListActivity : BaseActivity2<BarrierDetailPresenter, ActivityBarrie
         binding.btAdd.setOnSingleClickListener {
             RouterManager.launchEditOrAddBarrier(false)
         }
+        // The layout is shared with AcsListActivity (which searches on Done); this list searches on Search.
+        binding.edSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
         binding.edSearch.setOnEditorActionListener(
             ListEditorActionListener(this, DEFAULT_INDEX)
         )

@@ -122,6 +122,7 @@ class OwnerAuditDesActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAu
         auditBean?.also { bean ->
             val isAuditIng = bean.processStatus == "SUBMIT"
             val isReject = auditResult == "DECLINE"
+            binding.tvCreateTime.text = bean.createTime
             binding.auditTime.visibility =
                 if (isAuditIng) View.GONE else View.VISIBLE
             binding.tvAuditTime.visibility = if (isAuditIng) View.GONE else View.VISIBLE

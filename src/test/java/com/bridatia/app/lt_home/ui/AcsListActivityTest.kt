@@ -2,10 +2,10 @@ package com.bridatia.app.lt_home.ui
 
 import android.Manifest
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
 import com.bridatia.app.testsupport.latestToast
@@ -39,10 +39,10 @@ class AcsListActivityTest {
             pick(b.tvBrand, 0)
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 3 }
             b.edSearch.setText("北门")
-            b.edSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            b.edSearch.pressImeAction()
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && b.reWaitPayBill.row(0).text(R.id.tv_name) == "北门门禁" }
             b.edSearch.setText("")
-            b.edSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            b.edSearch.pressImeAction()
 
             started(AddAcsActivity::class.java) { b.btAdd.performClick() }.use { add ->
                 val a = add.get().binding

@@ -2,10 +2,10 @@ package com.bridatia.app.lt_home.ui
 
 import android.Manifest
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
 import com.bridatia.app.testsupport.pick
@@ -38,7 +38,7 @@ class BarrierListActivityTest {
             pick(b.tvBrand, 0)
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 2 }
             b.edSearch.setText("入口")
-            b.edSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            b.edSearch.pressImeAction()
             waitUntil { b.reWaitPayBill.adapter?.itemCount == 1 && b.reWaitPayBill.row(0).text(R.id.tv_name) == "东门入口道闸" }
             b.edSearch.setText("")
 

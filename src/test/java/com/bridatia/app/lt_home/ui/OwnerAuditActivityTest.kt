@@ -1,10 +1,10 @@
 package com.bridatia.app.lt_home.ui
 
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
 import com.bridatia.app.testsupport.latestToast
@@ -32,7 +32,7 @@ class OwnerAuditActivityTest {
             waitUntil { b.reWorkOrder.adapter?.itemCount == 2 }
 
             b.tvSearch.setText("13900010148")
-            b.tvSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            b.tvSearch.pressImeAction()
             waitUntil { b.reWorkOrder.adapter?.itemCount == 1 }
             assertEquals("阳光花园住宅1栋2单元101", b.reWorkOrder.row(0).findViewById<TextView>(R.id.tv_user_info).text.toString())
 

@@ -29,6 +29,7 @@ class OwnerAuditDesActivityTest {
             started(OwnerAuditDesActivity::class.java) { l.reWorkOrder.row(0).performClick() }.use { controller ->
                 val b = controller.get().binding
                 waitUntil { b.reInfo.adapter?.itemCount == 1 && b.btSubmit.visibility == View.VISIBLE }
+                assertEquals("2025-03-02 09:15:00", b.tvCreateTime.text.toString())
                 b.tabState.getTabAt(1)!!.select()
                 waitUntil { b.reInfo.adapter?.itemCount == 2 }
                 assertEquals("费用变更信息", b.houseInfo.text.toString())

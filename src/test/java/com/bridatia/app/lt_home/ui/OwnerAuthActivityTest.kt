@@ -1,11 +1,11 @@
 package com.bridatia.app.lt_home.ui
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
 import com.bridatia.app.testsupport.row
@@ -31,7 +31,7 @@ class OwnerAuthActivityTest {
             val b = controller.get().binding
             waitUntil { b.reWorkOrder.adapter?.itemCount == 2 }
             b.tvSearch.setText("13700000021")
-            b.tvSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            b.tvSearch.pressImeAction()
             waitUntil { b.reWorkOrder.adapter?.itemCount == 1 }
             assertEquals("137****0021", b.reWorkOrder.row(0).findViewById<TextView>(R.id.tv_owner_info).text.toString())
 

@@ -50,6 +50,10 @@ class PatrolInspectionRecordActivityTest {
                 assertEquals("电梯", b.tvDeviceType.text.toString())
                 waitUntil { b.reRecord.adapter?.itemCount == 1 }
                 val record = b.reRecord.row(0)
+                // the details open under 展开
+                assertEquals(View.GONE, record.findViewById<View>(R.id.tv_remake).visibility)
+                record.findViewById<View>(R.id.tv_retract).performClick()
+                assertEquals(View.VISIBLE, record.findViewById<View>(R.id.re_check_item).visibility)
                 assertEquals("电梯运行正常", record.findViewById<TextView>(R.id.tv_remake).text.toString())
                 assertEquals(1, record.findViewById<RecyclerView>(R.id.re_report_img).adapter!!.itemCount)
                 val checks = record.findViewById<RecyclerView>(R.id.re_check_item)

@@ -1,10 +1,10 @@
 package com.bridatia.app.lt_home.ui
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import com.bridatia.app.lt_common.utils.AppManager
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.signIn
 import com.bridatia.app.testsupport.started
 import org.junit.Assert.assertEquals
@@ -25,7 +25,7 @@ class SelectVillageActivityTest {
             val b = controller.get().binding
             assertEquals(View.GONE, b.reHistory.visibility)
             b.etSearch.setText("翠湖")
-            b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            b.etSearch.pressImeAction()
             assertEquals(arrayListOf("翠湖"), AppManager.getSearcherHistory())
             assertEquals(View.VISIBLE, b.reHistory.visibility)
             assertEquals(1, b.reHistory.adapter!!.itemCount)

@@ -1,11 +1,11 @@
 package com.bridatia.app.lt_home.ui
 
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.row
 import com.bridatia.app.testsupport.signIn
 import com.bridatia.app.testsupport.started
@@ -32,7 +32,7 @@ class VisitorListActivityTest {
             waitUntil { b.reDev.adapter?.itemCount == 2 }
 
             b.etSearch.setText("王小明")
-            b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            b.etSearch.pressImeAction()
             waitUntil { b.reDev.adapter?.itemCount == 1 }
             val row = b.reDev.row(0)
             assertEquals("482913", row.findViewById<TextView>(R.id.tv_pwd).text.toString())

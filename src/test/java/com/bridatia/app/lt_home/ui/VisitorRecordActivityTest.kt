@@ -1,9 +1,9 @@
 package com.bridatia.app.lt_home.ui
 
-import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.signIn
 import com.bridatia.app.testsupport.started
 import com.bridatia.app.testsupport.waitUntil
@@ -24,7 +24,7 @@ class VisitorRecordActivityTest {
             val b = controller.get().binding
             waitUntil { b.reDev.adapter?.itemCount == 2 }
             b.etSearch.setText("13700000002")
-            b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            b.etSearch.pressImeAction()
             waitUntil { b.reDev.adapter?.itemCount == 1 }
         }
     }

@@ -1,10 +1,10 @@
 package com.bridatia.app.lt_home.ui.house
 
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.pickItem
 import com.bridatia.app.testsupport.row
 import com.bridatia.app.testsupport.signIn
@@ -43,10 +43,10 @@ class ResidentModificationActivityTest {
             assertEquals("吴洋·13900010296", b.reList.row(0).findViewById<TextView>(R.id.tv_user_name).text.toString())
 
             b.etSearch.setText("周敏")
-            b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            b.etSearch.pressImeAction()
             waitUntil { b.layoutNoMsg.noMsg.visibility == android.view.View.VISIBLE }
             b.etSearch.setText("吴洋")
-            b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            b.etSearch.pressImeAction()
             waitUntil { b.reList.adapter?.itemCount == 1 && b.reList.visibility == android.view.View.VISIBLE }
 
             started(OwnerInfoActivity::class.java) { b.reList.row(0).performClick() }.use {
