@@ -60,10 +60,9 @@ class MainActivityTest {
             assertTrue(home.isVisible)
             // home counts of 阳光花园 reach the home and work-order tab badges
             waitUntil { main.tabBadge("首页") != null && main.tabBadge("工单") != null }
-            // 待办事项: 业主报警, 业主认证 (submitted), 门禁离线 and 道闸离线 (one offline door and gate)
+            // 待办事项: 业主报警, 业主认证, 门禁离线, 房屋审核, 物业优惠, 道闸离线 as the seed's records count them
             val badges = (0..5).map { home.binding.linTop.getChildAt(it).findViewById<TextView>(R.id.tv_label).text.toString() }
-            assertEquals(listOf("1", "2", "1", "2"), badges.slice(0..3))
-            assertEquals("1", badges[5])
+            assertEquals(listOf("1", "2", "1", "2", "2", "1"), badges)
 
             EventBus.getDefault().post(EventTagUtils.TO_MESSAGE_TAB)
             waitUntil { main.supportFragmentManager.findFragmentByTag("message")?.isVisible == true }

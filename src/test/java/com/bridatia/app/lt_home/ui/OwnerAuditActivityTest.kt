@@ -4,10 +4,10 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.testsupport.BackendRule
-import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.click
 import com.bridatia.app.testsupport.latestDialog
 import com.bridatia.app.testsupport.latestToast
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.row
 import com.bridatia.app.testsupport.signIn
 import com.bridatia.app.testsupport.started

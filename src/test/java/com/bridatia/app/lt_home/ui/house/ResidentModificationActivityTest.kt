@@ -4,8 +4,8 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.testsupport.BackendRule
-import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.pickItem
+import com.bridatia.app.testsupport.pressImeAction
 import com.bridatia.app.testsupport.row
 import com.bridatia.app.testsupport.signIn
 import com.bridatia.app.testsupport.started
