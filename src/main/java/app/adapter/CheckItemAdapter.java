@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Ref;
 public final class CheckItemAdapter extends BaseRecyclerAdapter<CheckItem> {
     public boolean checkable;
 
-    // Default-argument constructor: the adapter is checkable.
+    // Default-argument constructor: the adapter is checkable by default.
     public CheckItemAdapter(Context context, ArrayList list, boolean isCheckable, int mask, DefaultConstructorMarker marker) {
         super(context, R.layout.item_check, list, -1);
-        this.checkable = true;
+        this.checkable = (mask & 4) != 0 || isCheckable;
     }
 
     @Override
