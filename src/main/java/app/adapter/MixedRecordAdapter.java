@@ -80,8 +80,8 @@ public final class MixedRecordAdapter extends BaseRecyclerAdapter {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                // Any exception here is printed and swallowed. Views set before the failure keep
-                // their new values, and the rest keep whatever the recycled row showed before.
+                // Any exception here is printed and swallowed. The row's texts are then cleared and
+                // the audit button hidden, so a recycled row shows nothing of the previous record.
                 try {
                 Object auditItem = data.get(position);
                 Intrinsics.checkNotNullExpressionValue(auditItem, "getData()[position]");
@@ -106,6 +106,11 @@ public final class MixedRecordAdapter extends BaseRecyclerAdapter {
                 auditView.setOnClickListener(new ItemClickListener(auditView, auditClickState, auditClickTime, this, position));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    holder.getTextView(R.id.tv_user_info).setText("");
+                    holder.getTextView(R.id.tv_owner_info).setText("");
+                    holder.getTextView(R.id.tv_create_time).setText("");
+                    holder.getView(R.id.tv_audit).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_audit).setOnClickListener(null);
                 }
                 break;
             case 2:
@@ -167,7 +172,7 @@ public final class MixedRecordAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_cost_standards).setText(String.valueOf(config.getBillingStandard()));
                 holder.getTextView(R.id.tv_charging_type).setText(String.valueOf(config.getPropertyBillingMode().getLabel()));
                 StringBuilder sb = new StringBuilder();
-                holder.getTextView(R.id.tv_payment_cycle).setText(sb.append(config.getPeriod()).append( config.getTimeUnit() != null ? config.getTimeUnit().getLabel() : null).toString());
+                holder.getTextView(R.id.tv_payment_cycle).setText(sb.append(config.getPeriod()).append( config.getTimeUnit() != null ? config.getTimeUnit().getLabel() : "").toString());
                 // A range is shown only when both ends are present. Otherwise the field is
                 // cleared.
                 if (config.getPayStartTime() != null && config.getPayEndTime() != null) {
