@@ -127,9 +127,9 @@ public final class MultiItemAdapter extends BaseRecyclerAdapter {
                 Object obj2 = this.data.get(position);
                 PaymentRecord paymentRecord = (PaymentRecord) obj2;
                 House house = paymentRecord.getHouse();
-                holder.getTextView(R.id.utility).setText((house != null ? house.getHouseTypeLabel() : null) + "·" + paymentRecord.getHouse().getBuilding() + "栋" + paymentRecord.getHouse().getUnit() + "单元" + paymentRecord.getHouse().getHouseNum());
+                holder.getTextView(R.id.utility).setText(house != null ? house.getHouseTypeLabel() + "·" + house.getBuilding() + "栋" + house.getUnit() + "单元" + house.getHouseNum() : null);
                 holder.getTextView(R.id.tv_expiration_date).setText(paymentRecord.getBillId());
-                holder.getTextView(R.id.tv_village_name).setText(paymentRecord.getHouse().getResidentialName());
+                holder.getTextView(R.id.tv_village_name).setText(house != null ? house.getResidentialName() : null);
                 // Only a null owner name drops the name part; the phone is masked in both
                 // branches.
                 if (paymentRecord.getOwner().getName() == null) {
