@@ -80,7 +80,7 @@ final public class PaymentAdapter extends BaseRecyclerAdapter {
                 // masked phone are joined by "·".
                 String str = (record.getOwner().getName() == null) ? AppUtils.maskPhone(record.getOwner().getTelephone()) : ((AppUtils.maskName(record.getOwner().getName()) + "·") + AppUtils.maskPhone(record.getOwner().getTelephone()));
                 tv.setText(str);
-                baseViewHolder.getTextView(R.id.tv_room_info).setText(((record.getHouse() != null ? record.getHouse().getHouseTypeLabel() : null) + '·') + record.getHouse().getBuilding() + '栋' + record.getHouse().getUnit() + "单元" + record.getHouse().getHouseNum());
+                baseViewHolder.getTextView(R.id.tv_room_info).setText(record.getHouse() == null ? "" : ((record.getHouse().getHouseTypeLabel() + '·') + record.getHouse().getBuilding() + '栋' + record.getHouse().getUnit() + "单元" + record.getHouse().getHouseNum()));
                 TextView textView = baseViewHolder.getTextView(R.id.tv_amount_owed);
                 Object owing = record.getOwing();
                 // A null amount shows formatMoney(0.0). A present amount is shown through
