@@ -45,6 +45,7 @@ final public class RecordAdapter extends BaseRecyclerAdapter {
                 // Items for type 0 must be CharSequence values.
                 holder.getTextView(R.id.tv_name).setText((CharSequence) data.get(position));
                 // Only position 0 sets the tag visible.
+                holder.getTextView(R.id.tv_tag).setVisibility(View.GONE);
                 if (position == 0) {
                     holder.getTextView(R.id.tv_tag).setVisibility(View.VISIBLE);
                 } else if (position == data.size() - 1) {
