@@ -86,9 +86,9 @@ public final class RecordTypeAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv).setTextColor(this.selectedPosition == position ? this.context.getResources().getColor(R.color.tv_color) : this.context.getResources().getColor(R.color.black));
                 return;
             default:
-                // Any exception while binding an audit row is printed, and the row is left partly
-                // bound. Fields set before the failure show the new record, and the rest keep what
-                // the recycled view last held.
+                // Any exception while binding an audit row is printed, and the row's text fields
+                // are cleared and its audit button is hidden, so nothing from the recycled view
+                // is left showing.
                 try {
                     Object obj3 = this.data.get(position);
                     RecordAudit recordAudit = (RecordAudit) obj3;
@@ -114,6 +114,11 @@ public final class RecordTypeAdapter extends BaseRecyclerAdapter {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    for (int id : new int[]{R.id.tv_user_info, R.id.tv_bill_no, R.id.tv_owner_info, R.id.tv_bill_money, R.id.tv_discount_money, R.id.tv_create_time}) {
+                        holder.getTextView(id).setText("");
+                    }
+                    holder.getView(R.id.tv_audit).setVisibility(8);
+                    holder.getView(R.id.tv_audit).setOnClickListener(null);
                     return;
                 }
         }
