@@ -227,7 +227,7 @@ public final class AppUtils {
             eD.set(2, Integer.parseInt((String) ymd.get(1)) - 1);
             day = Integer.parseInt((String) ymd.get(2));
         } else {
-            eD.set(2, Integer.parseInt((String) ymd.get(1)));
+            eD.set(2, Integer.parseInt((String) ymd.get(1)) - 1);
             day = eD.get(5);
         }
         eD.set(5, day);
@@ -314,14 +314,14 @@ public final class AppUtils {
 
     public static final java.util.Calendar getMinDate() {
         Calendar eD = Calendar.getInstance();
-        eD.set(2000, 1, 1);
+        eD.set(2000, 0, 1);
 
         return eD;
     }
 
     public static final java.util.Calendar getMaxDate() {
         Calendar eD = Calendar.getInstance();
-        eD.set(eD.get(1) + 5, 12, 31);
+        eD.set(eD.get(1) + 5, 11, 31);
 
         return eD;
     }
