@@ -19,10 +19,14 @@ class HouseInfoPresenter(mView: HouseInfoView) : BasePaymentPresenter<HouseInfoV
             val result = request {
                 ApiFactory.api.getHouseInfo(houseId)
             }
-            // data is cast to OwnersRecord without a check, so any other type throws
-            // ClassCastException.
+            // data is checked as OwnersRecord; a failed or empty response shows the message.
             result.isSuccess { code, resultModel ->
-                view?.showHouseInfo(resultModel.data as OwnersRecord)
+                val data = resultModel.data as? OwnersRecord
+                if (!code || data == null) {
+                    MyToast.show(resultModel.msg)
+                } else {
+                    view?.showHouseInfo(data)
+                }
             }
         }
     }
