@@ -21,7 +21,7 @@ class InspectionRecordDetailsCoroutine(
         parent.request {
             ApiFactory.api.getInspectionRecordDes(recordId, inspectionId)
         }.isSuccess { _, commonResult ->
-            parent.view?.showPatrolDes(commonResult.data as PatrolDesBean)
+            parent.view?.showPatrolDes(commonResult.data as PatrolDesBean?)
         }
     }
 }
