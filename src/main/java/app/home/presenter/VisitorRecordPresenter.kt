@@ -17,7 +17,7 @@ class VisitorRecordPresenter(mView: VisitorListView) : BasePresenter<VisitorList
             request {
                 ApiFactory.api.getVisitorRecord(id, phone)
             }.isSuccess { _, commonResult ->
-                view?.showVisitorList(commonResult.data as VisitorListBean)
+                view?.showVisitorList(commonResult.data as VisitorListBean?)
             }
         }
     }
