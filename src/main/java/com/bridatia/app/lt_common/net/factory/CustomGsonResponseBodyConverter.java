@@ -40,7 +40,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
         // no charset.
         Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
         //再次使用字节流传递
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(responseString.getBytes());
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(responseString.getBytes(charset));
         Reader reader = new InputStreamReader(inputStream, charset);
         //生成JsonReader实例
         JsonReader jsonReader = gson.newJsonReader(reader);
