@@ -163,8 +163,10 @@ public class CommonParamsInterceptor implements Interceptor {
         // HEAD, PATCH and other methods match no branch and are sent without the common headers.
         if ("GET".equals(request.method())) {
             request = addGetParams(request);
-        }else if ("POST".equals(request.method()) || "PUT".equals(request.method())) {
+        }else if ("POST".equals(request.method())) {
             request = addParams(request, RequestType.POST);
+        } else if ("PUT".equals(request.method())) {
+            request = addParams(request, RequestType.PUT);
         } else if ("DELETE".equals(request.method())) {
             request = addParams(request, RequestType.DELETE);
         }
