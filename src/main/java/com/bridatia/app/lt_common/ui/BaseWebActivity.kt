@@ -54,7 +54,7 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
         settings.saveFormData = true
         settings.savePassword = true
         settings.defaultZoom = WebSettings.ZoomDensity.MEDIUM
-        settings.setSupportMultipleWindows(true)
+        settings.setSupportMultipleWindows(false)
         settings.allowContentAccess = true
         settings.setSupportZoom(false)
         settings.builtInZoomControls = false
