@@ -102,6 +102,7 @@ object AppDownLoadUtils {
      * startDownload runs this on a new thread, so downIng is invoked off the main thread. Success
      * reports (false, 100) and failure reports (false, 0).
      */
+    @Synchronized
     internal fun writeResponseBodyToDisk(
         body: ResponseBody,
         context: Context,
@@ -133,7 +134,7 @@ object AppDownLoadUtils {
                         // 已下载大小
                         fileSizeDownloaded += read.toLong()
                         // Float division, e.g. 1,048,576 of 4,194,304 bytes gives 25.
-                        val progress = (((fileSizeDownloaded * 1F) / fileSize) * 100).toInt()
+                        val progress = if (fileSize > 0) (((fileSizeDownloaded * 1F) / fileSize) * 100).toInt() else 0
                         downIng.invoke(true, progress)
                         LogUtils.d("APK下载进度", "$progress%")
                     }
