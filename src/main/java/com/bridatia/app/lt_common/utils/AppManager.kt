@@ -110,9 +110,9 @@ object AppManager {
      */
     fun saveSearcherHistory(input: String) {
         val arrayList = getSearcherHistory()
-        // Once five entries are stored, index 0 is overwritten instead of appending, so the list
-        // never exceeds five. Duplicates are kept.
-        if (arrayList.size == MAX_HISTORY_SEARCHER_SIZE) {
+        // Once five or more entries are stored, index 0 is overwritten instead of appending, so the
+        // list stops growing. Duplicates are kept.
+        if (arrayList.size >= MAX_HISTORY_SEARCHER_SIZE) {
             arrayList[0] = input
         } else {
             arrayList.add(input)
