@@ -53,9 +53,11 @@ object AreaJsonDataUtil {
                     )
                 )
             )
-            var line: String? = null
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            bf.use {
+                var line: String? = null
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
