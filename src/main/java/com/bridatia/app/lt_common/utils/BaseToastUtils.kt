@@ -41,26 +41,26 @@ object BaseToastUtils{
             if (msg.isNullOrEmpty()) {
                 return
             }
-            // 以gravity作为字符串资源id取文本，并用msg格式化
+            // 以msg作为文本，按gravity位置显示
+            ToastUtils.getDefaultMaker().setGravity(gravity, 0, 0)
             var text: String? = null
             try {
-                // msg is used only as the first format argument, e.g. a resource "%s" with "成功"
-                // gives "成功".
-                text = Utils.getApp().getString(gravity)
+                // Specifiers in msg are filled with 0, as in showShort; an invalid pattern keeps
+                // the original msg.
+                text = msg
                 if (text != null) {
                     try {
-                        text = String.format(text, msg, 1)
+                        text = String.format(text, 0)
                     } catch (e: IllegalFormatException) {
                         e.printStackTrace()
                     }
                 }
             } catch (e: Resources.NotFoundException) {
                 e.printStackTrace()
-                // When no string has that id, the number itself becomes the toast text.
                 text = gravity.toString()
             }
 
-            ToastUtils.showShort(text)
+            ToastUtils.showLong(text)
 
         } catch (e: Exception) {
             Log.e("BaseToastUtils is error","${e.message}")
