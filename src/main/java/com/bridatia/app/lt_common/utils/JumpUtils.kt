@@ -74,6 +74,7 @@ object JumpUtils {
                 RouterManager.launchPatrolAndInspectionRecord((item.remark ?: "0").toInt())
             }catch (e : Exception){
                 e.printStackTrace()
+                BaseToastUtils.showShort("敬请期待")
             }
             return
         }
