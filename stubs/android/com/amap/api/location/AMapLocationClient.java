@@ -53,10 +53,20 @@ public class AMapLocationClient {
             meta = null;
         }
         if (meta == null) meta = new Bundle();
-        AMapLocation location = new AMapLocation(number(meta.get("location.latitude")),
+        boolean found = meta.get("location.latitude") != null && meta.get("location.longitude") != null;
+        AMapLocation location = new AMapLocation(found ? AMapLocation.LOCATION_SUCCESS : AMapLocation.ERROR_CODE_FAILURE_LOCATION,
+                number(meta.get("location.latitude")),
                 number(meta.get("location.longitude")), String.valueOf(meta.get("location.address")));
         AMapLocationListener l = listener;
         if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onLocationChanged(location));
+    }
+
+    /** A one-shot answer has nothing left to stop. */
+    public void stopLocation() {
+    }
+
+    public void onDestroy() {
+        listener = null;
     }
 
     private static double number(Object value) {

@@ -17,4 +17,7 @@ public class MapView extends View {
     public AMap getMap() {
         return map;
     }
+
+    public void onDestroy() {
+    }
 }

@@ -1,5 +1,6 @@
 package com.bridatia.app.lt_common.utils
 
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationClientOption.AMapLocationMode
@@ -21,6 +22,7 @@ object MapUtils {
         val Polygon = map.map.addPolygon(polygonoption)
         val contains = Polygon.contains(latLng)
         Polygon.remove()
+        map.onDestroy()
         return contains
     }
 
@@ -40,6 +42,9 @@ object MapUtils {
 
         // 设置定位监听器
         clientDefault.setLocationListener {
+            clientDefault.stopLocation()
+            clientDefault.onDestroy()
+            if (it == null || it.errorCode != AMapLocation.LOCATION_SUCCESS) return@setLocationListener
             val lat = it.latitude
             val lng = it.longitude
             LogUtils.d("经纬度=${lat}--${lng}")
@@ -68,6 +73,9 @@ object MapUtils {
 
         // 设置定位监听器
         clientDefault.setLocationListener {
+            clientDefault.stopLocation()
+            clientDefault.onDestroy()
+            if (it == null || it.errorCode != AMapLocation.LOCATION_SUCCESS) return@setLocationListener
             val lat = it.latitude
             val lng = it.longitude
             LogUtils.d("经纬度=${lat}--${lng}")
