@@ -19,8 +19,8 @@ import recycler.OnItemClickListener
 class ReportDialogUtils(mView: AddReportView) : BasePresenter<AddReportView>(mView), AddReportView {
     companion object {
         /**
-         * Process-wide single instance; only the first call's mView is kept, and later calls
-         * ignore their argument.
+         * Shared instance, released when its dialog is dismissed; until then only the first
+         * call's mView is kept, and later calls ignore their argument.
          */
         private var instance: ReportDialogUtils? = null
         @Synchronized
@@ -51,6 +51,12 @@ class ReportDialogUtils(mView: AddReportView) : BasePresenter<AddReportView>(mVi
             alertDialog = null
         }
         alertDialog = AlertDialog.Builder(context).create()
+        alertDialog?.setOnDismissListener {
+            if (alertDialog === it) {
+                alertDialog = null
+                if (instance === this) instance = null
+            }
+        }
         alertDialog?.window?.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -129,13 +135,13 @@ class ReportDialogUtils(mView: AddReportView) : BasePresenter<AddReportView>(mVi
                 return@setOnClickListener
             }
             confirmLastClickTime = System.currentTimeMillis()
-            // The dialog closes before the selection check, so a missing child choice shows the
-            // toast with the dialog already gone.
-            disMiss()
+            // The selection is checked first, so a missing child choice shows the toast with
+            // the dialog still open.
             if (mReportChildAdapter?.selectedPosition == -1) {
                 MyToast.show("请选择报事类型")
                 return@setOnClickListener
             }
+            disMiss()
             // onConfirm runs only when both a child and a group item are selected.
             val child = mReportChildAdapter?.getSelectedItem() ?: return@setOnClickListener
             val group = mReportGroupAdapter?.getSelectedItem() ?: return@setOnClickListener
