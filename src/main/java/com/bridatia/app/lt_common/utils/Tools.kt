@@ -43,10 +43,10 @@ object Tools {
             Log.e("弹出权限", "第一次申请允许通过")
             return true
         }
-        // The threshold works out to 48 × 24 × 60 × 1000 = 69,120,000 ms since formerTime before
+        // The threshold works out to 48 × 60 × 60 × 1000 = 172,800,000 ms since formerTime before
         // this returns true.
         val second =
-            (System.currentTimeMillis() - formerTime) * 1.0 / 1000 / 60 / 24
+            (System.currentTimeMillis() - formerTime) * 1.0 / 1000 / 60 / 60
         return second > 48
     }
 
