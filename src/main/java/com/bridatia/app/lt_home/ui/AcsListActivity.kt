@@ -158,6 +158,7 @@ class AcsListActivity : BaseActivity2<BarrierInfoPresenter, ActivityBarrierListB
                             else -> "其他"
                         }
                     }
+                    page = 1
                     loadBarrierList()
                 }
 
@@ -214,6 +215,7 @@ class AcsListActivity : BaseActivity2<BarrierInfoPresenter, ActivityBarrierListB
 
                                     binding.tvPeriods.text = dictB.label
                                 }
+                                page = 1
                                 loadBarrierList()
                             }
 
@@ -257,6 +259,7 @@ class AcsListActivity : BaseActivity2<BarrierInfoPresenter, ActivityBarrierListB
 
                         binding.tvStatus.text = if (selectedIndex == 1) "在线" else "离线"
                     }
+                    page = 1
                     loadBarrierList()
                 }
 
@@ -330,10 +333,11 @@ class AcsListActivity : BaseActivity2<BarrierInfoPresenter, ActivityBarrierListB
 
     /**
      * Coming back to this screen, for example from the add or edit screen, reloads the list with
-     * the current filters and page.
+     * the current filters from the first page.
      */
     override fun onRestart() {
         super.onRestart()
+        page = 1
         loadBarrierList()
     }
 
