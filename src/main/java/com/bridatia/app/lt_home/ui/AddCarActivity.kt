@@ -240,7 +240,7 @@ class AddCarActivity : BaseActivity2<AddCarPresenter, ActivityAddCarBinding>(), 
         }
 
         val maxClander = Calendar.getInstance()
-        maxClander.set(9999, 12, 31)
+        maxClander.set(9999, Calendar.DECEMBER, 31)
         val tvEndTime = binding.tvEndTime
         var endTimeClickHash = 0
         var endTimeClickTime = 0L
@@ -272,7 +272,7 @@ class AddCarActivity : BaseActivity2<AddCarPresenter, ActivityAddCarBinding>(), 
                 this.label_minutes = ""
                 this.label_seconds = ""
                 this.isCenterLabel = true
-                val startDate = AppUtils.parseCalendar(binding.tvEndTime.text.toString())
+                val startDate = AppUtils.parseCalendar(binding.tvStartTime.text.toString())
                 this.startDate = startDate
                 this.endDate = maxClander
             }).show()
