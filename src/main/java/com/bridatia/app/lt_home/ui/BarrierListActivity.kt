@@ -144,6 +144,7 @@ class BarrierListActivity : BaseActivity2<BarrierDetailPresenter, ActivityBarrie
                         onlineStatus=if(position==1) "1" else "0"
                         binding.tvStatus.setText(if(position==1) "在线" else "离线")
                     }
+                    pageNum = 1
                     loadBarrierList()
                 }
             }
@@ -247,6 +248,7 @@ class BarrierListActivity : BaseActivity2<BarrierDetailPresenter, ActivityBarrie
      */
     override fun onRestart() {
         super.onRestart()
+        pageNum = 1
         loadBarrierList()
     }
     companion object {
