@@ -193,10 +193,11 @@ class CarListActivity : BaseActivity2<CarListPresenter, ActivityCarListBinding>(
     }
 
     /**
-     * After a delete, the list reloads with the current page, tab and search text.
+     * After a delete, the list reloads from page 1 with the current tab and search text.
      */
     override fun showCarListEmpty() {
         BaseToastUtils.showShort("删除成功！")
+        page = 1
         loadCarList()
     }
 
@@ -205,6 +206,7 @@ class CarListActivity : BaseActivity2<CarListPresenter, ActivityCarListBinding>(
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         loadCarList()
     }
 
