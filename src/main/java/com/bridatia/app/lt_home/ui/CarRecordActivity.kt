@@ -160,7 +160,7 @@ class CarRecordActivity : BaseActivity2<CarRecordListPresenter, ActivityCarRecor
         }
         // Built once and shared as the upper bound for every end-date picker opened.
         val endCalendar = Calendar.getInstance()
-        endCalendar.set(9999, 12, 31)
+        endCalendar.set(9999, Calendar.DECEMBER, 31)
         val etEndTime = binding.etEndTime
         var endTimeHash = 0
         var endTimeClickTime = 0L
@@ -196,7 +196,7 @@ class CarRecordActivity : BaseActivity2<CarRecordListPresenter, ActivityCarRecor
             options.labelMinute = ""
             options.labelSecond = ""
             options.centerLabel = true
-            val startDate = AppUtils.parseCalendar(binding.etEndTime.text.toString())
+            val startDate = AppUtils.parseCalendar(binding.etStartTime.text.toString())
             options.startDate = startDate
             options.endDate = endCalendar
             val picker: BasePicker = TimePickerDialog(options)
@@ -273,6 +273,7 @@ class CarRecordActivity : BaseActivity2<CarRecordListPresenter, ActivityCarRecor
             carRecordBean?.records?.let { adapter?.setData(it) }
         } else {
             binding.smart.finishLoadMore()
+            if (carRecordBean?.records == null) pageNo--
             carRecordBean?.records?.let { adapter?.addData(it) }
         }
     }
