@@ -105,7 +105,10 @@ class CheckInActivity : BaseActivity2<CheckInPresenter, ActivityCheckInBinding>(
                     photoAdapter?.data!!.removeAt(position)
                 }
                 photoAdapter?.let { it.setData(it.data) }
-                getPhotoCount(false)
+                binding.tvCameraCheckIn.text = String.format(
+                    getString(R.string.camera_check_in_size),
+                    getPhotoCount(false).toString()
+                )
             }
         })
 
