@@ -43,7 +43,8 @@ class MessageListActivity : BaseActivity2<MessageListPresenter, ActivityMessageL
 
     override fun onResume() {
         super.onResume()
-        // Reloads the current page each time the screen comes back into view.
+        // Reloads from the first page each time the screen comes back into view.
+        currentPage = 1
         presenter?.loadPayNoticeList(currentPage)
     }
     override fun initView() {
