@@ -52,10 +52,11 @@ class NoticeListActivity : BaseActivity2<MessageListPresenter, ActivityMessageLi
     }
 
     /**
-     * Re-fetches the current page on every resume, including returning from a notice's details.
+     * Reloads from page 1 on every resume, including returning from a notice's details.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         (presenter as MessageListPresenter?)?.loadNoticeList(page)
     }
 
