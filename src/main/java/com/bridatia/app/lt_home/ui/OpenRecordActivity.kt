@@ -262,7 +262,8 @@ class OpenRecordActivity : BaseActivity2<ParkingPresenter, ActivityOpenRecordBin
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume with the current filters and the current pageNum.
+        // Reloads on every resume with the current filters, starting again from page 1.
+        pageNum = 1
         loadRecords()
 
     }

@@ -12,6 +12,7 @@ import com.bridatia.app.testsupport.pickerList
 import com.bridatia.app.testsupport.row
 import com.bridatia.app.testsupport.signIn
 import com.bridatia.app.testsupport.started
+import com.bridatia.app.testsupport.swipeToLoadMore
 import com.bridatia.app.testsupport.waitUntil
 import com.lingtong.property.R
 import kotlinx.coroutines.runBlocking
@@ -50,6 +51,21 @@ class OpenRecordActivityTest {
             pick(b.tvOpenType, 1)
             waitUntil { b.layoutNoMsg.noMsg.visibility == View.VISIBLE }
             assertEquals("人脸开门", b.tvOpenType.text.toString())
+        }
+    }
+
+    @Test
+    fun aReturnShowsTheFirstPageAgain() {
+        signIn()
+        UserManager.saveVillageId("v1")
+        runBlocking { repeat(11) { ApiFactory.api.openDoor("SN-A001", "v1") } }
+        started(OpenRecordActivity::class.java) { ARouter.getInstance().build(RouterManager.OPEN_RECORD).navigation() }.use { controller ->
+            val b = controller.get().binding
+            waitUntil { b.reRecord.adapter?.itemCount == 10 }
+            b.smart.swipeToLoadMore()
+            waitUntil { b.reRecord.adapter?.itemCount == 11 }
+            controller.pause().resume()
+            waitUntil { b.reRecord.adapter?.itemCount == 10 }
         }
     }
 }
