@@ -163,12 +163,12 @@ class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAudit
     }
 
     /**
-     * Called after an audit action. Reloads with the same page, search and status, so the handled
-     * record's new state is shown.
+     * Called after an audit action. Reloads from the first page with the same search and status,
+     * so the handled record's new state is shown.
      */
     override fun showAuditEmpty() {
         MyToast.show("操作成功")
-        fetchData()
+        loadAudits()
     }
 
     /**
@@ -177,6 +177,6 @@ class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAudit
      */
     override fun onResume() {
         super.onResume()
-        fetchData()
+        loadAudits()
     }
 }
