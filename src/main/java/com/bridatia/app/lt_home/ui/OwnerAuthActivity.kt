@@ -70,10 +70,11 @@ class OwnerAuthActivity: BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuthBin
     }
 
     /**
-     * After a pass or decline, the list reloads with the current page, tab status and search text.
+     * After a pass or decline, the list reloads from page 1 with the tab status and search text.
      */
     override fun showAuditEmpty() {
         MyToast.show("操作成功")
+        page = 1
         loadAudits()
     }
 
@@ -152,6 +153,7 @@ class OwnerAuthActivity: BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuthBin
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         loadAudits()
     }
 }
