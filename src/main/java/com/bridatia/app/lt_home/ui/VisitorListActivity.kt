@@ -61,9 +61,10 @@ class VisitorListActivity : BaseActivity2<VisitorListPresenter, ActivityVisitorL
     }
 
     /**
-     * Reloads using the current page and search text, not page 1.
+     * Reloads from page 1 using the current search text.
      */
     override fun clearVisitors() {
+        page = 1
         presenter?.loadVisitorList(page, binding.etSearch.text.toString())
     }
 
@@ -93,6 +94,7 @@ class VisitorListActivity : BaseActivity2<VisitorListPresenter, ActivityVisitorL
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         presenter
             ?.loadVisitorList(
                 page,
