@@ -65,11 +65,12 @@ class VisitorRecordActivity : BaseActivity2<VisitorRecordPresenter, ActivityVisi
     }
 
     /**
-     * Runs on first show and on every return to the foreground, using whatever page and search
-     * text are current.
+     * Runs on first show and on every return to the foreground, reloading from page 1 with the
+     * current search text.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         presenter?.getVisitorRecord(page, binding.etSearch.text.toString())
     }
 
