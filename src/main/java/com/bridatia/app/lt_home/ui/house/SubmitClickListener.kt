@@ -38,7 +38,7 @@ class SubmitClickListener(
                 feeInfo!!.billingStandard.isEmpty() -> MyToast.show("请输入费用标准")
                 // Only the due date is required. A start date that was never picked is sent as an
                 // empty string.
-                feeInfo!!.maturityDate!!.isEmpty() -> MyToast.show("请选择缴费到期日")
+                feeInfo!!.maturityDate.isNullOrEmpty() -> MyToast.show("请选择缴费到期日")
 
 
                 else -> {
