@@ -230,8 +230,9 @@ class LoginActivity : BaseActivity2<LoginPresenter, ActivityLoginBinding>(), Log
         binding.tvGetPhoneCode.singleClick {
             // Taps are ignored silently while a countdown is running.
             if (TimeOutUtils.isTimeOutIng()) return@singleClick
-            if (AppUtils.isValidPhone(binding.etPhone.text.toString())) {
-                presenter?.sendCode(binding.etPhone.text.toString())
+            val phone = binding.etPhone.text.toString().trim().replace(" ", "")
+            if (AppUtils.isValidPhone(phone)) {
+                presenter?.sendCode(phone)
             } else {
                 MyToast.show("请检查输入的手机号码")
             }
@@ -307,6 +308,7 @@ class LoginActivity : BaseActivity2<LoginPresenter, ActivityLoginBinding>(), Log
         when (mode) {
             0 -> throw NullPointerException()
             1 -> {
+                binding.tvForgetPwd.visibility = View.VISIBLE
                 binding.etPwdCode.visibility = View.GONE
                 binding.linRefreshCode.visibility = View.GONE
                 binding.etPwd.visibility = View.VISIBLE
