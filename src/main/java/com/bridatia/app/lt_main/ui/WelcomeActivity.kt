@@ -103,6 +103,7 @@ class WelcomeActivity : BaseActivity2<WelcomePresenter, ActivityWelcomeBinding>(
             } else {
                 UserManager.isFirstOpen = false
                 RouterManager.launchLogin(true)
+                finish()
             }
         }
     }

@@ -33,6 +33,7 @@ class WelcomeActivityTest {
             val next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(LoginActivity::class.java.name, next.component!!.className)
             assertTrue(next.getBooleanExtra("isFormLogout", false))
+            assertTrue(controller.get().isFinishing)
 
             assertTrue(UserManager.isAgreeProtocol)
             assertFalse(UserManager.isFirstOpen)
