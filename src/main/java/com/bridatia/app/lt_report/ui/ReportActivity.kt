@@ -322,6 +322,7 @@ class ReportActivity:app.presenter2.BaseActivity2<app.presenter.AddReportPresent
         binding.line1.visibility = if (isAnonymous) View.GONE else View.VISIBLE
         binding.etAddress.visibility = if (isAnonymous) View.VISIBLE else View.GONE
         binding.address.visibility = if (isAnonymous) View.VISIBLE else View.GONE
+        binding.line2.visibility = if (isAnonymous) View.VISIBLE else View.GONE
         binding.ivIsAnonymous.setImageResource(if (isAnonymous) R.mipmap.icon_is_anonymous else R.mipmap.icon_not_anonymous)
     }
 
