@@ -233,16 +233,20 @@ class PaymentHistoryActivity : BaseActivity2<PaymentHistoryPresenter, ActivityPa
     }
 
     override fun onPaymentsLoaded(bean: ReplacePaymentBean?) {
-        // Passes true unless the current page equals the reported page count; a null response also
-        // passes true.
-        binding.smart.setEnableLoadMore(bean?.pages != page)
-        binding.layoutNoMsg.noMsg.visibility =
-            if (bean == null || bean.total == 0) View.VISIBLE else View.GONE
-        binding.reList.visibility =
-            if (bean == null || bean.total == 0) View.GONE else View.VISIBLE
+        // Load-more stays on only while more pages remain; a failed load-more rolls the page back
+        // and keeps the list as it is.
+        val isLoadMore = page > 1
+        if (bean == null && isLoadMore) page -= 1
+        binding.smart.setEnableLoadMore(if (bean == null) isLoadMore else (bean.pages ?: 0) > page)
+        if (bean != null || !isLoadMore) {
+            binding.layoutNoMsg.noMsg.visibility =
+                if (bean == null || bean.total == 0) View.VISIBLE else View.GONE
+            binding.reList.visibility =
+                if (bean == null || bean.total == 0) View.GONE else View.VISIBLE
+        }
         // Page 1 replaces the list and later pages append to it; null records leave the adapter
         // unchanged.
-        if (page == 1) {
+        if (!isLoadMore) {
             binding.smart.finishRefresh()
             bean?.records?.let { adapter?. setData(it) }
         } else {
