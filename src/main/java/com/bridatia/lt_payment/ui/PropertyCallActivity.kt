@@ -266,7 +266,7 @@ class PropertyCallActivity :
         // a count.
         total = bean?.total ?: 0
         // 传入是否未到最后一页
-        binding.smart.setEnableLoadMore(bean?.pages != pageNum)
+        binding.smart.setEnableLoadMore(pageNum < (bean?.pages ?: 0))
         if(bean == null){
             binding.layoutNoMsg.noMsg.isVisible = true
             binding.reWorkOrder.isVisible = false
