@@ -470,6 +470,7 @@ class ReplacePaymentFragment : PresenterFragment<ReplacePaymentPresenter, Fragme
         (presenter as ReplacePaymentPresenter?)?.getAllVillage(
             PaymentVillageCallback(this)
         )
+        page = 1
         loadRecords()
     }
 
