@@ -58,19 +58,21 @@ class ImageDownloadTask(
             // collapses the doubled separator.
             val filePathAndName = filePath + File.separatorChar + fileName
             val downloadFile = File(filePathAndName)
-            val dir = downloadFile.parentFile
-            if (dir != null && !dir.exists()) {
-                dir.mkdirs()
+            inputStream.use {
+                val dir = downloadFile.parentFile
+                if (dir != null && !dir.exists()) {
+                    dir.mkdirs()
+                }
+                val outputStream: OutputStream = FileOutputStream(downloadFile)
+                outputStream.use {
+                    val buf = ByteArray(1024)
+                    var len: Int
+                    // Copies in 1024-byte chunks until read returns -1 at the end of the stream.
+                    while ((inputStream.read(buf).also { len = it }) != -1) {
+                        outputStream.write(buf, 0, len)
+                    }
+                }
             }
-            val outputStream: OutputStream = FileOutputStream(downloadFile)
-            val buf = ByteArray(1024)
-            var len: Int
-            // Copies in 1024-byte chunks until read returns -1 at the end of the stream.
-            while ((inputStream.read(buf).also { len = it }) != -1) {
-                outputStream.write(buf, 0, len)
-            }
-            inputStream.close()
-            outputStream.close()
             // file is set only after both streams are closed, so any exception leaves it null and
             // the placeholder branch runs.
             file = downloadFile
