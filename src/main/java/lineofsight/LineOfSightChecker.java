@@ -56,7 +56,7 @@ public final class LineOfSightChecker {
     public final boolean isInBounds(ResultPoint p) {
         // The upper limits include the last index, k - 1 and l - 1.
         return p.getX() >= 0 && p.getX() <= grid.getWidth() - 1
-                && p.getY() > 0 && p.getY() <= grid.getHeight() - 1;
+                && p.getY() >= 0 && p.getY() <= grid.getHeight() - 1;
     }
 
     // -------------------------------------------------------------------------
