@@ -22,7 +22,8 @@ class PickerBuilder(private val pickerType: Int) {
     var dateSelectListener: OnTimeSelectListener? = null
     var type: BooleanArray = booleanArrayOf(true, true, true, false, false, false)
     var cancelText: String? = null
-    var cancelColor: Int = 0xFF057DFF.toInt()
+    // a colour resource, as its callers set it; 0 keeps the picker's own colour
+    var cancelColor: Int = 0
     var submitText: String? = null
     var cyclic: Boolean = false
     var selectedDate: Calendar? = null
@@ -45,7 +46,7 @@ class PickerBuilder(private val pickerType: Int) {
         it.timeSelectListener = dateSelectListener
         it.type = type
         it.textContentCancel = cancelText
-        it.textColorCancel = cancelColor
+        if (cancelColor != 0) context?.let { c -> it.textColorCancel = c.getColor(cancelColor) }
         it.textContentConfirm = submitText
         it.cyclic = cyclic
         it.date = selectedDate

@@ -218,7 +218,7 @@ class AddCarActivity : BaseActivity2<AddCarPresenter, ActivityAddCarBinding>(), 
                 }
                 this.type = booleanArrayOf(true, true, true, false, false, false)
                 this.textContentCancel = "取消"
-                this.textColorCancel = R.color.blackC3
+                this.textColorCancel = resources.getColor(R.color.blackC3)
                 this.textContentConfirm = "确定"
                 this.textContentTitle = "请选择开始日期"
                 this.cyclic = false
@@ -260,7 +260,7 @@ class AddCarActivity : BaseActivity2<AddCarPresenter, ActivityAddCarBinding>(), 
                 }
                 this.type = booleanArrayOf(true, true, true, false, false, false)
                 this.textContentCancel = "取消"
-                this.textColorCancel = R.color.blackC3
+                this.textColorCancel = resources.getColor(R.color.blackC3)
                 this.textContentConfirm = "确定"
                 this.textContentTitle = "请选择截止日期"
                 this.cyclic = false

@@ -46,7 +46,7 @@ class StartTimeClickListener(
                 }
                 type = booleanArrayOf(true, true, true, false, false, false)
                 this.textContentCancel = "取消"
-                this.textColorCancel = R.color.blackC3
+                this.textColorCancel = activity.resources.getColor(R.color.blackC3)
                 this.textContentConfirm = "确定"
                 this.textContentTitle =
                     activity.getString(R.string.please_select_payment_start_time)
