@@ -534,8 +534,8 @@ fun configureWebView(view: WebView) {
         savePassword = true
         // 设置默认的缩放密度
         defaultZoom = WebSettings.ZoomDensity.MEDIUM
-        // 启用多窗口（弹出窗口）支持
-        setSupportMultipleWindows(true)
+        // 不启用多窗口：新窗口的链接在本页打开
+        setSupportMultipleWindows(false)
         // 允许内容访问（提供对内容的访问权限）
         setAllowContentAccess(true)
         // 禁止使用手势进行缩放

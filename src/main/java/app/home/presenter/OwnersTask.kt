@@ -26,7 +26,7 @@ suspend fun OwnersPresenter.ownersTask(
             ownerType
         )
     }.isSuccess { _, result ->
-        view?.showOwners(result.data as OwnersBean)
+        view?.showOwners(result.data as OwnersBean?)
     }
 
 }
