@@ -129,7 +129,7 @@ public final class PatrolInspectionFragment extends PresenterFragment<PatrolPres
 
     @Override
     public void showPatrol(PatrolBean patrol) {
-        ((FragmentPatrolRecordBinding) getBinding()).smart.setEnableLoadMore(!(patrol != null && patrol.getPages() == page));
+        ((FragmentPatrolRecordBinding) getBinding()).smart.setEnableLoadMore(patrol != null && page < patrol.getPages());
         View view = ((FragmentPatrolRecordBinding) getBinding()).layoutNoMsg.noMsg;
         // A null result shows the empty view and hides the list.
         if (patrol == null) {

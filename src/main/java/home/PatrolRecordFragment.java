@@ -147,7 +147,7 @@ public final class PatrolRecordFragment extends PresenterFragment<PatrolListPres
 
     @Override
     public void showPatrolItem(PatrolBean patrolItem) {
-        ((FragmentPatrolRecordBinding) getBinding()).smart.setEnableLoadMore(!(patrolItem != null && patrolItem.getPages() == page));
+        ((FragmentPatrolRecordBinding) getBinding()).smart.setEnableLoadMore(patrolItem != null && page < patrolItem.getPages());
         View view = ((FragmentPatrolRecordBinding) getBinding()).layoutNoMsg.noMsg;
         // A null result shows the empty view and hides the list.
         if (patrolItem == null) {

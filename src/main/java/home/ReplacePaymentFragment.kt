@@ -476,9 +476,8 @@ class ReplacePaymentFragment : PresenterFragment<ReplacePaymentPresenter, Fragme
 
 
     override fun showReplacePayment(replacePaymentBean: ReplacePaymentBean?) {
-        // Passes true while the page just loaded differs from the page count in the response. A
-        // null response also gives true.
-        binding.smart.setEnableLoadMore(replacePaymentBean?.pages != page)
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smart.setEnableLoadMore(page < (replacePaymentBean?.pages ?: 0))
         binding.layoutNoMsg.noMsg.apply {
             // 0 and 8 are View.VISIBLE and View.GONE. The empty-state view shows exactly when the
             // response is null or its total is 0, and the list is hidden in that same case.

@@ -270,7 +270,7 @@ class WorkOrderReportFragment : PresenterFragment<WorkOrderReportPresenter, Frag
 
     override fun showWorkOrders(bean: WorkOrderListBean?) {
         (binding as FragmentReportBinding).smart.setEnableLoadMore(
-            !(bean != null && bean.pages == page)
+            page < (bean?.pages ?: 0)
         )
         (binding as FragmentReportBinding).layoutNoMsg.noMsg.visibility =
             if (bean == null || bean.total == 0) {

@@ -130,8 +130,8 @@ class CouponAuditActivity : BaseActivity2<CouponAuditPresenter, ActivityCouponAu
     }
 
     override fun showAuditList(bean: CouponAuditBean?) {
-        // The argument is false only when pageNum equals the page count; a null bean gives true.
-        binding.smart.setEnableLoadMore(bean?.pages != pageNum)
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smart.setEnableLoadMore(pageNum < (bean?.pages ?: 0))
         if (bean==null) {
             binding.layoutNoMsg.noMsg.visibility = View.VISIBLE
             binding.reWorkOrder.visibility = View.GONE

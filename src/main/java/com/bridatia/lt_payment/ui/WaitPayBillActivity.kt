@@ -329,9 +329,8 @@ class WaitPayBillActivity : BaseActivity2<WaitPayPresenter, ActivityWaitPayBillB
     }
 
     override fun showBills(bean: PaymentBean?) {
-        // Load-more turns off once the last page is shown, e.g. pages = 3 and pageNum = 3. A null
-        // result leaves it on.
-        binding.smart.setEnableLoadMore(!(bean != null && bean.pages == pageNum))
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smart.setEnableLoadMore(pageNum < (bean?.pages ?: 0))
         if (bean == null) {
             binding.reWaitPayBill.visibility = View.GONE
             binding.layoutNoMsg.noMsg.visibility = View.VISIBLE

@@ -299,9 +299,8 @@ class AcsListActivity : BaseActivity2<BarrierInfoPresenter, ActivityBarrierListB
         // The title shows the total record count, or 0 when the response is null.
         setTitleName("${"门禁机"}(${barrier?.total ?: 0})")
 
-        // The argument is true unless the current page equals the reported page count. A null
-        // response also gives true.
-        binding.smart.setEnableLoadMore(barrier?.pages != page)
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smart.setEnableLoadMore(page < (barrier?.pages ?: 0))
 
         // The empty view appears only for a non-null response whose total is 0. In every other
         // case, including a null response, the list stays visible.

@@ -201,11 +201,7 @@ class BarrierListActivity : BaseActivity2<BarrierDetailPresenter, ActivityBarrie
         setTitleName("道闸(" + (bean?.total ?: 0) + ")")
             binding
                 .smart.setEnableLoadMore(
-            if (bean != null && bean.pages == pageNum) {
-                false
-            } else {
-                true
-            }
+            pageNum < (bean?.pages ?: 0)
         )
         binding
             .layoutNoMsg.noMsg.visibility = if (bean != null && bean.total == 0) {

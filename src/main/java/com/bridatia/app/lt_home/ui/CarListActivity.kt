@@ -146,9 +146,8 @@ class CarListActivity : BaseActivity2<CarListPresenter, ActivityCarListBinding>(
 
     override fun showCarList(bean: CarListBean?) {
 
-        // The argument is true unless the last page number equals the current page; a null bean
-        // also gives true.
-        binding.smart.setEnableLoadMore( bean?.pages != this.page )
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smart.setEnableLoadMore(this.page < (bean?.pages ?: 0))
 
         // A null bean hides the empty view and keeps the list visible, because null is not equal
         // to 0.

@@ -252,7 +252,7 @@ class CarRecordActivity : BaseActivity2<CarRecordListPresenter, ActivityCarRecor
 
     override fun showCarRecords(carRecordBean: CarRecordListBean?) {
         binding.smart.setEnableLoadMore(
-            !(carRecordBean != null && carRecordBean.pages == pageNo)
+            pageNo < (carRecordBean?.pages ?: 0)
         )
         // The empty view appears only when a result arrived with total 0; a null result leaves the
         // list visible.

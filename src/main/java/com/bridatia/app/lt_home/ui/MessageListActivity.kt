@@ -64,7 +64,7 @@ class MessageListActivity : BaseActivity2<MessageListPresenter, ActivityMessageL
 
     override fun showNotice(noticeBean: NoticeBean?) {
         // 处理分页加载
-        binding.smartNotice.setEnableLoadMore(noticeBean?.pages != currentPage)
+        binding.smartNotice.setEnableLoadMore(currentPage < (noticeBean?.pages ?: 0))
         // The empty hint is shown for a null bean or a zero total. The list is hidden only for a
         // non-null bean with a zero total.
         binding.layoutNoMsg.noMsg.visibility =

@@ -73,9 +73,8 @@ class NoticeListActivity : BaseActivity2<MessageListPresenter, ActivityMessageLi
     }
 
     override fun showNotice(data: NoticeBean?) {
-        // True when data is null or its page count differs from the current page. For example,
-        // pages=3 and page=1 give true.
-        binding.smartNotice.setEnableLoadMore(data?.pages != page)
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smartNotice.setEnableLoadMore(page < (data?.pages ?: 0))
         // Null data or total 0 shows the empty view. Only total 0 hides the list.
         binding.layoutNoMsg.noMsg.visibility =
             if (data == null || data.total == 0) View.VISIBLE else View.GONE

@@ -223,9 +223,8 @@ class OpenRecordActivity : BaseActivity2<ParkingPresenter, ActivityOpenRecordBin
     }
 
     override fun showRecords(data: OpenRecordBean?) {
-        // Load-more stays enabled until the current page equals the total page count, e.g. pages =
-        // 3 and pageNum = 3 disables it. A null response leaves it enabled.
-        binding.smart.setEnableLoadMore(data?.pages != pageNum)
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smart.setEnableLoadMore(pageNum < (data?.pages ?: 0))
         // Only a non-null, empty record list shows the empty view. Null data keeps the list
         // visible.
         binding.layoutNoMsg.noMsg.visibility =

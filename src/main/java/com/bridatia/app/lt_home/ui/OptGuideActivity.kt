@@ -184,8 +184,8 @@ class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBi
     }
 
     override fun showNoticeDetail(bean: NoticeBean?) {
-        // The argument is false only when a response arrives for the last page (pages == current).
-        binding.smart.setEnableLoadMore(!(bean != null && bean.pages == current))
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smart.setEnableLoadMore(current < (bean?.pages ?: 0))
         binding.layoutNoMsg.noMsg.visibility =
             if (bean == null || bean.total == 0) View.VISIBLE else View.GONE
         binding.reDev.visibility =

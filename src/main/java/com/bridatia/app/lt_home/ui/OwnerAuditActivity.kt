@@ -147,7 +147,7 @@ class OwnerAuditActivity : BaseActivity2<OwnerAuditPresenter, ActivityOwnerAudit
     }
 
     override fun showCouponAudit(bean: CouponAuditBean?) {
-        binding.smart.setEnableLoadMore(!(bean != null && bean.pages == current))
+        binding.smart.setEnableLoadMore(current < (bean?.pages ?: 0))
         binding.layoutNoMsg.noMsg.visibility =
             if (bean == null) View.VISIBLE else if (bean.total == 0) View.VISIBLE else View.GONE
         binding.reWorkOrder.visibility =

@@ -43,9 +43,8 @@ class OwnerAuthActivity: BaseActivity2<OwnerAuditPresenter, ActivityOwnerAuthBin
      * hides the list.
      */
     override fun showCouponAudit(bean: CouponAuditBean?) {
-        // The argument is true while the server's page count differs from the current page. For
-        // example, pages=3 and page=3 gives false.
-        binding.smart.setEnableLoadMore(bean?.pages != page)
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smart.setEnableLoadMore(page < (bean?.pages ?: 0))
         val noMsg = binding.layoutNoMsg.noMsg
         if (bean == null) {
             noMsg.visibility = View.VISIBLE

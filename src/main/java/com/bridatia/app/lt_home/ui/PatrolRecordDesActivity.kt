@@ -140,9 +140,8 @@ class PatrolRecordDesActivity : BaseActivity2<PatrolDesPresenter, ActivityPatrol
     }
 
     override fun showPatrolDes(bean: PatrolDesBean?) {
-        // The argument is true when no bean came back or the returned page count differs from the
-        // current page.
-        binding.smartRecord.setEnableLoadMore(bean == null || bean.pages != page)
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smartRecord.setEnableLoadMore(page < (bean?.pages ?: 0))
         // The empty view appears only for a non-null bean with total 0. A null bean keeps the list
         // visible.
         binding.layoutNoMsg.noMsg.visibility =

@@ -64,9 +64,8 @@ class VillageEventActivity : BaseActivity2<ActivityPresenter, ActivityVillageEve
 
     override fun createPresenter() = ActivityPresenter(this)
     override fun showActivity(result: ActivityBean?) {
-        // Passes false only when a result exists and its pages equals page, e.g. pages 3 and page
-        // 3. A null result passes true.
-        binding.smart.setEnableLoadMore(!(result != null && result.pages == page))
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smart.setEnableLoadMore(page < (result?.pages ?: 0))
         // The empty view shows only for a non-null, empty records list. A null result or null
         // records keeps the list visible.
         binding.layoutNoMsg.noMsg.visibility =

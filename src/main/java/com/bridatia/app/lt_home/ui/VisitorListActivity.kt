@@ -114,8 +114,8 @@ class VisitorListActivity : BaseActivity2<VisitorListPresenter, ActivityVisitorL
     override fun createPresenter() = VisitorListPresenter(this)
 
     override fun showVisitors(result: VisitorListBean?) {
-        // Passes false only when the result's pages equals page. A null result passes true.
-        binding.smart.setEnableLoadMore(!(result != null && result.pages == page))
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        binding.smart.setEnableLoadMore(page < (result?.pages ?: 0))
         // Emptiness is judged by total == 0, not by records. A null result leaves the list
         // visible.
         binding.layoutNoMsg.noMsg.visibility =

@@ -237,9 +237,8 @@ class ResidentModificationActivity : BaseActivity2<OwnersPresenter, ActivityResi
 
 
     override fun showOwners(bean: OwnersBean?) {
-        // Load-more is turned off only when the page just shown equals bean.pages. A null bean
-        // leaves it on, so a failed load can be retried by pulling up.
-        val isFinish = bean != null && bean.pages == page
+        // Load-more stays on only while pages remain after this one; none for an empty or failed load.
+        val isFinish = page >= (bean?.pages ?: 0)
         binding.smart.setEnableLoadMore(!isFinish)
         // A null bean and a total of 0 both show the empty-state view instead of the list.
         if (bean == null) {
