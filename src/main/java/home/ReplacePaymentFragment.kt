@@ -479,12 +479,12 @@ class ReplacePaymentFragment : PresenterFragment<ReplacePaymentPresenter, Fragme
         // Load-more stays on only while pages remain after this one; none for an empty or failed load.
         binding.smart.setEnableLoadMore(page < (replacePaymentBean?.pages ?: 0))
         binding.layoutNoMsg.noMsg.apply {
-            // 0 and 8 are View.VISIBLE and View.GONE. The empty-state view shows exactly when the
-            // response is null or its total is 0, and the list is hidden in that same case.
-            visibility = if (replacePaymentBean == null || replacePaymentBean.total == 0) 0 else 8
+            // The empty-state view shows exactly when the response is null or its total is 0, and
+            // the list is hidden in that same case.
+            visibility = if (replacePaymentBean == null || replacePaymentBean.total == 0) View.VISIBLE else View.GONE
         }
             .also {
-                binding.reList.visibility = if (replacePaymentBean == null || replacePaymentBean.total == 0) 8 else 0
+                binding.reList.visibility = if (replacePaymentBean == null || replacePaymentBean.total == 0) View.GONE else View.VISIBLE
             }
         // Page 1 replaces the adapter's items and later pages append to them. In both cases a null
         // records list leaves the adapter unchanged.

@@ -48,7 +48,7 @@ public final class CheckItemAdapter extends BaseRecyclerAdapter<CheckItem> {
         // In read-only mode the pass option is hidden and iv_un_pass becomes the single result
         // icon. It is selected for "0" and shows the fail icon for every other value, including
         // null.
-        holder.getView(R.id.l_pass).setVisibility(8);
+        holder.getView(R.id.l_pass).setVisibility(View.GONE);
         holder.getImageView(R.id.iv_un_pass).setImageResource(Objects.equals(checkItem.getCheckResult(), "0") ? R.mipmap.icon_selected : R.mipmap.icon_location_fail);
         TextView textView = holder.getTextView(R.id.tv_des);
         String checkResult = checkItem.getCheckResult();

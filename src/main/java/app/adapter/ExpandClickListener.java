@@ -29,9 +29,8 @@ public final class ExpandClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         View remakeView;
-        // 0 is View.VISIBLE and 8 is View.GONE. This value is applied to the remark text at the
-        // end.
-        int visibility = 0;
+        // This value is applied to the remark text at the end.
+        int visibility = View.VISIBLE;
         if(this.view.hashCode() != clickState.element) {
 
             this.clickState.element = this.view.hashCode();
@@ -40,18 +39,18 @@ public final class ExpandClickListener implements View.OnClickListener {
             // The flag was just flipped on the shared record, so a later rebind reads the same
             // state. Check items count as expanded only when details are not hidden.
             boolean expand = ((Record) this.valueHolder.element).isExpand() && !this.adapter.hideDetails;
-            this.checkItemView.setVisibility(expand ? 0 : 8);
+            this.checkItemView.setVisibility(expand ? View.VISIBLE : View.GONE);
             retractView.setText(((Record) this.valueHolder.element).isExpand() ? adapter.context.getString(R.string.retract) : adapter.context.getString(R.string.expand));
             // The blue arrow marks the expanded state.
             UiHelperKt.setRightDrawable(retractView, ((Record) this.valueHolder.element).isExpand() ? R.mipmap.icon_bottom_arrow_blue : R.mipmap.icon_bottom_arrow);
-            this.checkItemView.setVisibility(expand ? 0 : 8);
-            this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.remake).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
+            this.checkItemView.setVisibility(expand ? View.VISIBLE : View.GONE);
+            this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
+            this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
+            this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
+            this.holder.getView(R.id.remake).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
             remakeView = this.holder.getView(R.id.tv_remake);
             if(!((Record) this.valueHolder.element).isExpand()) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else {
             // A click within 500 ms of the last accepted one returns before any state or view
@@ -65,17 +64,17 @@ public final class ExpandClickListener implements View.OnClickListener {
             // Same toggle as the first branch, after a gap of more than 500 ms.
             boolean expandFinal = ((Record) this.valueHolder.element).isExpand() && !this.adapter.hideDetails;
 
-            checkItemView.setVisibility(expandFinal ? 0 : 8);
+            checkItemView.setVisibility(expandFinal ? View.VISIBLE : View.GONE);
             this.retractView.setText(((Record) this.valueHolder.element).isExpand() ? adapter.context.getString(R.string.retract) : adapter.context.getString(R.string.expand));
             UiHelperKt.setRightDrawable(retractView, ((Record) this.valueHolder.element).isExpand() ? R.mipmap.icon_bottom_arrow_blue : R.mipmap.icon_bottom_arrow);
-            this.checkItemView.setVisibility(expandFinal ? 0 : 8);
-            this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
-            this.holder.getView(R.id.remake).setVisibility(((Record) this.valueHolder.element).isExpand() ? 0 : 8);
+            this.checkItemView.setVisibility(expandFinal ? View.VISIBLE : View.GONE);
+            this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
+            this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
+            this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
+            this.holder.getView(R.id.remake).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
             remakeView = this.holder.getView(R.id.tv_remake);
             if(!((Record) this.valueHolder.element).isExpand()) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
 

@@ -62,11 +62,11 @@ public final class MultiItemAdapter extends BaseRecyclerAdapter {
                 // The count badge appears only when size is above 0; zero or a negative size hides
                 // it.
                 if (((Item2) this.data.get(position)).getSize() > 0) {
-                    holder.getTextView(R.id.tv_label).setVisibility(0);
+                    holder.getTextView(R.id.tv_label).setVisibility(View.VISIBLE);
                     holder.getTextView(R.id.tv_label).setText(String.valueOf(((Item2) this.data.get(position)).getSize()));
                     return;
                 } else {
-                    holder.getTextView(R.id.tv_label).setVisibility(8);
+                    holder.getTextView(R.id.tv_label).setVisibility(View.GONE);
                     return;
                 }
             case 1:
@@ -84,7 +84,7 @@ public final class MultiItemAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_pwd).setText(visitorRecord.getIntoPassword());
                 holder.getTextView(R.id.tv_create_time).setText(visitorRecord.getExpirationDate());
                 // Cancel is offered only when checkStatus is "2" and visitorStatus is also 2.
-                holder.getTextView(R.id.tv_cancel).setVisibility((!Objects.equals(visitorRecord.getCheckStatus(), "2") || visitorRecord.getVisitorStatus() != 2) ? 8 : 0);
+                holder.getTextView(R.id.tv_cancel).setVisibility((!Objects.equals(visitorRecord.getCheckStatus(), "2") || visitorRecord.getVisitorStatus() != 2) ? View.GONE : View.VISIBLE);
                 View view = holder.getView(R.id.tv_cancel);
                 view.setOnClickListener(new ActionClickListener(view, new Ref.IntRef(), new Ref.LongRef(), this, position));
                 String checkStatus = visitorRecord.getCheckStatus();

@@ -89,7 +89,7 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
         holder.getTextView(R.id.tv_time).setText(((Record) see.element).getClockTime());
         holder.getTextView(R.id.tv_remake).setText(((Record) see.element).getRemark());
         String clockType = ((Record) see.element).getClockType();
-        int lineVisibility = 0;
+        int lineVisibility = View.VISIBLE;
         // The clock type must be non-null here; an empty one gives empty text.
         if (clockType.length() <= 0) {
             clockType = "";
@@ -145,9 +145,9 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
             checkItemList.setAdapter((RecyclerView.Adapter)checkItemAdapter);
         }
 
-        // 8 is View.GONE, so only the last row hides its divider.
+        // Only the last row hides its divider.
         if (position == this.data.size() - 1) {
-            lineVisibility = 8;
+            lineVisibility = View.GONE;
         }
 
         holder.getView(R.id.line).setVisibility(lineVisibility);

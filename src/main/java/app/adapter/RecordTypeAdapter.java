@@ -60,12 +60,11 @@ public final class RecordTypeAdapter extends BaseRecyclerAdapter {
                 // Name and phone are shown together only when both are non-null and non-empty;
                 // otherwise the line is blank.
                 holder.getTextView(R.id.tv_user_info).setText((recordList.getCarUserName() == null || recordList.getCarUserName().length() <= 0 || recordList.getCarUserPhone() == null || recordList.getCarUserPhone().length() <= 0) ? "" : recordList.getCarUserName() + "·" + recordList.getCarUserPhone());
-                // The tip shows only when isTemporary() is 1. The values 0 and 8 are View.VISIBLE
-                // and View.GONE.
-                holder.getView(R.id.tv_tip).setVisibility(recordList.isTemporary() == 1 ? 0 : 8);
+                // The tip shows only when isTemporary() is 1.
+                holder.getView(R.id.tv_tip).setVisibility(recordList.isTemporary() == 1 ? View.VISIBLE : View.GONE);
                 // A null or empty entry time hides both the entry and the exit panels.
-                holder.getView(R.id.con_go).setVisibility((recordList.getInVisitorTime() == null || recordList.getInVisitorTime().length() == 0) ? 8 : 0);
-                holder.getView(R.id.con_out).setVisibility((recordList.getInVisitorTime() == null || recordList.getInVisitorTime().length() == 0) ? 8 : 0);
+                holder.getView(R.id.con_go).setVisibility((recordList.getInVisitorTime() == null || recordList.getInVisitorTime().length() == 0) ? View.GONE : View.VISIBLE);
+                holder.getView(R.id.con_out).setVisibility((recordList.getInVisitorTime() == null || recordList.getInVisitorTime().length() == 0) ? View.GONE : View.VISIBLE);
                 UiHelperKt.loadCarImage(holder.getImageView(R.id.iv_go), this.context, recordList.getInVisitorImg());
                 holder.getTextView(R.id.tv_go_name).setText(recordList.getControlName());
                 holder.getTextView(R.id.tv_go_time).setText(recordList.getInVisitorTime());
@@ -108,7 +107,7 @@ public final class RecordTypeAdapter extends BaseRecyclerAdapter {
                     holder.getTextView(R.id.tv_discount_money).setText("-￥" + AppUtils.formatMoney(recordAudit.getData().getApplyAmount()));
                     holder.getTextView(R.id.tv_create_time).setText(String.valueOf(recordAudit.getCreateTime()));
                     // The audit button is visible only when the process status is "SUBMIT".
-                    holder.getView(R.id.tv_audit).setVisibility(Objects.equals(recordAudit.getProcessStatus(), "SUBMIT") ? 0 : 8);
+                    holder.getView(R.id.tv_audit).setVisibility(Objects.equals(recordAudit.getProcessStatus(), "SUBMIT") ? View.VISIBLE : View.GONE);
                     View view2 = holder.getView(R.id.tv_audit);
                     view2.setOnClickListener(new SelectClickListener(view2, new Ref.IntRef(), new Ref.LongRef(), this, position));
                     return;
@@ -117,7 +116,7 @@ public final class RecordTypeAdapter extends BaseRecyclerAdapter {
                     for (int id : new int[]{R.id.tv_user_info, R.id.tv_bill_no, R.id.tv_owner_info, R.id.tv_bill_money, R.id.tv_discount_money, R.id.tv_create_time}) {
                         holder.getTextView(id).setText("");
                     }
-                    holder.getView(R.id.tv_audit).setVisibility(8);
+                    holder.getView(R.id.tv_audit).setVisibility(View.GONE);
                     holder.getView(R.id.tv_audit).setOnClickListener(null);
                     return;
                 }

@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,14 +150,13 @@ public final class BillAdapter extends BaseRecyclerAdapter {
                 // rows.
                 if (StringsKt.equals(cycleType != null ? cycleType.getValue() : null, "2", false)) {
                     holder.getTextView(R.id.tv_charging_type).setText('\uffe5' + AppUtils.formatMoney(utilityBillBean.getAmount()));
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    holder.getView(R.id.tv_select_type).setVisibility(8);
+                    holder.getView(R.id.tv_select_type).setVisibility(View.GONE);
                     TextView textView = holder.getTextView(R.id.tv_time);
                     PropertyBillingMode propertyBillingMode = utilityBillBean.getPropertyBillingMode();
                     textView.setText(propertyBillingMode != null ? propertyBillingMode.getLabel() : null);
                     return;
                 }
-                holder.getView(R.id.tv_select_type).setVisibility(0);
+                holder.getView(R.id.tv_select_type).setVisibility(View.VISIBLE);
                 TextView textView2 = holder.getTextView(R.id.tv_charging_type);
                 StringBuilder builder = new StringBuilder().append('\uffe5');
                 Checked checked = utilityBillBean.getChecked();
@@ -190,27 +190,27 @@ public final class BillAdapter extends BaseRecyclerAdapter {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(owningDetail.getCycleType().getValue(), "2")) {
                     // Type "2" rows hide the area, end-time and pay-cycle rows and show only the
                     // plain amount.
-                    holder.getTextView(R.id.area).setVisibility(8);
-                    holder.getTextView(R.id.tv_area).setVisibility(8);
-                    holder.getTextView(R.id.end_time).setVisibility(8);
-                    holder.getTextView(R.id.tv_end_time).setVisibility(8);
-                    holder.getTextView(R.id.pay_cycle).setVisibility(8);
-                    holder.getTextView(R.id.tv_pay_cycle).setVisibility(8);
+                    holder.getTextView(R.id.area).setVisibility(View.GONE);
+                    holder.getTextView(R.id.tv_area).setVisibility(View.GONE);
+                    holder.getTextView(R.id.end_time).setVisibility(View.GONE);
+                    holder.getTextView(R.id.tv_end_time).setVisibility(View.GONE);
+                    holder.getTextView(R.id.pay_cycle).setVisibility(View.GONE);
+                    holder.getTextView(R.id.tv_pay_cycle).setVisibility(View.GONE);
                     holder.getTextView(R.id.tv_call_price).setText('\uffe5' + AppUtils.formatMoney(owningDetail.getAmount()));
                 } else {
-                    holder.getTextView(R.id.end_time).setVisibility(0);
-                    holder.getTextView(R.id.tv_end_time).setVisibility(0);
-                    holder.getTextView(R.id.pay_cycle).setVisibility(0);
-                    holder.getTextView(R.id.tv_pay_cycle).setVisibility(0);
+                    holder.getTextView(R.id.end_time).setVisibility(View.VISIBLE);
+                    holder.getTextView(R.id.tv_end_time).setVisibility(View.VISIBLE);
+                    holder.getTextView(R.id.pay_cycle).setVisibility(View.VISIBLE);
+                    holder.getTextView(R.id.tv_pay_cycle).setVisibility(View.VISIBLE);
                     // The area row appears only for a non-empty acreage, and the unit 平方米 (square
                     // metres) is appended.
                     if (owningDetail.getCostAcreage() != null && owningDetail.getCostAcreage().length() != 0) {
-                        holder.getTextView(R.id.area).setVisibility(0);
-                        holder.getTextView(R.id.tv_area).setVisibility(0);
+                        holder.getTextView(R.id.area).setVisibility(View.VISIBLE);
+                        holder.getTextView(R.id.tv_area).setVisibility(View.VISIBLE);
                         holder.getTextView(R.id.tv_area).setText(owningDetail.getCostAcreage() + "平方米");
                     } else {
-                        holder.getTextView(R.id.area).setVisibility(8);
-                        holder.getTextView(R.id.tv_area).setVisibility(8);
+                        holder.getTextView(R.id.area).setVisibility(View.GONE);
+                        holder.getTextView(R.id.tv_area).setVisibility(View.GONE);
                     }
                     holder.getTextView(R.id.tv_end_time).setText(String.valueOf(owningDetail.getMaturityDate()));
                     // The pay cycle reads "start至end", and getChecked() is called here without a

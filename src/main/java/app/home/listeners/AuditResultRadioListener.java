@@ -1,5 +1,6 @@
 package app.home.listeners;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.bridatia.app.lt_home.databinding.ActivityOwnerAuditDesBinding;
@@ -17,22 +18,22 @@ public final class AuditResultRadioListener implements RadioGroup.OnCheckedChang
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         OwnerAuditDesActivity ownerAuditDesActivity = activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerAuditDesActivity, "this$0");
-        // PASS hides the reason, marker, remark input and counter (8 is View.GONE); DECLINE shows
-        // them (0 is View.VISIBLE). Any other id changes nothing.
+        // PASS hides the reason, marker, remark input and counter; DECLINE shows them. Any other id
+        // changes nothing.
         if (i == ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).buttonPass.getId()) {
             ownerAuditDesActivity.auditResult = "PASS";
-            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).rejectReason.setVisibility(8);
-            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).tvXin.setVisibility(8);
-            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).etRemakeContent.setVisibility(8);
-            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).tvRemakeSize.setVisibility(8);
+            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).rejectReason.setVisibility(View.GONE);
+            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).tvXin.setVisibility(View.GONE);
+            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).etRemakeContent.setVisibility(View.GONE);
+            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).tvRemakeSize.setVisibility(View.GONE);
             return;
         }
         if (i == ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).buttonReject.getId()) {
             ownerAuditDesActivity.auditResult = "DECLINE";
-            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).rejectReason.setVisibility(0);
-            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).tvXin.setVisibility(0);
-            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).etRemakeContent.setVisibility(0);
-            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).tvRemakeSize.setVisibility(0);
+            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).rejectReason.setVisibility(View.VISIBLE);
+            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).tvXin.setVisibility(View.VISIBLE);
+            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).etRemakeContent.setVisibility(View.VISIBLE);
+            ((ActivityOwnerAuditDesBinding) ownerAuditDesActivity.getBinding()).tvRemakeSize.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.property.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import app.common.callbacks.UiHelperKt;
@@ -33,8 +34,8 @@ public final class DictSelectAdapter extends BaseRecyclerAdapter<DictKeyBean> {
         int i2;
         Object obj = this.data.get(i);
         DictKeyBean dictKeyBean = (DictKeyBean) obj;
-        // 8 is View.GONE and 0 is View.VISIBLE, so hide drops the divider from the layout.
-        baseViewHolder.getView(R.id.line).setVisibility(this.hideLine ? 8 : 0);
+        // hideLine drops the divider from the layout.
+        baseViewHolder.getView(R.id.line).setVisibility(this.hideLine ? View.GONE : View.VISIBLE);
         baseViewHolder.getTextView(R.id.tv).setText(dictKeyBean.getLabel());
         if (this.selectedPosition == i) {
             baseViewHolder.getTextView(R.id.tv).setTextColor(this.context.getColor(R.color.blue));

@@ -109,10 +109,10 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 // only the selected case would leave stale highlights on recycled rows.
                 if (selectedPosition == position) {
                     holder.getTextView(R.id.tv_area).setTextColor(this.context.getColor(R.color.blue));
-                    holder.getImageView(R.id.iv_select).setVisibility(0);
+                    holder.getImageView(R.id.iv_select).setVisibility(View.VISIBLE);
                 } else {
                     holder.getTextView(R.id.tv_area).setTextColor(this.context.getColor(R.color.black));
-                    holder.getImageView(R.id.iv_select).setVisibility(8);
+                    holder.getImageView(R.id.iv_select).setVisibility(View.GONE);
                 }
                 String residentialName = menuBean.getResidentialName();
                 // Falls back to getName when residentialName is null or empty.
@@ -195,19 +195,19 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 // and check-in time; with one it shows the device class and name. Each branch sets
                 // the visibility of all four toggled views so a recycled row switches cleanly.
                 if (patrolAndInspection.getDeviceTypeName() == null) {
-                    holder.getTextView(R.id.patrol_points).setVisibility(8);
-                    holder.getTextView(R.id.tv_patrol_points).setVisibility(8);
+                    holder.getTextView(R.id.patrol_points).setVisibility(View.GONE);
+                    holder.getTextView(R.id.tv_patrol_points).setVisibility(View.GONE);
                     holder.getTextView(R.id.device_type).setText(this.context.getString(R.string.patrol_describe));
                     holder.getTextView(R.id.tv_device_type).setText(patrolAndInspection.getDescription());
-                    holder.getTextView(R.id.check_in_time).setVisibility(0);
-                    holder.getTextView(R.id.tv_check_in_time).setVisibility(0);
+                    holder.getTextView(R.id.check_in_time).setVisibility(View.VISIBLE);
+                    holder.getTextView(R.id.tv_check_in_time).setVisibility(View.VISIBLE);
                     holder.getTextView(R.id.tv_check_in_time).setText(patrolAndInspection.getClockInTime());
                     return;
                 }
-                holder.getTextView(R.id.patrol_points).setVisibility(0);
-                holder.getTextView(R.id.tv_patrol_points).setVisibility(0);
-                holder.getTextView(R.id.check_in_time).setVisibility(8);
-                holder.getTextView(R.id.tv_check_in_time).setVisibility(8);
+                holder.getTextView(R.id.patrol_points).setVisibility(View.VISIBLE);
+                holder.getTextView(R.id.tv_patrol_points).setVisibility(View.VISIBLE);
+                holder.getTextView(R.id.check_in_time).setVisibility(View.GONE);
+                holder.getTextView(R.id.tv_check_in_time).setVisibility(View.GONE);
                 holder.getTextView(R.id.patrol_points).setText(this.context.getString(R.string.device_classification));
                 holder.getTextView(R.id.tv_patrol_points).setText(patrolAndInspection.getDeviceTypeName());
                 holder.getTextView(R.id.device_type).setText(this.context.getString(R.string.device_name));

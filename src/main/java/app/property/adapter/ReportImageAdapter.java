@@ -47,16 +47,16 @@ public final class ReportImageAdapter extends BaseRecyclerAdapter<LocalMedia> {
         // The add tile never shows delete controls, even when the adapter is deletable.
         if (path.equals("add")) {
             Glide.with(this.context).load(R.mipmap.icon_add_img).apply(RequestOptions.bitmapTransform(new RoundedCorners(Tools.dipToPx(8.0F)))).into(holder.getImageView(R.id.img));
-            holder.getView(R.id.delete_bg).setVisibility(8);
-            holder.getView(R.id.iv_delete).setVisibility(8);
+            holder.getView(R.id.delete_bg).setVisibility(View.GONE);
+            holder.getView(R.id.iv_delete).setVisibility(View.GONE);
         } else {
             Glide.with(this.context).load(path).apply(RequestOptions.bitmapTransform(new RoundedCorners(Tools.dipToPx(8.0F)))).into(holder.getImageView(R.id.img));
             if (this.deletable) {
-                holder.getView(R.id.delete_bg).setVisibility(0);
-                holder.getView(R.id.iv_delete).setVisibility(0);
+                holder.getView(R.id.delete_bg).setVisibility(View.VISIBLE);
+                holder.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
             } else {
-                holder.getView(R.id.delete_bg).setVisibility(8);
-                holder.getView(R.id.iv_delete).setVisibility(8);
+                holder.getView(R.id.delete_bg).setVisibility(View.GONE);
+                holder.getView(R.id.iv_delete).setVisibility(View.GONE);
             }
         }
         // The delete listener is attached to delete_bg only when deletable, and it captures the

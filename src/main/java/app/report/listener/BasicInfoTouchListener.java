@@ -19,7 +19,7 @@ public final class BasicInfoTouchListener implements View.OnTouchListener {
         // 1 is MotionEvent.ACTION_UP, so the basic-info panel is hidden (GONE) when the finger
         // lifts.
         if (motionEvent.getAction() == 1) {
-            ((ActivityReportBinding) reportActivity.getBinding()).conBasicInfo.setVisibility(8);
+            ((ActivityReportBinding) reportActivity.getBinding()).conBasicInfo.setVisibility(View.GONE);
         }
         // Returning false leaves the event unconsumed, so the touched view still handles it
         // normally.
