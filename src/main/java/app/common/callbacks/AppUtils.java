@@ -182,12 +182,12 @@ public final class AppUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String dateStr = sdf.format(Long.valueOf(now));
         List ymd = kotlin.text.StringsKt.split(dateStr, new String[]{"-"}, false, 0);
-        Calendar eD = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Calendar months are 0-based, hence the -1. Time-of-day fields keep the current time.
         // Because Calendar is lenient, Feb 29 plus one year becomes Mar 1.
-        eD.set(Integer.parseInt((String)ymd.get(0)) + 1, Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
+        calendar.set(Integer.parseInt((String)ymd.get(0)) + 1, Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
 
-        return eD;
+        return calendar;
     }
 
     public static final Calendar getToday() {
@@ -195,18 +195,18 @@ public final class AppUtils {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String dateStr = simpleDateFormat.format(Long.valueOf(now));
         List ymd = kotlin.text.StringsKt.split(dateStr, new String[]{"-"}, false, 0);
-        Calendar eD = Calendar.getInstance();
-        eD.set(Integer.parseInt((String)ymd.get(0)), Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Integer.parseInt((String)ymd.get(0)), Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
 
-        return eD;
+        return calendar;
     }
 
     public static final Calendar parseDate(String dateStr) {
         List ymd = kotlin.text.StringsKt.split(dateStr, new String[]{"-"}, false, 0);
-        Calendar eD = Calendar.getInstance();
-        eD.set(Integer.parseInt((String)ymd.get(0)), Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Integer.parseInt((String)ymd.get(0)), Integer.parseInt((String)ymd.get(1)) - 1, Integer.parseInt((String)ymd.get(2)));
 
-        return eD;
+        return calendar;
     }
 
     // Accepts "yyyy-MM-dd", "yyyy-MM" or a date followed by a time; anything without "-" gives today
@@ -217,21 +217,20 @@ public final class AppUtils {
         // Anything after the first space, such as a time, is dropped before the date is split.
         List ymd = kotlin.text.StringsKt.split(kotlin.text.StringsKt.contains(dateStr, " ", false) ? (String) kotlin.text.StringsKt.split(dateStr, new String[]{" "}, false, 0).get(0) : dateStr,
                 new String[]{"-"}, false, 0);
-        Calendar eD = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         int size = ymd.size();
-        // The field constants are 1 = YEAR, 2 = MONTH and 5 = DAY_OF_MONTH. With only two parts,
-        // the day of month is taken from the current date.
-        eD.set(1, Integer.parseInt((String) ymd.get(0)));
+        // With only two parts, the day of month is taken from the current date.
+        calendar.set(Calendar.YEAR, Integer.parseInt((String) ymd.get(0)));
         int day;
         if (size == 3) {
-            eD.set(2, Integer.parseInt((String) ymd.get(1)) - 1);
+            calendar.set(Calendar.MONTH, Integer.parseInt((String) ymd.get(1)) - 1);
             day = Integer.parseInt((String) ymd.get(2));
         } else {
-            eD.set(2, Integer.parseInt((String) ymd.get(1)) - 1);
-            day = eD.get(5);
+            calendar.set(Calendar.MONTH, Integer.parseInt((String) ymd.get(1)) - 1);
+            day = calendar.get(Calendar.DAY_OF_MONTH);
         }
-        eD.set(5, day);
-        return eD;
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        return calendar;
     }
 
     public static final String formatMoney(double price) {
@@ -313,17 +312,17 @@ public final class AppUtils {
     }
 
     public static final java.util.Calendar getMinDate() {
-        Calendar eD = Calendar.getInstance();
-        eD.set(2000, 0, 1);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(2000, Calendar.JANUARY, 1);
 
-        return eD;
+        return calendar;
     }
 
     public static final java.util.Calendar getMaxDate() {
-        Calendar eD = Calendar.getInstance();
-        eD.set(eD.get(1) + 5, 11, 31);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(calendar.get(Calendar.YEAR) + 5, Calendar.DECEMBER, 31);
 
-        return eD;
+        return calendar;
     }
 
     public static final String getTodayString() {
