@@ -36,7 +36,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
         String responseString = value.string();
         //字符编码转换
         MediaType mediaType = value.contentType();
-        // Falls back to a_2.a when the response has no content type, or its content type carries
+        // Falls back to UTF-8 when the response has no content type, or its content type carries
         // no charset.
         Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
         //再次使用字节流传递
