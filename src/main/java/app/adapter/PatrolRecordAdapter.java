@@ -46,20 +46,20 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The record is wrapped in a holder shared with the expand listener, which flips its
         // expand flag.
-        Ref.ObjectRef see = new Ref.ObjectRef();
+        Ref.ObjectRef recordRef = new Ref.ObjectRef();
         Object value = this.data.get(position);
         Intrinsics.checkNotNullExpressionValue(value, "getData()[position]");
-        see.element =(Record) value;
+        recordRef.element =(Record) value;
         ArrayList reportImageList = new ArrayList();
         LocalMedia localMedia;
         // A non-empty photo string without a comma gives one image. With commas, each split part
         // gives one (e.g. "a.jpg,b.jpg" gives two). Null or empty gives none.
-        if (((Record) see.element).getClockPhoto() != null && ((Record) see.element).getClockPhoto().length() > 0 && !StringsKt.contains((CharSequence)((Record) see.element).getClockPhoto(), (CharSequence)",", false)) {
+        if (((Record) recordRef.element).getClockPhoto() != null && ((Record) recordRef.element).getClockPhoto().length() > 0 && !StringsKt.contains((CharSequence)((Record) recordRef.element).getClockPhoto(), (CharSequence)",", false)) {
             localMedia = (LocalMedia)(new LocalMedia());
-            localMedia.setPath(((Record) see.element).getClockPhoto());
+            localMedia.setPath(((Record) recordRef.element).getClockPhoto());
             reportImageList.add(localMedia);
-        } else if (((Record) see.element).getClockPhoto() != null && ((Record) see.element).getClockPhoto().length() > 0 && StringsKt.contains((CharSequence)((Record) see.element).getClockPhoto(), (CharSequence)",", false)) {
-            List img = StringsKt.split(((Record) see.element).getClockPhoto(), new String[]{","}, false, 0);
+        } else if (((Record) recordRef.element).getClockPhoto() != null && ((Record) recordRef.element).getClockPhoto().length() > 0 && StringsKt.contains((CharSequence)((Record) recordRef.element).getClockPhoto(), (CharSequence)",", false)) {
+            List img = StringsKt.split(((Record) recordRef.element).getClockPhoto(), new String[]{","}, false, 0);
             Iterator iterator = img.iterator();
 
             while(iterator.hasNext()) {
@@ -82,21 +82,21 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
         RecyclerView checkItemList = (RecyclerView)itemView;
         TextView textView = holder.getTextView(R.id.tv_user);
         StringBuilder userText = new StringBuilder();
-        String maskUserName = AppUtils.maskName(((Record) see.element).getUserName());
-        String maskPhone = AppUtils.maskPhone(((Record) see.element).getUserPhone());
+        String maskUserName = AppUtils.maskName(((Record) recordRef.element).getUserName());
+        String maskPhone = AppUtils.maskPhone(((Record) recordRef.element).getUserPhone());
         // Masked name and masked phone are joined without a separator.
         textView.setText(userText.append(maskUserName).append(maskPhone).toString());
-        holder.getTextView(R.id.tv_time).setText(((Record) see.element).getClockTime());
-        holder.getTextView(R.id.tv_remake).setText(((Record) see.element).getRemark());
-        String clockType = ((Record) see.element).getClockType();
+        holder.getTextView(R.id.tv_time).setText(((Record) recordRef.element).getClockTime());
+        holder.getTextView(R.id.tv_remake).setText(((Record) recordRef.element).getRemark());
+        String clockType = ((Record) recordRef.element).getClockType();
         int lineVisibility = View.VISIBLE;
         // The clock type must be non-null here; an empty one gives empty text.
         if (clockType.length() <= 0) {
             clockType = "";
-        } else if (StringsKt.contains(((Record) see.element).getClockType(), ",", false)) {
+        } else if (StringsKt.contains(((Record) recordRef.element).getClockType(), ",", false)) {
             // Each code maps to a label followed by "、". For example, "1,3" gives "拍照、定位、", and an
             // unknown code adds only "、".
-            List typeList = StringsKt.split(((Record) see.element).getClockType(), new String[]{","}, false, 0);
+            List typeList = StringsKt.split(((Record) recordRef.element).getClockType(), new String[]{","}, false, 0);
             clockType = "";
             Iterator typeIterator = typeList.iterator();
 
@@ -122,7 +122,7 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
             }
         } else {
             // A single code of 1, 2 or 3 maps to a label; anything else shows empty.
-            switch(((Record) see.element).getClockType()) {
+            switch(((Record) recordRef.element).getClockType()) {
                 case "1":
                     clockType = "拍照";
                     break;
@@ -140,7 +140,7 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
         holder.getTextView(R.id.tv_type).setText(clockType);
         // With hideDetails set, the check-item list gets no adapter or layout manager.
         if (!this.hideDetails) {
-            CheckItemAdapter checkItemAdapter = new CheckItemAdapter(this.context, ((Record) see.element).getPatrolDeviceCheckList());
+            CheckItemAdapter checkItemAdapter = new CheckItemAdapter(this.context, ((Record) recordRef.element).getPatrolDeviceCheckList());
             checkItemList.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.context)));
             checkItemList.setAdapter((RecyclerView.Adapter)checkItemAdapter);
         }
@@ -155,7 +155,7 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
 
         String expandOrRetract;
         // The label follows the stored expand flag, so a rebound row matches its state.
-        if(((Record) see.element).isExpand()) {
+        if(((Record) recordRef.element).isExpand()) {
             expandOrRetract = context.getString(R.string.retract);
         } else {
             expandOrRetract = context.getString(R.string.expand);
@@ -164,6 +164,6 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
 
         retractView.setOnClickListener(new ExpandClickListener(retractView,
                 new Ref.IntRef(), new Ref.LongRef(),
-                see, checkItemList, this, retractView, holder));
+                recordRef, checkItemList, this, retractView, holder));
     }
 }
