@@ -8,23 +8,23 @@ import com.google.zxing.common.BitMatrix;
 
 /**
  * Turns a luminance source into black-and-white rows or a whole matrix, using a 32-bucket
- * histogram threshold. The matrix is built once and then cached in d.
+ * histogram threshold. The matrix is built once and then cached in matrix.
  */
-public final class i_2 extends Binarizer {
+public final class HistogramBinarizer extends Binarizer {
 
-    public static final byte[] e = new byte[0];
+    public static final byte[] EMPTY = new byte[0];
 
-    public BitMatrix d;
-    public byte[] b = i_2.e;
-    public final int[] c = new int[32];
+    public BitMatrix matrix;
+    public byte[] luminances = HistogramBinarizer.EMPTY;
+    public final int[] buckets = new int[32];
 
-    public i_2(LuminanceSource source) {
+    public HistogramBinarizer(LuminanceSource source) {
         super(source);
     }
 
     @Override
     public Binarizer createBinarizer(LuminanceSource source) {
-        return new i_2(source);
+        return new HistogramBinarizer(source);
     }
 
     @Override
@@ -44,15 +44,15 @@ public final class i_2 extends Binarizer {
             }
 
             // Clears the histogram left over from earlier calls.
-            d(width);
-            byte[] localLuminances = source.getRow(y, b);
-            int[] localBuckets = c;
+            initArrays(width);
+            byte[] localLuminances = source.getRow(y, luminances);
+            int[] localBuckets = buckets;
             for (int x = 0; x < width; x++) {
                 // Each luminance falls into one of 32 buckets of width 8, so 200 goes to bucket
                 // 25. Only values below 256 are valid, which the 0xff mask ensures.
                 localBuckets[(localLuminances[x] & 0xff) >> 3]++;
             }
-            int blackPoint = c(localBuckets);
+            int blackPoint = estimateBlackPoint(localBuckets);
 
             // Rows narrower than 3 have no neighbours for the kernel, so they are compared
             // unsharpened.
@@ -80,15 +80,15 @@ public final class i_2 extends Binarizer {
             }
             return row;
         } catch (Throwable thrown) {
-            // Rethrows anything, including the checked exception from c, without wrapping it.
+            // Rethrows anything, including the checked exception from estimateBlackPoint, without wrapping it.
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
     public final BitMatrix getBlackMatrix() throws NotFoundException {
-        if (d != null) {
-            return d;
+        if (matrix != null) {
+            return matrix;
         }
 
         LuminanceSource source = getLuminanceSource();
@@ -98,19 +98,19 @@ public final class i_2 extends Binarizer {
             // Small images use one threshold taken from a global histogram
             BitMatrix matrix = new BitMatrix(width, height);
 
-            d(width);
-            int[] localBuckets = c;
+            initArrays(width);
+            int[] localBuckets = buckets;
             // Samples rows at 1/5 to 4/5 of the height, across the middle three fifths of the
             // width. For width 30 that covers x from 6 to 23.
             for (int y = 1; y < 5; y++) {
-                byte[] localLuminances = source.getRow(height * y / 5, b);
+                byte[] localLuminances = source.getRow(height * y / 5, luminances);
                 int right = (width << 2) / 5;
                 for (int x = width / 5; x < right; x++) {
                     int pixel = localLuminances[x] & 0xff;
                     localBuckets[pixel >> 3]++;
                 }
             }
-            int blackPoint = c(localBuckets);
+            int blackPoint = estimateBlackPoint(localBuckets);
 
             byte[] localLuminances = source.getMatrix();
             for (int y = 0; y < height; y++) {
@@ -123,7 +123,7 @@ public final class i_2 extends Binarizer {
                 }
             }
 
-            this.d = matrix;
+            this.matrix = matrix;
         } else {
             byte[] localLuminances = source.getMatrix();
 
@@ -233,16 +233,16 @@ public final class i_2 extends Binarizer {
                     }
                 }
             }
-            this.d = newMatrix;
+            this.matrix = newMatrix;
         }
-        return this.d;
+        return this.matrix;
     }
 
     /**
      * Returns the luminance threshold at the valley between the dark and light peaks. An all-zero
      * histogram, or one with peaks too close together, throws.
      */
-    public static int c(int[] buckets) throws NotFoundException {
+    public static int estimateBlackPoint(int[] buckets) throws NotFoundException {
         // Find the tallest peak in the histogram.
         int numBuckets = buckets.length;
         int maxBucketCount = 0;
@@ -302,15 +302,15 @@ public final class i_2 extends Binarizer {
     }
 
     /**
-     * b and c are shared fields, so this must run before every histogram fill. The buffer only
+     * luminances and buckets are shared fields, so this must run before every histogram fill. The buffer only
      * grows and is never shrunk.
      */
-    public final void d(int width) {
-        if (b.length < width) {
-            b = new byte[width];
+    public final void initArrays(int width) {
+        if (luminances.length < width) {
+            luminances = new byte[width];
         }
         for (int x = 0; x < 32; x++) {
-            c[x] = 0;
+            buckets[x] = 0;
         }
     }
 
