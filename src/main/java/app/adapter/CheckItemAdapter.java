@@ -31,8 +31,7 @@ public final class CheckItemAdapter extends BaseRecyclerAdapter<CheckItem> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        Object obj = this.data.get(position);
-        CheckItem checkItem = (CheckItem) obj;
+        CheckItem checkItem = (CheckItem) this.data.get(position);
         holder.getTextView(R.id.tv_name).setText(checkItem.getCheckName());
         if (this.checkable) {
             // Only "0" lights the pass icon and only "1" the fail icon; "-1" or null leaves both

@@ -75,8 +75,7 @@ public final class MultiItemAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_tag).setText(((RecordNotices) this.data.get(position)).getCreateTime());
                 return;
             case 2:
-                Object obj = this.data.get(position);
-                VisitorRecord visitorRecord = (VisitorRecord) obj;
+                VisitorRecord visitorRecord = (VisitorRecord) this.data.get(position);
                 holder.getTextView(R.id.tv_name).setText(AppUtils.maskName(visitorRecord.getVisitorName()));
                 holder.getTextView(R.id.tv_phone).setText(AppUtils.maskPhone(visitorRecord.getVisitorPhone()));
                 holder.getTextView(R.id.tv_visitor_house).setText(visitorRecord.getHouseInfo());
@@ -124,8 +123,7 @@ public final class MultiItemAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv).setBackgroundResource(this.selectedPosition == position ? R.drawable.shape_blue_18 : R.drawable.shape_f4_18);
                 return;
             default:
-                Object obj2 = this.data.get(position);
-                PaymentRecord paymentRecord = (PaymentRecord) obj2;
+                PaymentRecord paymentRecord = (PaymentRecord) this.data.get(position);
                 House house = paymentRecord.getHouse();
                 holder.getTextView(R.id.utility).setText(house != null ? house.getHouseTypeLabel() + "·" + house.getBuilding() + "栋" + house.getUnit() + "单元" + house.getHouseNum() : null);
                 holder.getTextView(R.id.tv_expiration_date).setText(paymentRecord.getBillId());

@@ -54,11 +54,11 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
         LocalMedia localMedia;
         // A non-empty photo string without a comma gives one image. With commas, each split part
         // gives one (e.g. "a.jpg,b.jpg" gives two). Null or empty gives none.
-        if (((Record) recordRef.element).getClockPhoto() != null && ((Record) recordRef.element).getClockPhoto().length() > 0 && !StringsKt.contains((CharSequence)((Record) recordRef.element).getClockPhoto(), (CharSequence)",", false)) {
+        if (((Record) recordRef.element).getClockPhoto() != null && ((Record) recordRef.element).getClockPhoto().length() > 0 && !StringsKt.contains(((Record) recordRef.element).getClockPhoto(), ",", false)) {
             localMedia = (LocalMedia)(new LocalMedia());
             localMedia.setPath(((Record) recordRef.element).getClockPhoto());
             reportImageList.add(localMedia);
-        } else if (((Record) recordRef.element).getClockPhoto() != null && ((Record) recordRef.element).getClockPhoto().length() > 0 && StringsKt.contains((CharSequence)((Record) recordRef.element).getClockPhoto(), (CharSequence)",", false)) {
+        } else if (((Record) recordRef.element).getClockPhoto() != null && ((Record) recordRef.element).getClockPhoto().length() > 0 && StringsKt.contains(((Record) recordRef.element).getClockPhoto(), ",", false)) {
             List img = StringsKt.split(((Record) recordRef.element).getClockPhoto(), new String[]{","}, false, 0);
             Iterator iterator = img.iterator();
 
@@ -75,8 +75,8 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
 
         View itemView = holder.getView(R.id.re_report_img);
         RecyclerView reportRecyclerView = (RecyclerView)itemView;
-        reportRecyclerView.setLayoutManager((RecyclerView.LayoutManager)(new GridLayoutManager(this.context, 3)));
-        reportRecyclerView.setAdapter((RecyclerView.Adapter)reportImageAdapter);
+        reportRecyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
+        reportRecyclerView.setAdapter(reportImageAdapter);
         itemView = holder.getView(R.id.re_check_item);
 
         RecyclerView checkItemList = (RecyclerView)itemView;
@@ -141,8 +141,8 @@ public final class PatrolRecordAdapter extends BaseRecyclerAdapter<Record> {
         // With hideDetails set, the check-item list gets no adapter or layout manager.
         if (!this.hideDetails) {
             CheckItemAdapter checkItemAdapter = new CheckItemAdapter(this.context, ((Record) recordRef.element).getPatrolDeviceCheckList());
-            checkItemList.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.context)));
-            checkItemList.setAdapter((RecyclerView.Adapter)checkItemAdapter);
+            checkItemList.setLayoutManager(new LinearLayoutManager(this.context));
+            checkItemList.setAdapter(checkItemAdapter);
         }
 
         // Only the last row hides its divider.

@@ -54,8 +54,7 @@ public final class RecordTypeAdapter extends BaseRecyclerAdapter {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
-                Object obj = this.data.get(position);
-                RecordList recordList = (RecordList) obj;
+                RecordList recordList = (RecordList) this.data.get(position);
                 holder.getTextView(R.id.tv_num).setText(recordList.getCarNumber());
                 // Name and phone are shown together only when both are non-null and non-empty;
                 // otherwise the line is blank.
@@ -73,8 +72,7 @@ public final class RecordTypeAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_out_time).setText(recordList.getOutVisitorTime());
                 return;
             case 1:
-                Object obj2 = this.data.get(position);
-                DevBean devBean = (DevBean) obj2;
+                DevBean devBean = (DevBean) this.data.get(position);
                 holder.getTextView(R.id.tv_dev_name).setText(devBean.getName());
                 holder.getTextView(R.id.tv_location).setText(devBean.getPosition() == 1 ? "大门" : "单元门");
                 View view = holder.getView(R.id.tv_open);
@@ -89,8 +87,7 @@ public final class RecordTypeAdapter extends BaseRecyclerAdapter {
                 // are cleared and its audit button is hidden, so nothing from the recycled view
                 // is left showing.
                 try {
-                    Object obj3 = this.data.get(position);
-                    RecordAudit recordAudit = (RecordAudit) obj3;
+                    RecordAudit recordAudit = (RecordAudit) this.data.get(position);
                     holder.getTextView(R.id.tv_user_info).setText(recordAudit.getData().getResidentialName() + recordAudit.getData().getHouseTypeLabel() + recordAudit.getData().getBuilding() + "栋" + recordAudit.getData().getUnit() + "单元" + recordAudit.getData().getHouseNum());
                     holder.getTextView(R.id.tv_bill_no).setText(recordAudit.getData().getBillId());
                     // Only a null name drops the name part; an empty name still goes through

@@ -32,8 +32,7 @@ public final class DictSelectAdapter extends BaseRecyclerAdapter<DictKeyBean> {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         TextView textView;
         int i2;
-        Object obj = this.data.get(i);
-        DictKeyBean dictKeyBean = (DictKeyBean) obj;
+        DictKeyBean dictKeyBean = (DictKeyBean) this.data.get(i);
         // hideLine drops the divider from the layout.
         baseViewHolder.getView(R.id.line).setVisibility(this.hideLine ? View.GONE : View.VISIBLE);
         baseViewHolder.getTextView(R.id.tv).setText(dictKeyBean.getLabel());
