@@ -43,7 +43,6 @@ public final class ExpandClickListener implements View.OnClickListener {
             retractView.setText(((Record) this.valueHolder.element).isExpand() ? adapter.context.getString(R.string.retract) : adapter.context.getString(R.string.expand));
             // The blue arrow marks the expanded state.
             UiHelperKt.setRightDrawable(retractView, ((Record) this.valueHolder.element).isExpand() ? R.mipmap.icon_bottom_arrow_blue : R.mipmap.icon_bottom_arrow);
-            this.checkItemView.setVisibility(expand ? View.VISIBLE : View.GONE);
             this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
             this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
             this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
@@ -67,7 +66,6 @@ public final class ExpandClickListener implements View.OnClickListener {
             checkItemView.setVisibility(expandFinal ? View.VISIBLE : View.GONE);
             this.retractView.setText(((Record) this.valueHolder.element).isExpand() ? adapter.context.getString(R.string.retract) : adapter.context.getString(R.string.expand));
             UiHelperKt.setRightDrawable(retractView, ((Record) this.valueHolder.element).isExpand() ? R.mipmap.icon_bottom_arrow_blue : R.mipmap.icon_bottom_arrow);
-            this.checkItemView.setVisibility(expandFinal ? View.VISIBLE : View.GONE);
             this.holder.getView(R.id.view_line).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
             this.holder.getView(R.id.tv_type).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);
             this.holder.getView(R.id.re_report_img).setVisibility(((Record) this.valueHolder.element).isExpand() ? View.VISIBLE : View.GONE);

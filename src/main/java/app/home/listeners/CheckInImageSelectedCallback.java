@@ -1,6 +1,5 @@
 package app.home.listeners;
 
-import com.bridatia.app.lt_home.databinding.ActivityCheckInBinding;
 import com.bridatia.app.lt_home.ui.CheckInActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -53,8 +52,7 @@ public final class CheckInImageSelectedCallback extends kotlin.jvm.internal.Lamb
         if (baseRecyclerAdapter2 != null) {
             baseRecyclerAdapter2.setData(arrayList);
         }
-        ((ActivityCheckInBinding) activity.getBinding()).tvCameraCheckIn.setText(String.format(
-                activity.getString(com.lingtong.property.R.string.camera_check_in_size), String.valueOf(activity.getPhotoCount(false))));
+        activity.getPhotoCount(false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -237,7 +237,7 @@ class PaymentHistoryActivity : BaseActivity2<PaymentHistoryPresenter, ActivityPa
         // and keeps the list as it is.
         val isLoadMore = page > 1
         if (bean == null && isLoadMore) page -= 1
-        binding.smart.setEnableLoadMore(if (bean == null) isLoadMore else (bean.pages ?: 0) > page)
+        binding.smart.setEnableLoadMore(if (bean == null) isLoadMore else page < bean.pages)
         if (bean != null || !isLoadMore) {
             binding.layoutNoMsg.noMsg.visibility =
                 if (bean == null || bean.total == 0) View.VISIBLE else View.GONE

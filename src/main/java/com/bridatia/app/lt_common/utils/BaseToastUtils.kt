@@ -1,11 +1,9 @@
 package com.bridatia.app.lt_common.utils
 
-import android.content.res.Resources
 import android.util.Log
 import android.view.Gravity
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.Utils
 
 import java.util.IllegalFormatException
 
@@ -43,21 +41,13 @@ object BaseToastUtils{
             }
             // 以msg作为文本，按gravity位置显示
             ToastUtils.getDefaultMaker().setGravity(gravity, 0, 0)
-            var text: String? = null
+            var text: String = msg
             try {
                 // Specifiers in msg are filled with 0, as in showShort; an invalid pattern keeps
                 // the original msg.
-                text = msg
-                if (text != null) {
-                    try {
-                        text = String.format(text, 0)
-                    } catch (e: IllegalFormatException) {
-                        e.printStackTrace()
-                    }
-                }
-            } catch (e: Resources.NotFoundException) {
+                text = String.format(msg, 0)
+            } catch (e: IllegalFormatException) {
                 e.printStackTrace()
-                text = gravity.toString()
             }
 
             ToastUtils.showLong(text)

@@ -53,8 +53,7 @@ object DialogHintUtils {
         if (alertDialog?.isShowing == true) return
         alertDialog?.dismiss()
         alertDialog = null
-        alertDialog = AlertDialog.Builder(context).create()
-        alertDialog?.setOnDismissListener { if (alertDialog === it) alertDialog = null }
+        alertDialog = createDialog(context)
         // The window is made non-focusable before show(), so it does not take input focus;
         // showInputDialog clears this flag again so its fields can receive typing.
         alertDialog?.window?.setFlags(
@@ -135,7 +134,7 @@ object DialogHintUtils {
         if (alertDialog?.isShowing == true) return
         alertDialog?.dismiss()
         alertDialog = null
-        alertDialog = AlertDialog.Builder(context).create()
+        alertDialog = createDialog(context)
         alertDialog?.window?.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -149,7 +148,6 @@ object DialogHintUtils {
         tv_dialog_content.text = content
         bt_cancel.text = left
         bt_confirm.text = right
-        alertDialog?.setOnDismissListener { if (alertDialog === it) alertDialog = null }
         // With no left label only one button remains, so the confirm button takes the
         // selecter_confirm background instead of its paired look.
         if (TextUtils.isEmpty(left)) {
@@ -198,9 +196,15 @@ object DialogHintUtils {
         }
     }
 
+    /** A new dialog that clears alertDialog again once it is dismissed, so no screen is kept. */
+    private fun createDialog(context: Context): AlertDialog =
+        AlertDialog.Builder(context).create().also { dialog ->
+            dialog.setOnDismissListener { if (alertDialog === it) alertDialog = null }
+        }
+
     /**
      * This dismisses whichever dialog is stored in alertDialog when it is called. The dialog's
-     * dismiss listener then clears the field if it still holds that dialog.
+     * dismiss listener (set in createDialog) then clears the field if it still holds that dialog.
      */
     fun disMiss(){
         alertDialog?.dismiss()
@@ -222,12 +226,11 @@ object DialogHintUtils {
         if (alertDialog?.isShowing == true) return
         alertDialog?.dismiss()
         alertDialog = null
-        alertDialog = AlertDialog.Builder(context).create()
+        alertDialog = createDialog(context)
         alertDialog?.window?.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         )
-        alertDialog?.setOnDismissListener { if (alertDialog === it) alertDialog = null }
         val v = LayoutInflater.from(context).inflate(R.layout.dialog_permission_layout, null)
         val tv_cancel = v.findViewById<TextView>(R.id.tv_cancel)
         val tv_tile = v.findViewById<TextView>(R.id.tv_tile)
@@ -377,12 +380,11 @@ object DialogHintUtils {
         if (alertDialog?.isShowing == true) {
             alertDialog?.dismiss()
         }
-        alertDialog = AlertDialog.Builder(context).create()
+        alertDialog = createDialog(context)
         alertDialog?.window?.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         )
-        alertDialog?.setOnDismissListener { if (alertDialog === it) alertDialog = null }
         val v = LayoutInflater.from(context).inflate(R.layout.dialog_shared, null)
         val tv_wx_friend = v.findViewById<TextView>(R.id.tv_wx_friend)
         val tv_pyq = v.findViewById<TextView>(R.id.tv_pyq)
@@ -595,12 +597,11 @@ object DialogHintUtils {
         if (alertDialog?.isShowing == true) {
             alertDialog?.dismiss()
         }
-        alertDialog = AlertDialog.Builder(context).create()
+        alertDialog = createDialog(context)
         alertDialog?.window?.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         )
-        alertDialog?.setOnDismissListener { if (alertDialog === it) alertDialog = null }
         val v = LayoutInflater.from(context).inflate(R.layout.dialog_select_type, null)
         val re_type = v.findViewById<RecyclerView>(R.id.re_type)
         val adapter = LabelAdapter(context, list)
@@ -655,12 +656,11 @@ object DialogHintUtils {
         if (alertDialog?.isShowing == true) return
         alertDialog?.dismiss()
         alertDialog = null
-        alertDialog = AlertDialog.Builder(context).create()
+        alertDialog = createDialog(context)
         alertDialog?.window?.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         )
-        alertDialog?.setOnDismissListener { if (alertDialog === it) alertDialog = null }
         val v = LayoutInflater.from(context).inflate(R.layout.dialog_input_layout, null)
         val bt_cancel = v.findViewById<TextView>(R.id.bt_cancel)
         val et_money = v.findViewById<EditText>(R.id.et_money)

@@ -105,10 +105,7 @@ class CheckInActivity : BaseActivity2<CheckInPresenter, ActivityCheckInBinding>(
                     photoAdapter?.data!!.removeAt(position)
                 }
                 photoAdapter?.let { it.setData(it.data) }
-                binding.tvCameraCheckIn.text = String.format(
-                    getString(R.string.camera_check_in_size),
-                    getPhotoCount(false).toString()
-                )
+                getPhotoCount(false)
             }
         })
 
@@ -319,7 +316,8 @@ class CheckInActivity : BaseActivity2<CheckInPresenter, ActivityCheckInBinding>(
     }
 
     /**
-     * 计算图片
+     * 计算图片. Passing false also shows the count in tvCameraCheckIn; true only counts, before a
+     * pick.
      */
     fun getPhotoCount(isDelete: Boolean): Int {
         val hasAddPlaceholder = hasAddPlaceholder()
@@ -330,6 +328,9 @@ class CheckInActivity : BaseActivity2<CheckInPresenter, ActivityCheckInBinding>(
             count = realPhotos.size - 1
         } else {
             count = realPhotos.size
+        }
+        if (!isDelete) {
+            binding.tvCameraCheckIn.text = String.format(getString(R.string.camera_check_in_size), count.toString())
         }
         return count
     }
