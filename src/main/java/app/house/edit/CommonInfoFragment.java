@@ -1,7 +1,11 @@
 package app.house.edit;
 
+import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import com.bridatia.app.lt_common.bean.OwnersRecord;
 import com.bridatia.app.lt_common.utils.RouterManager;
@@ -20,12 +24,24 @@ public final class CommonInfoFragment extends PresenterFragment<HouseInfoPresent
 
     public String houseId;
 
+    /** For the system, which recreates the fragment and hands back the arguments that hold the house. */
+    public CommonInfoFragment() {}
+
     /**
      * The same houseId is used for the info request and for opening the edit screen.
      */
     public CommonInfoFragment(String houseId){
         Intrinsics.checkNotNullParameter(houseId, "houseId");
         this.houseId = houseId;
+        Bundle arguments = new Bundle();
+        arguments.putString("houseId", houseId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        houseId = requireArguments().getString("houseId", "");
     }
 
     @Override

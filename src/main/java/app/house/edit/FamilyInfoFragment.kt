@@ -1,6 +1,7 @@
 package app.house.edit
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.OwnerAdapter
 import app.home.house.OwnerFamilyPresenter
@@ -17,8 +18,12 @@ import recycler.OnItemClickListener2
  * The family tab of the house info screen: the house's family members; add and edit open
  * EditFamilyActivity, delete asks first.
  */
-class FamilyInfoFragment(var houseId: String) :
+class FamilyInfoFragment() :
     PresenterFragment<OwnerFamilyPresenter, FragmentFamilyInfoBinding>(), OwnerFamilyView {
+
+    /** The house travels in the arguments, so a fragment that the system recreates keeps it. */
+    constructor(houseId: String) : this() { arguments = bundleOf("houseId" to houseId) }
+    val houseId: String get() = requireArguments().getString("houseId").orEmpty()
 
     private var adapter: OwnerAdapter? = null
 

@@ -1,6 +1,7 @@
 package app.house.edit
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FeeAdapter
@@ -21,9 +22,11 @@ import com.bridatia.app.lt_home.databinding.FragmentFeeInfoBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class FeeInfoFragment(
-    private var houseId: String
-) : PresenterFragment<FeeInfoPresenter, FragmentFeeInfoBinding>(), FeeEditView {
+internal class FeeInfoFragment() : PresenterFragment<FeeInfoPresenter, FragmentFeeInfoBinding>(), FeeEditView {
+
+    /** The house travels in the arguments, so a fragment that the system recreates keeps it. */
+    constructor(houseId: String) : this() { arguments = bundleOf("houseId" to houseId) }
+    private val houseId: String get() = requireArguments().getString("houseId").orEmpty()
 
     private var adapter: FeeAdapter? = null
     /**

@@ -3,6 +3,7 @@ package app.house.edit
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
+import androidx.core.os.bundleOf
 import com.lingtong.property.R
 import com.bridatia.app.lt_common.bean.OwnerInfoBean
 import com.bridatia.app.lt_common.bean.SysUser
@@ -18,8 +19,12 @@ import app.home.house.OwnerInfoPresenter
 import app.home.house.OwnerInfoView
 import app.presenter2.PresenterFragment
 
-class OwnerInfoFragment(var houseId: String) :
+class OwnerInfoFragment() :
     PresenterFragment<OwnerInfoPresenter, FragmentOwnerInfoBinding>(), OwnerInfoView {
+
+    /** The house travels in the arguments, so a fragment that the system recreates keeps it. */
+    constructor(houseId: String) : this() { arguments = bundleOf("houseId" to houseId) }
+    val houseId: String get() = requireArguments().getString("houseId").orEmpty()
 
     private var feeAdapter: OwnerInfoAdapter?=null
 

@@ -26,19 +26,23 @@ class OwnerInfoActivityTest {
     fun eachTabShowsTheHousesData() {
         signIn()
         started(OwnerInfoActivity::class.java) { RouterManager.launchOwnerInfo("v1-b1-u1-h101") }.use { controller ->
-            val activity = controller.get()
-            val basic = (activity.supportFragmentManager.fragments.first { it is CommonInfoFragment } as CommonInfoFragment).binding as FragmentCommonInfoBinding
-            waitUntil { basic.tvHouseNo.text.toString() == "101" }
-            assertEquals("住宅 1 1", "${basic.tvHouseType.text} ${basic.tvBuild.text} ${basic.tvUnit.text}")
+            // The system recreates the screen on rotation: its restored tabs still show the house.
+            for (recreated in listOf(false, true)) {
+                if (recreated) controller.recreate()
+                controller.tab(0)
+                val basic = (controller.get().supportFragmentManager.fragments.first { it is CommonInfoFragment } as CommonInfoFragment).binding as FragmentCommonInfoBinding
+                waitUntil { basic.tvHouseNo.text.toString() == "101" }
+                assertEquals("住宅 1 1", "${basic.tvHouseType.text} ${basic.tvBuild.text} ${basic.tvUnit.text}")
 
-            for ((page, ids, text) in listOf(
-                Triple(1, R.id.recycler_fee to R.id.tv_fee_name, "物业费"),
-                Triple(2, R.id.recycler_fee to R.id.tv_owner_name, "王建国"),
-                Triple(3, R.id.recycler_family to R.id.tv_family_info, "王小雨·13900010001")
-            )) {
-                val list = controller.tab(page).findViewById<RecyclerView>(ids.first)
-                waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-                assertEquals(text, list.row(0).findViewById<TextView>(ids.second).text.toString())
+                for ((page, ids, text) in listOf(
+                    Triple(1, R.id.recycler_fee to R.id.tv_fee_name, "物业费"),
+                    Triple(2, R.id.recycler_fee to R.id.tv_owner_name, "王建国"),
+                    Triple(3, R.id.recycler_family to R.id.tv_family_info, "王小雨·13900010001")
+                )) {
+                    val list = controller.tab(page).findViewById<RecyclerView>(ids.first)
+                    waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+                    assertEquals(text, list.row(0).findViewById<TextView>(ids.second).text.toString())
+                }
             }
         }
     }
