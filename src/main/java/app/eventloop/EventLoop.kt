@@ -25,8 +25,8 @@ internal abstract class EventLoop : EventLoopBase() {
         return true
     }
 
-    fun decrementUseCount() {
-        useCount -= useCountDelta(true)
+    fun decrementUseCount(unconfined: Boolean = false) {
+        useCount -= useCountDelta(unconfined)
         if (useCount > 0) return
         // Shutdown runs only once the count is at or below zero and a non-unconfined use has been
         // counted.
