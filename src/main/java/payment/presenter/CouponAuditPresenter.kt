@@ -23,8 +23,8 @@ class CouponAuditPresenter(mView: CouponAuditView) : BasePresenter<CouponAuditVi
         m["instanceId"] = taskId
         m["action"] = pass
 
-        // Workflow variables are always empty here, so this entry is never sent
-        val variables = ""
+        // The reminder date goes as the workflow variables; an empty one is not sent
+        val variables = remindDate.orEmpty()
         if (variables.isNotEmpty()) {
             m["variables"] = variables
         }
