@@ -19,7 +19,7 @@ class PropertyCallPresenter(mView: PropertyCallView) : BasePaymentPresenter<Prop
     /** 一键催缴: every house in arrears under the same filters (the page is not a filter). */
     fun propertyCallAll(
         page: Int, houseType: String, keyword: String, buildingId: String, unitId: String, houseId: String
-    ) = propertyCallAll(filters(page, houseType, keyword, buildingId, unitId, houseId))
+    ) = propertyCallAll(filters(page, houseType, keyword, buildingId, unitId, houseId).apply { remove("current") })
 
     private fun filters(
         page: Int, houseType: String, keyword: String, buildingId: String, unitId: String, houseId: String
