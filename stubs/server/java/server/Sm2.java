@@ -1,6 +1,7 @@
 /*
- * Stand-in backend (stubs/server): SM2 (curve sm2p256v1, C1C2C3, hex) with the app's key pair, as
- * the app's SM2Utils uses it: request bodies are decrypted, answers encrypted to the same key.
+ * Stand-in backend (stubs/server): SM2 (curve sm2p256v1, C1C2C3, hex) as the app's SM2Utils uses
+ * it: request bodies are decrypted with the backend's private key, answers encrypted to the app's
+ * public key.
  */
 package server;
 
@@ -18,8 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
 final class Sm2 {
-    static final String PUBLIC_KEY = "04c364bca9d155515f8449705485ac044437165668ee4a641b6112886506b965503c59a6ab64bcc7fa9cc196482742919ebbe6b55debf059afb86a785f3d58358e";
-    static final String PRIVATE_KEY = "24b71f318146a509f9d203d236a50458ab183d30d9c71f5fe1f0f0f3ff316ece";
+    static final String APP_PUBLIC_KEY = "04c364bca9d155515f8449705485ac044437165668ee4a641b6112886506b965503c59a6ab64bcc7fa9cc196482742919ebbe6b55debf059afb86a785f3d58358e";
+    static final String PRIVATE_KEY = "cf86825fff30f3b71531d8e06e7a42946222a78b117a8693f2e7a4f36dd732d6";
     private static final X9ECParameters CURVE = GMNamedCurves.getByName("sm2p256v1");
     private static final ECDomainParameters DOMAIN = new ECDomainParameters(CURVE.getCurve(), CURVE.getG(), CURVE.getN());
 
@@ -29,7 +30,7 @@ final class Sm2 {
     static String encrypt(String text) {
         try {
             SM2Engine engine = new SM2Engine();
-            ECPublicKeyParameters key = new ECPublicKeyParameters(CURVE.getCurve().decodePoint(Hex.decode(PUBLIC_KEY)), DOMAIN);
+            ECPublicKeyParameters key = new ECPublicKeyParameters(CURVE.getCurve().decodePoint(Hex.decode(APP_PUBLIC_KEY)), DOMAIN);
             engine.init(true, new ParametersWithRandom(key, new SecureRandom()));
             byte[] in = text.getBytes(StandardCharsets.UTF_8);
             return Hex.toHexString(engine.processBlock(in, 0, in.length));

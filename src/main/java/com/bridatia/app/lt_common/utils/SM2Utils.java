@@ -21,8 +21,8 @@ import org.bouncycastle.asn1.x9.X9ECParameters;
 import org.bouncycastle.crypto.engines.SM2Engine;
 
 /**
- * SM2 with the app key pair read from GlobalConstant.Cache; encrypt and decrypt must use keys from
- * the same pair.
+ * SM2 with the keys read from GlobalConstant.Cache: encrypt uses the backend's public key, decrypt
+ * the app's private key.
  */
 public class SM2Utils {
 	private static final String ENCODING = "UTF-8";
